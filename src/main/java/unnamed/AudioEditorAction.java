@@ -1,0 +1,536 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import de.garletec.stagepads.audio.StageAudioService;
+
+import java.io.Closeable;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One class runs many zero-argument actions, chosen by kind. The receiver's type depends on kind:
+ * a View, Runnable, queue, holder, host or ProjectController.
+ */
+public final class AudioEditorAction extends FunctionReferenceBase implements Executable {
+    public final int kind;
+
+    /**
+     * Used only for ProjectController actions. Arity and flags are 0, and the name and signature
+     * come from kind.
+     */
+    public AudioEditorAction(ProjectController projectController, int kind) {
+        super(0, 0, ProjectController.class, projectController, nameFor(kind), signatureFor(kind));
+        this.kind = kind;
+    }
+
+    public AudioEditorAction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int kind) {
+        super(arity, flags, ownerClass, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    /**
+     * Any kind outside 7–23 is named saveAudioDraft, which is what kind 6 runs. Kinds 8 and 22
+     * both give stopAll, and both run stopPlayback.
+     */
+    private static String nameFor(int kind) {
+        switch (kind) {
+            case 7:
+                return "closeAudioEditor";
+            case 8:
+                return "stopAll";
+            case 9:
+                return "cancelOpeningAudioEditor";
+            case 10:
+                return "closeUnusedAudioAssets";
+            case 11:
+                return "closeDiagnosticLog";
+            case 12:
+                return "confirmAudioOutput";
+            case 13:
+                return "closeBackupVerification";
+            case 14:
+                return "confirmLargeAudioImport";
+            case 15:
+                return "cancelLargeAudioImport";
+            case 16:
+                return "cancelAudioImport";
+            case 17:
+                return "unlockEditing";
+            case 18:
+                return "cancelProjectDeletion";
+            case 19:
+                return "lockEditing";
+            case 20:
+                return "toggleDebugSoak";
+            case 21:
+                return "closeStageCheck";
+            case 22:
+                return "stopAll";
+            case 23:
+                return "stopLanAudioReceiver";
+            default:
+                return "saveAudioDraft";
+        }
+    }
+
+    /**
+     * Mirrors nameFor case for case, with ()V appended. Change both together.
+     */
+    private static String signatureFor(int kind) {
+        switch (kind) {
+            case 7:
+                return "closeAudioEditor()V";
+            case 8:
+                return "stopAll()V";
+            case 9:
+                return "cancelOpeningAudioEditor()V";
+            case 10:
+                return "closeUnusedAudioAssets()V";
+            case 11:
+                return "closeDiagnosticLog()V";
+            case 12:
+                return "confirmAudioOutput()V";
+            case 13:
+                return "closeBackupVerification()V";
+            case 14:
+                return "confirmLargeAudioImport()V";
+            case 15:
+                return "cancelLargeAudioImport()V";
+            case 16:
+                return "cancelAudioImport()V";
+            case 17:
+                return "unlockEditing()V";
+            case 18:
+                return "cancelProjectDeletion()V";
+            case 19:
+                return "lockEditing()V";
+            case 20:
+                return "toggleDebugSoak()V";
+            case 21:
+                return "closeStageCheck()V";
+            case 22:
+                return "stopAll()V";
+            case 23:
+                return "stopLanAudioReceiver()V";
+            default:
+                return "saveAudioDraft()V";
+        }
+    }
+
+    /**
+     * Kinds 0, 2 and 4 return a computed value. Every other kind returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object execute() {
+        switch (this.kind) {
+            case 0: {
+                View view = (View) this.receiver;
+                // The prepare step runs only on API 30 and later. The session itself is read on
+                // every level.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    ContentCaptureCompat.prepare(view);
+                }
+                ContentCaptureSession session = view.getContentCaptureSession();
+                ContentCaptureHandle handle;
+                // With no session the result is null, not an empty handle.
+                if (session == null) {
+                    handle = null;
+                } else {
+                    handle = new ContentCaptureHandle();
+                    handle.session = session;
+                    handle.view = view;
+                }
+                return handle;
+            }
+            case 1:
+                ((Runnable) this.receiver).run();
+                return Unit.INSTANCE;
+            case 2:
+                return ((LazyValueOwner) this.receiver).computeValue();
+            case 3: {
+                // With no active target, every queued listener gets Inactive. Otherwise the
+                // listeners met on the way up get a status, and the rest get Inactive.
+                FocusStatus inactive = FocusStatus.Inactive;
+                FocusInvalidationQueue queue = (FocusInvalidationQueue) this.receiver;
+                ObjectHashSet targets = queue.targets;
+                ObjectHashSet listeners = queue.listeners;
+                FocusOwnerState owner = queue.owner;
+                FocusTarget active = owner.activeTarget();
+                if (active == null) {
+                    // Visits every occupied slot of the set, eight control bytes per group.
+                    Object[] elements = listeners.elements;
+                    long[] metadata = listeners.metadata;
+                    // With fewer than two control words, no group is visited.
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            // -9187201950435737472L is 0x8080808080808080L. Equality means every
+                            // control byte has its top bit set and low bit clear, so no slot in
+                            // the group is occupied and the group is skipped.
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Gives 8 for every group before lastGroup and 7 for lastGroup.
+                                // Example: lastGroup 2 scans 8, 8 and then 7 slots, and the short
+                                // count ends the loop.
+                                int slots = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    // A control byte below 128 marks an occupied slot. Its element
+                                    // sits at index group * 8 + slot.
+                                    if ((word & 0xffL) < 128L) {
+                                        ((FocusListenerNode) elements[(group << 3) + slot]).onFocusStatusChanged(inactive);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                } else if (active.attached) {
+                    // The target is invalidated only if it was itself queued.
+                    if (targets.contains(active)) {
+                        active.invalidate();
+                    }
+                    FocusStatus status = active.focusStatus();
+                    if (!active.node.attached) {
+                        Assertions.fail("visitAncestors called on an unattached node");
+                    }
+                    // Walks up from the active target, notifying the listeners met on the way.
+                    TreeNode node = active.node;
+                    LayoutElement element = NodeLookup.layoutElementOf(active);
+                    int targetCount = 0;
+                    while (element != null) {
+                        // Only elements whose aggregate kinds include 0x1400 are walked. Inside
+                        // them, each node with bit 0x400 raises targetCount, and the node itself
+                        // is counted before its listener check.
+                        if ((((TreeNode) element.chain.head).aggregateChildKindSet & 0x1400) != 0) {
+                            for (; node != null; node = node.parent) {
+                                int kinds = node.kindSet;
+                                if ((kinds & 0x1400) != 0) {
+                                    if ((kinds & 0x400) != 0) {
+                                        targetCount++;
+                                    }
+                                    if (node instanceof FocusListenerNode && listeners.contains(node)) {
+                                        // A listener above the second counted node gets
+                                        // ActiveParent instead of the target's own status.
+                                        if (targetCount <= 1) {
+                                            ((FocusListenerNode) node).onFocusStatusChanged(status);
+                                        } else {
+                                            ((FocusListenerNode) node).onFocusStatusChanged(FocusStatus.ActiveParent);
+                                        }
+                                        // Removing the listener here keeps the sweep below from
+                                        // also sending it Inactive.
+                                        listeners.remove(node);
+                                    }
+                                }
+                            }
+                        }
+                        // The walk continues from the tail of the parent element's chain. With no
+                        // chain, node becomes null and that element is skipped.
+                        element = element.parentElement();
+                        if (element != null) {
+                            NodeChainHolder chain = element.chain;
+                            if (chain != null) {
+                                node = (TailNode) chain.tail;
+                                continue;
+                            }
+                        }
+                        node = null;
+                    }
+                    // Visits every occupied slot of the set, eight control bytes per group.
+                    Object[] elements = listeners.elements;
+                    long[] metadata = listeners.metadata;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slots = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        ((FocusListenerNode) elements[(group << 3) + slot]).onFocusStatusChanged(inactive);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                }
+                // Clears active focus when no target remains active or the root target ended up
+                // Inactive.
+                if (owner.activeTarget() == null || owner.rootTarget.focusStatus() == inactive) {
+                    owner.clearActiveFocus();
+                }
+                // The sets are emptied and scheduled is cleared only after every notification has
+                // gone out.
+                targets.clear();
+                listeners.clear();
+                queue.scheduled = false;
+                return Unit.INSTANCE;
+            }
+            case 4:
+                return FocusTarget.resolve(((FocusNodeHolder) this.receiver).node);
+            case 5: {
+                ConnectionHost host = (ConnectionHost) this.receiver;
+                TaskScope scope = host.coroutineScope;
+                // If the check returns, throw null raises NullPointerException, so the code never
+                // goes on with a null scope.
+                if (scope == null) {
+                    RuntimeChecks.uninitializedProperty("coroutineScope");
+                    throw null;
+                }
+                // The scope is cancelled and the host shut down before any channel is closed.
+                IdValidator.cancelScope(scope, null);
+                host.shutdown();
+                ConnectionManager manager = host.connectionManager;
+                if (manager == null) {
+                    RuntimeChecks.uninitializedProperty("connectionManager");
+                    throw null;
+                }
+                // Exceptions from close() propagate unchanged, checked ones included.
+                try {
+                    ((ConnectionChannel) manager.primary).close();
+                    // Reached only if primary.close() returned normally. An exception there leaves
+                    // secondary unclosed.
+                    Closeable secondary = (AuxChannel) manager.secondary;
+                    if (secondary != null) {
+                        secondary.close();
+                    }
+                } catch (Exception e) {
+                    throw sneakyThrow(e);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ProjectController pc = (ProjectController) this.receiver;
+                UiStateHolder hold = pc.uiStateFlow;
+                UiState2 state = (UiState2) hold.getValue();
+                // Does nothing while a save is running, or when the draft or asset is missing.
+                if (!state.saving) {
+                    AudioDraft draft = state.draft;
+                    if (draft != null) {
+                        AudioAssetInfo asset = state.asset;
+                        if (asset != null) {
+                            ValidationResult result = draft.validate(asset.details);
+                            if (!result.valid) {
+                                // Each update re-reads the state and retries compareAndSet until
+                                // no other write came in between, so concurrent changes are not
+                                // lost.
+                                while (true) {
+                                    Object cur = hold.getValue();
+                                    if (hold.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, CollectionUtils.joinToString(result.errors, " ", null, null, null, 62), null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108735))) break;
+                                }
+                            } else {
+                                // projectId comes from the snapshot read before the update below.
+                                String projectId = state.projectId;
+                                while (true) {
+                                    Object cur = hold.getValue();
+                                    if (hold.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, true, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108671))) break;
+                                }
+                                // Launched only after the state update, so the save coroutine
+                                // starts with the new state already published.
+                                ListBuilder.launch(MessageFactory.scopeOf(pc), null, null, new SuspendBlock(pc, projectId, draft, null, 9), 3);
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ProjectController pc = (ProjectController) this.receiver;
+                UiStateHolder hold = pc.uiStateFlow;
+                // Ignored while saving. editedAudio is cleared before the service task is
+                // launched.
+                if (!((UiState2) hold.getValue()).saving) {
+                    pc.editedAudio = null;
+                    ProgressListener listener = pc.audioBinder;
+                    if (listener != null) {
+                        StageAudioService service = listener.service;
+                        ListBuilder.launch(ServiceScopes.scopeOf(service), null, null, new ServiceTask(service, null, 0), 3);
+                    }
+                    while (true) {
+                        Object cur = hold.getValue();
+                        if (hold.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108643))) break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 8:
+                ((ProjectController) this.receiver).stopPlayback();
+                return Unit.INSTANCE;
+            case 9: {
+                ProjectController pc = (ProjectController) this.receiver;
+                Cancellable job = pc.pollJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                // Cleared whether or not a job existed.
+                pc.pollJob = null;
+                UiStateHolder hold = pc.uiStateFlow;
+                while (true) {
+                    Object cur = hold.getValue();
+                    if (hold.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108831))) break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                UiStateHolder hold2 = ((ProjectController) this.receiver).uiStateFlow;
+                while (true) {
+                    Object cur = hold2.getValue();
+                    if (hold2.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108607))) break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                UiStateHolder hold3 = ((ProjectController) this.receiver).uiStateFlow;
+                while (true) {
+                    Object cur = hold3.getValue();
+                    if (hold3.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67100671))) break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ProjectController pc = (ProjectController) this.receiver;
+                ProgressListener listener = pc.audioBinder;
+                if (listener != null) {
+                    // The service flag is cleared before the state update and before the coroutine
+                    // is launched.
+                    listener.service.outputConfirmationPending = false;
+                }
+                UiStateHolder hold4 = pc.uiStateFlow;
+                while (true) {
+                    Object cur = hold4.getValue();
+                    if (hold4.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, "Audioausgang wurde bestätigt.", 33161215))) break;
+                }
+                ListBuilder.launch(MessageFactory.scopeOf(pc), null, null, new AudioMigrationCoroutine(pc, null, 5), 3);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                UiStateHolder hold5 = ((ProjectController) this.receiver).uiStateFlow;
+                while (true) {
+                    Object cur = hold5.getValue();
+                    if (hold5.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67043327))) break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ProjectController pc = (ProjectController) this.receiver;
+                ShareTarget target = pc.lanRequest;
+                // Acts only while a request is pending. Clearing it first makes a second
+                // confirmation do nothing.
+                if (target != null) {
+                    pc.lanRequest = null;
+                    UiStateHolder hold6 = pc.uiStateFlow;
+                    while (true) {
+                        Object cur = hold6.getValue();
+                        if (hold6.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 65011711))) break;
+                    }
+                    pc.observeLanUploads(new SuspendWorker(target, pc, null, 6));
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ProjectController pc = (ProjectController) this.receiver;
+                pc.lanRequest = null;
+                UiStateHolder hold7 = pc.uiStateFlow;
+                while (true) {
+                    Object cur = hold7.getValue();
+                    if (hold7.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, "Import abgebrochen. Datei kann zuerst auf dem Mac verkleinert werden.", 31457279))) break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ProjectController pc = (ProjectController) this.receiver;
+                ky0 importJob = pc.importJob;
+                // Only a job whose b() returns true is cancelled. Names and pending files are
+                // dropped only in that case.
+                if (importJob != null && importJob.b()) {
+                    importJob.f(new CancellationException("Audioimport vom Benutzer abgebrochen"));
+                    pc.assignedNames.clear();
+                    pc.pendingFiles = null;
+                    UiStateHolder hold8 = pc.uiStateFlow;
+                    while (true) {
+                        Object cur = hold8.getValue();
+                        if (hold8.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, "Audioimport abgebrochen. Es wurden keine unvollständigen Daten übernommen.", 15728639))) break;
+                    }
+                    ListBuilder.launch(MessageFactory.scopeOf(pc), null, null, new AudioMigrationCoroutine(pc, null, 4), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                UiStateHolder hold9 = ((ProjectController) this.receiver).uiStateFlow;
+                while (true) {
+                    Object cur = hold9.getValue();
+                    if (hold9.compareAndSet(cur, UiState2.copy((UiState2) cur, true, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 33554430))) break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                UiStateHolder hold10 = ((ProjectController) this.receiver).uiStateFlow;
+                while (true) {
+                    Object cur = hold10.getValue();
+                    if (hold10.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67107839))) break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ProjectController pc = (ProjectController) this.receiver;
+                // Playback is stopped and receiver state reset before the pending request and UI
+                // state are cleared.
+                pc.stopPlayback();
+                pc.resetReceiverState();
+                pc.lanRequest = null;
+                UiStateHolder hold11 = pc.uiStateFlow;
+                while (true) {
+                    Object cur = hold11.getValue();
+                    if (hold11.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 30826208))) break;
+                }
+                return Unit.INSTANCE;
+            }
+            // Only casts the receiver. A null receiver throws NullPointerException.
+            case 20:
+                ((ProjectController) this.receiver).getClass();
+                return Unit.INSTANCE;
+            case 21: {
+                UiStateHolder hold12 = ((ProjectController) this.receiver).uiStateFlow;
+                while (true) {
+                    Object cur = hold12.getValue();
+                    if (hold12.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67076095))) break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 22:
+                ((ProjectController) this.receiver).stopPlayback();
+                return Unit.INSTANCE;
+            // Kind 23 lands here, and so does any kind above 23.
+            default:
+                ((ProjectController) this.receiver).resetReceiverState();
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The unchecked cast lets a checked Throwable leave a method that declares none. Nothing is
+     * ever returned.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

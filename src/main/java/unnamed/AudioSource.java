@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface AudioSource {
+    Object play(DispatcherType priority, BinaryOperation block, BaseContinuation continuation);
+
+    float scale(float delta);
+
+    /**
+     * Both default to true unless an implementation overrides them.
+     */
+    public default boolean isEnabled() {
+        return true;
+    }
+
+    public default boolean isReady() {
+        return true;
+    }
+
+    boolean isActive();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A two-argument function; callers cast the result to the type they need.
+ */
+public interface BinaryOperation extends SuspendFunction {
+    Object invoke(Object first, Object second);
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class BrushStyle implements h03 {
+    public final hc2 value;
+
+    public final float alpha;
+
+    public BrushStyle(hc2 value, float alpha) {
+        this.value = value;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final long a() {
+        // Always returns vr.g, whatever value and alpha hold.
+        int unused = vr.h;
+        return vr.g;
+    }
+
+    @Override
+    public final pl b() {
+        return this.value;
+    }
+
+    @Override
+    public final float c() {
+        return this.alpha;
+    }
+
+    @Override
+    public final boolean equals(Object p1) {
+        // alpha is compared with Float.compare, so two NaN alphas count as equal while 0.0 and
+        // -0.0 do not.
+        if (this != p1) {
+            if (p1 instanceof BrushStyle) {
+                BrushStyle other = (BrushStyle) p1;
+                if (this.value.equals(other.value) && Float.compare(this.alpha, other.alpha) == 0) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Float.hashCode agrees with Float.compare, keeping hashes consistent with equals.
+        return Float.hashCode(this.alpha)+(this.value.hashCode()*0x1F);
+    }
+
+    @Override
+    public final String toString() {
+        return "BrushStyle(value=" + this.value + ", alpha=" + this.alpha + ")";
+    }
+}

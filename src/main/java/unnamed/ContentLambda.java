@@ -1,0 +1,504 @@
+package unnamed;
+
+/**
+ * One class serves many small content lambdas. kind is fixed at construction and picks the body
+ * that invoke runs. Kinds 0 and 1 are measure blocks; every other kind is a composable body that
+ * returns Unit.
+ */
+public final class ContentLambda implements TernaryLambda {
+    public final int kind;
+
+    public ContentLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        ComposeDefaults emptyLines = ComposeDefaults.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                LayoutScope MeasureResult = (LayoutScope) first;
+                Measurable measurable = (Measurable) second;
+                Constraints constraints = (Constraints) third;
+                // The 10 dp inset is converted to whole pixels on every measure pass, so it
+                // follows the current density; doublePadding covers both sides.
+                int padding = MeasureResult.roundToPx(10.0f);
+                long constraintsValue = constraints.value;
+                int doublePadding = padding * 2;
+                Placeable placeable = measurable.measure(ConstraintsFactory.offset(doublePadding, 0, constraintsValue));
+                int height = placeable.height;
+                // The reported width drops doublePadding while the height is the child's own. If
+                // roundToPx returns 30, doublePadding is 60 and a 500 px wide child reports 440
+                // px.
+                return MeasureResult.layout(placeable.width - doublePadding, height, emptyLines, new PlacementLambda(padding, 1, placeable));
+            }
+            case 1: {
+                LayoutScope MeasureResult = (LayoutScope) first;
+                Measurable measurable = (Measurable) second;
+                Constraints constraints = (Constraints) third;
+                int padding = MeasureResult.roundToPx(10.0f);
+                long constraintsValue = constraints.value;
+                int doublePadding = padding * 2;
+                // This is case 0 on the other axis. doublePadding goes into offset's second
+                // argument, and below it is taken off the height instead of the width.
+                Placeable placeable = measurable.measure(ConstraintsFactory.offset(0, doublePadding, constraintsValue));
+                int height = placeable.height - doublePadding;
+                return MeasureResult.layout(placeable.width, height, emptyLines, new PlacementLambda(padding, 0, placeable));
+            }
+            case 2: {
+                ContentState contentState = (ContentState) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                // Bits 1 and 2 describe contentState. They are filled in only when the caller left
+                // both clear: 4 when f returns true for the state, 2 otherwise. A caller that
+                // already set them keeps its value.
+                if ((changed & 6) == 0) {
+                    changed |= !composer.f(contentState) ? 2 : 4;
+                }
+                // Mask 19 covers bits 0, 1 and 4, so the second argument is false only when bits 1
+                // and 4 are set and bit 0 is clear. For example, changed 18 or 22 gives false; 19
+                // or 20 gives true.
+                if (composer.R(changed & 1, (changed & 19) != 18)) {
+                    StyleProviders.infoRow(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(GridPlacer.padding(modifier, 0.0f, Dimens.barPadding, 1), 1.0f), Dimens.barHeight), contentState.color, BackgroundModifiers.DEFAULT_SHAPE), composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 3: {
+                DialogScope GhostButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                // getClass is called only for its null check: a null scope throws
+                // NullPointerException here, before anything is drawn. The same holds in every
+                // scope case below.
+                GhostButton.getClass();
+                // Mask 17 covers bits 0 and 4, so the second argument is false only when bit 4 is
+                // set and bit 0 is clear: changed 16 gives false, while 0, 1 and 17 give true.
+                // Every scope case except 8 uses this test.
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("Abbrechen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 4: {
+                DialogScope PrimaryButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                PrimaryButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("Speichern", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 5: {
+                DialogScope GhostButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                GhostButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("Abbrechen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 6: {
+                DialogScope PrimaryButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                PrimaryButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("Duplizieren", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 7: {
+                DialogScope GhostButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                GhostButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("L\u00f6schen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 8: {
+                DialogScope AudioButtonCard = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                AudioButtonCard.getClass();
+                // Unlike the label-only cases, this body reads the scope below through weight. Its
+                // change bits are therefore derived here the same way as for contentState in case
+                // 2, and mask 19 is used.
+                if ((changed & 6) == 0) {
+                    changed |= !composer.f(AudioButtonCard) ? 2 : 4;
+                }
+                if (composer.R(changed & 1, (changed & 19) != 18)) {
+                    CompositionLocalKey colorsLocal = LocalThemeProvider.appColors;
+                    // Both colors come from the same accent: the background at 14% alpha, the icon
+                    // content at full strength.
+                    long background = ColorUtils.withAlpha(0.14f, ((AppColors) composer.j(colorsLocal)).accentColor);
+                    long content = ((AppColors) composer.j(colorsLocal)).accentColor;
+                    RoundedCornerShape shape = CornerShapes.rounded(10.0f);
+                    ProgressIndicator.draw(SizeModifiers.size(modifier, 40.0f), shape, background, content, 0.0f, null, GridPlacer.iconContent, composer, 12582918, 112);
+                    Spacers.spacer(composer, SizeModifiers.width(modifier, 13.0f));
+                    UiStrings.drawLabel("Audio editieren", null, 0L, TextUnitKt.getSp(19), FontWeight.o, null, TextUnitKt.getSp(0.2), null, 0L, 0, false, 0, 0, null, null, false, composer, 12782598, 0, 261974);
+                    // The weight-1 spacer sits between the title and the chevron, so the chevron
+                    // stays at the end however long the title is.
+                    Spacers.spacer(composer, DialogScope.weight(AudioButtonCard, 1.0f));
+                    long fontSize = TextUnitKt.getSp(32);
+                    long lineHeight = TextUnitKt.getSp(32);
+                    UiStrings.drawLabel("\u203a", null, 0L, fontSize, FontWeight.n, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, false, composer, 199686, 6, 261078);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 9: {
+                DialogScope DialogSection = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                DialogSection.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    // Inline column node: measure policy, locals, key hash and modifier
+                    ComposeModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    LayoutPolicy policy = SaveableStateHelper.measurePolicy(CompareUtils.verticalArrangement, JobKey.startAlignment, composer, 0);
+                    // The key hash is the int fold of the long T: (int)(T ^ (T >>> 32)). For T =
+                    // 4294967298 (0x1_0000_0002) this gives 3.
+                    int hashCode = Long.hashCode(composer.T);
+                    ListState locals = composer.l();
+                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, fillWidth);
+                    // Only dereferences the helper singleton; the result is discarded.
+                    ComposerHelper.INSTANCE.getClass();
+                    composer.c0();
+                    // Exactly one of k or m0 runs, chosen by S, after c0 and before any property
+                    // is set.
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.m0();
+                    }
+                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
+                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    Integer keyHash = hashCode;
+                    ProvidedLocals.set(JobKey.setCompositeKeyHash, composer, keyHash);
+                    // finishUpdates comes after the policy, locals and key hash and before the
+                    // modifier. Cases 19 and 20 use the same order.
+                    ProvidedLocals.finishUpdates(composer);
+                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
+                    long titleColor = ((AppColors) composer.j(LocalThemeProvider.appColors)).titleColor;
+                    FontWeight weight = FontWeight.o;
+                    UiStrings.drawLabel("DATEIEN AUF DIESEM GER\u00c4T", null, titleColor, TextUnitKt.getSp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
+                    UiStrings.drawLabel("Startet in Downloads \u00b7 Ordnerwechsel m\u00f6glich", null, ((TextColors) composer.j(LocalThemeProvider.textColors)).subtitleColor, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262130);
+                    // Every path through this branch reaches this call after c0; an early return
+                    // placed between them would skip it.
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 10: {
+                DialogScope PrimaryButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                PrimaryButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("Aktuelles ersetzen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 11: {
+                DialogScope PrimaryButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                PrimaryButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("Speichern", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 12: {
+                DialogScope GhostButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                GhostButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("Abbrechen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 13: {
+                DialogScope GhostButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                GhostButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("\u2212", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 14: {
+                DialogScope PrimaryButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                PrimaryButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("+", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 15: {
+                DialogScope GhostButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                GhostButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("\u2212", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 16: {
+                DialogScope PrimaryButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                PrimaryButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("+", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 17: {
+                DialogScope PrimaryButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                PrimaryButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("SPEICHERN", null, 0L, 0L, FontWeight.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 18: {
+                DialogScope GhostButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                GhostButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("Abbrechen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 19: {
+                DialogScope DialogSection = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                DialogSection.getClass();
+                // Same node sequence as case 9, with different labels and colors; keep the step
+                // order identical across cases 9, 19 and 20.
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    // Inline column node: measure policy, locals, key hash and modifier
+                    ComposeModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    LayoutPolicy policy = SaveableStateHelper.measurePolicy(CompareUtils.verticalArrangement, JobKey.startAlignment, composer, 0);
+                    int hashCode = Long.hashCode(composer.T);
+                    ListState locals = composer.l();
+                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, fillWidth);
+                    ComposerHelper.INSTANCE.getClass();
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.m0();
+                    }
+                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
+                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    Integer keyHash = hashCode;
+                    ProvidedLocals.set(JobKey.setCompositeKeyHash, composer, keyHash);
+                    ProvidedLocals.finishUpdates(composer);
+                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
+                    FontWeight weight = FontWeight.o;
+                    UiStrings.drawLabel("AUDIOS IM GLEICHEN WLAN EMPFANGEN", null, 0L, TextUnitKt.getSp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262102);
+                    UiStrings.drawLabel("IP und PIN anzeigen", null, ColorUtils.withAlpha(0.78f, ((AppColors) composer.j(LocalThemeProvider.appColors)).accentColor), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262130);
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 20: {
+                DialogScope DialogSection = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                DialogSection.getClass();
+                // Same node sequence as cases 9 and 19.
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    // Inline column node: measure policy, locals, key hash and modifier
+                    ComposeModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    LayoutPolicy policy = SaveableStateHelper.measurePolicy(CompareUtils.verticalArrangement, JobKey.startAlignment, composer, 0);
+                    int hashCode = Long.hashCode(composer.T);
+                    ListState locals = composer.l();
+                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, fillWidth);
+                    ComposerHelper.INSTANCE.getClass();
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.m0();
+                    }
+                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
+                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    Integer keyHash = hashCode;
+                    ProvidedLocals.set(JobKey.setCompositeKeyHash, composer, keyHash);
+                    ProvidedLocals.finishUpdates(composer);
+                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
+                    long titleColor = ((AppColors) composer.j(LocalThemeProvider.appColors)).titleColor;
+                    FontWeight weight = FontWeight.o;
+                    UiStrings.drawLabel("AUDIOS AUS DER FERNE HINZUF\u00dcGEN", null, titleColor, TextUnitKt.getSp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
+                    UiStrings.drawLabel("Tailscale-Anleitung f\u00fcr Mac und Tablet \u00f6ffnen", null, ((TextColors) composer.j(LocalThemeProvider.textColors)).subtitleColor, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262130);
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 21: {
+                DialogScope PrimaryButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                PrimaryButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("\u25a0  STOPP", null, 0L, TextUnitKt.getSp(12), FontWeight.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262102);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 22: {
+                DialogScope GhostButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                GhostButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("ZUR\u00dcCKSETZEN", null, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262134);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 23: {
+                DialogScope GhostButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                GhostButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("ABBRECHEN", null, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262134);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 24: {
+                DialogScope GhostButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                GhostButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("VORH\u00d6REN STOPPEN", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 25: {
+                DialogScope TertiaryButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                TertiaryButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("Zur\u00fccksetzen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 26: {
+                DialogScope DialogSection = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                DialogSection.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("BUTTONS DARAUS ANLEGEN", null, 0L, 0L, FontWeight.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 27: {
+                DialogScope GhostButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                GhostButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("Abbrechen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 28: {
+                DialogScope GhostButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                GhostButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("FERTIG", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            default: {
+                // Handles kind 29 and also any value outside 0 to 28, so an unknown kind draws
+                // this label instead of failing.
+                DialogScope PrimaryButton = (DialogScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                PrimaryButton.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    UiStrings.drawLabel("\u00dcBERNEHMEN", null, 0L, 0L, FontWeight.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

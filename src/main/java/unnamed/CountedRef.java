@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a source with a version number; both are fixed at construction.
+ */
+public class CountedRef {
+    public final ReferenceSource source;
+    public final int version;
+
+    public CountedRef(ReferenceSource source, int version) {
+        this.source = source;
+        this.version = version;
+    }
+}

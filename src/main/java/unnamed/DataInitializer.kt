@@ -1,0 +1,30 @@
+package unnamed
+
+/*
+ * Aktualisiert die Daten unter Sperre, solange die Initialisierung noch läuft.
+ */
+class DataInitializer(
+    val mutex: Cancellable,
+    val state: InitState,
+    val dataHolder: ValueHolder,
+    val updater: DataUpdater
+) {
+    suspend fun updateData(transform: ProjectImportCoroutine<Any, ProjectState>): Any? {
+        mutex.join()
+        try {
+            check(!state.initialized) {
+                "InitializerApi.updateData should not be called after initialization is complete."
+            }
+            val newData = transform(dataHolder.value)
+            // Equal results skip the updater and keep the held value.
+            if (newData != dataHolder.value) {
+                updater.update(newData, false)
+                dataHolder.value = newData
+            }
+            return dataHolder.value
+        } finally {
+            // Released in finally, so a failed check or transform still frees the lock.
+            mutex.cancel(null)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A one-argument call returning Object. Callers cast both the argument and the result.
+ */
+public interface Invokable extends SuspendFunction {
+    Object invoke(Object p0);
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Slider for the loop crossfade duration over the range 10 to maxValue.
+ */
+public final class LoopCrossfadeContent implements Function3 {
+   public final long loopDuration;
+   public final boolean loopEnabled;
+   public final long maxValue;
+   public final long minValue;
+   public final Invokable onChange;
+   public LoopCrossfadeContent(
+      long minValue,
+      long maxValue,
+      boolean loopEnabled,
+      long loopDuration,
+      Invokable onChange
+   ) {
+
+      this.minValue = minValue;
+      this.maxValue = maxValue;
+      this.loopEnabled = loopEnabled;
+      this.loopDuration = loopDuration;
+      this.onChange = onChange;
+   }
+
+   @Override
+   public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+      ComposeModifier modifier = (ComposeModifier) modifierArg;
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+      modifier.getClass();
+      // If the caller has not reported the modifier's state (bits 1-2 clear), compare it now: 4
+      // means changed, 2 means unchanged.
+      if ((changed & 6) == 0) {
+         changed |= composer.changed(modifier) ? 4 : 2;
+      }
+
+      // Skipping is possible only when the masked bits equal 18: bit 2 for an unchanged modifier
+      // plus bit 16.
+      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+         float sliderValue = Dimensions.lerp(this.minValue, 10L, this.maxValue);
+         // The slider is disabled when looping is off or the loop is shorter than 10.
+         boolean enabled = this.loopEnabled && this.loopDuration >= 10L;
+         SliderRange range = new SliderRange(10.0F, this.maxValue);
+         SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
+         long primaryText = ((AppColors) composer.consume(LocalThemeProvider.appColors)).secondaryText;
+         SliderColors colors = SliderDefaults.sliderColors(primaryText, ((ButtonColors) composer.consume(LocalThemeProvider.buttonColors)).primary, ColorUtils.withAlpha(0.24F, ((ButtonColors) composer.consume(LocalThemeProvider.buttonColors)).primary), 0L, 0L, 0L, composer, 1012);
+         ComposeModifier sizedModifier = SizeModifiers.sizeIn(modifier, 56.0F, 0.0F, 2);
+         ComposeModifier finalModifier = CloseableKt.testTag(sizedModifier, "loop_crossfade_slider");
+         Invokable onChange = this.onChange;
+         // A non-short-circuit | makes both changed() calls run every time, keeping the composer's
+         // comparison slots in step.
+         boolean invalid = composer.changed(onChange) | composer.changed(this.maxValue);
+         Object callback = composer.rememberedValue();
+         // The callback is rebuilt on first composition or when onChange or maxValue changes, and
+         // reused otherwise.
+         if (invalid || callback == ComposerConstants.EMPTY) {
+            callback = new ValueForwarder(1, this.maxValue, onChange);
+            composer.updateRememberedValue(callback);
+         }
+
+         SliderComponent.slider(
+            sliderValue,
+            (Invokable) callback,
+            finalModifier,
+            enabled,
+            range,
+            0,
+            colors,
+            null,
+            composer,
+            0,
+            352
+         );
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MeasurePolicyAdapter implements ka1 {
+    public final zv1 layoutRoot;
+    public final p01 layoutDirection;
+
+    public MeasurePolicyAdapter(zv1 layoutRoot, p01 layoutDirection) {
+        this.layoutRoot = layoutRoot;
+        this.layoutDirection = layoutDirection;
+    }
+
+    /**
+     * Pushes the stored direction to the root on every measure, then reports a 0 by 0 size and
+     * ignores the measurables and constraints.
+     */
+    @Override
+    public final la1 g(ma1 scope, List measurables, long constraints) {
+        this.layoutRoot.setParentLayoutDirection(this.layoutDirection);
+        e1 placement = new e1(12);
+        return scope.m0(0, 0, be0.h, placement);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Shared stateless step. It ignores its arguments and returns Unit at once.
+ */
+public final class NoOpCallback implements ContinuationStep {
+
+   public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+   @Override
+   public final Object invoke(Object obj, Continuation continuation) {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Computes a rounded pixel offset: endOffset plus either the override value or the live
+ * startX/startY.
+ */
+public final class OffsetPxCalculator implements Invokable {
+
+   public final PadItem state;
+   public final long defaultValue;
+   public final ItemTransform key;
+   public final ItemTransform override;
+   public final FloatState startX;
+   public final FloatState startY;
+   public final ItemTransform endOffset;
+
+   public OffsetPxCalculator(PadItem interactionSource, long defaultValue, ItemTransform state, ItemTransform override, FloatState startX, FloatState startY, ItemTransform endOffset) {
+      this.state = interactionSource;
+      this.defaultValue = defaultValue;
+      this.key = state;
+      this.override = override;
+      this.startX = startX;
+      this.startY = startY;
+      this.endOffset = endOffset;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      long packOffset;
+      ((DensityScope) obj).getClass();
+      String interactionId = AudioChecks.getQueryText(this.key);
+      String frameId = this.state.id;
+      // The override path applies only when this item's id equals the key's query text. A null
+      // query text never matches.
+      if (interactionId == null ? false : interactionId.equals(frameId)) {
+         ColorValue colorValue = (ColorValue) this.override.getValue();
+         if (colorValue != null) {
+            packOffset = colorValue.packedValue;
+         } else {
+            // defaultValue stands in when the override holds no value.
+            packOffset = this.defaultValue;
+         }
+      } else {
+         float x = ((Number) this.startX.getValue()).floatValue();
+         float y = ((Number) this.startY.getValue()).floatValue();
+         // x in the high 32 bits, y in the low 32 bits
+         packOffset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
+      }
+      // Unpacks x from the high 32 bits, the same layout used for packOffset.
+      float offsetX = Float.intBitsToFloat((int) (packOffset >> 32));
+      float xPx = Float.intBitsToFloat((int) (((ColorValue) this.endOffset.getValue()).packedValue >> 32));
+      int roundedX = FocusUtils.round(xPx + offsetX);
+      float offsetY = Float.intBitsToFloat((int) (packOffset & 4294967295L));
+      float yPx = Float.intBitsToFloat((int) (((ColorValue) this.endOffset.getValue()).packedValue & 4294967295L));
+      // Packs rounded x high and rounded y low. Masking y stops a negative y from overwriting x's
+      // bits.
+      long finalOffset = FocusUtils.round(yPx + offsetY) & 4294967295L | (long) roundedX << 32;
+      return new OffsetValue(finalOffset);
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import de.garletec.stagepads.StagePadsApplication
+
+internal class PadSyncTask {
+
+    suspend fun runSync(scroller: ScrollHolder, enabled: Boolean) {
+        if (!enabled) {
+            // When disabled, scrolls back by the whole current position, which returns it to zero.
+            ScrollActions.scrollBy(scroller, -scroller.position.getValue())
+        } else {
+            val position = scroller.position
+            val limit = scroller.limit
+            // When enabled, pulls back only if past the limit; for example, position 120 and limit
+            // 100 scroll by -20.
+            if (position.getValue() > limit.getValue()) {
+                val target = limit.getValue()
+                ScrollActions.scrollBy(scroller, target - scroller.position.getValue())
+            }
+        }
+    }
+
+    suspend fun runPlayback(controller: ProjectController, enabled: Boolean) {
+        val owner = controller.container.settings as SettingsOwner
+        val audioEngine = AudioEngineFactory.create(owner.application as StagePadsApplication)
+        audioEngine.execute(RequestTransform(PlaybackRequest(enabled, null), null, 1))
+    }
+
+    suspend fun runAdjust(padContext: PadContext, enabled: Boolean) {
+        if (RangeUtils.isCollapsed(padContext.layout.selection)) return
+        // Read before any collapse below, so the copied text is still the original selection.
+        val selectedText = SelectionUtils.selectedText(padContext.layout)
+        if (enabled) {
+            // Collapse the selection to its end after cutting.
+            val end = RangeUtils.end(padContext.layout.selection)
+            padContext.callback.report(
+                PadContext.buildValue(padContext.layout.text, TextRanges.of(end, end))
+            )
+            padContext.state = ClosedState.None
+        }
+        if (selectedText != null) {
+            val clipboard = padContext.clipboard
+            if (clipboard != null) {
+                clipboard.setClip(ClipUtils.toClipEntry(selectedText))
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/*
+ * Prüft die zwischengespeicherten Aufnahmen des aktiven Projekts auf lokale
+ * Dateien, Decoder und Wellenformen und legt das Ergebnis als Zusammenfassung
+ * im UI-Zustand ab.
+ */
+class ProjectRefreshJob(val model: ProjectController) {
+
+    /**
+     * Throws before isRefreshing is set, so a missing project leaves the UI state untouched.
+     */
+    suspend fun run() {
+        val p = model.projectSession.activeProject.value
+            ?: error("Kein aktives Projekt oder keine aktive Szene.")
+        model.uiState.update {
+            it.copy(
+                isRefreshing = true,
+                refreshStatus = "Lokale Dateien, Decoder und Wellenformen werden geprüft …"
+            )
+        }
+
+        val files = model.services.database.getReadyPads(p.id.rawValue)
+        var available = 0
+        var decoded = 0
+        var served = 0
+        val validPaths = mutableSetOf<String?>()
+        val validPadIds = mutableSetOf<String>()
+        val successfulPadIds = mutableSetOf<String>()
+
+        // Stages are nested: served <= decoded <= available <= files.size, since each later check
+        // needs the earlier ones to pass.
+        withContext(Dispatchers.IO) {
+            // Zählt je Aufnahme, wie weit die Prüfung erfolgreich war.
+            for (record in files) {
+                val path = record.file.path
+                if (!model.hasLocalFile(record)) continue
+                available++
+                validPaths += path
+
+                if (!model.hasDecoder(record)) continue
+                decoded++
+                validPadIds += record.clip.id
+
+                if (!model.hasWaveform(record)) continue
+                served++
+                successfulPadIds += record.clip.id
+            }
+        }
+
+        // Takes the last line starting with "error" in any case, cut to 300 characters; null if
+        // none.
+        val latestError = model.services.settingsStore.analytics()
+            .lineSequence()
+            .lastOrNull { it.startsWith("error", ignoreCase = true) }
+            ?.take(300)
+        model.uiState.update {
+            // Nur Pads, deren Aufnahme eine gültige lokale Datei hat, bekommen eine Beschriftung.
+            val readyPadIds = files
+                .filter { record -> record.file.path in validPaths }
+                .mapTo(LinkedHashSet()) { record -> record.clip.id }
+            it.copy(
+                refreshSummary = ProjectRefreshSummary(
+                    assignedPads = p.padStates.count { state -> state.cacheEntityId != null },
+                    cachedRecords = files.size,
+                    localFilesAvailable = available,
+                    pcmDecodersAvailable = decoded,
+                    expoWaveformsAvailable = served,
+                    buttonLabels = p.padStates.mapIndexedNotNull { index, state ->
+                        if (state.id in readyPadIds) {
+                            // Blank labels fall back to the 1-based index among all pads, e.g.
+                            // index 2 gives "Button 3".
+                            state.label.trim().ifBlank { "Button ${index + 1}" }
+                        } else null
+                    },
+                    validPadIds = validPadIds,
+                    successfulWaveformPadIds = successfulPadIds,
+                    lastDiagnostic = latestError
+                ),
+                isRefreshing = false,
+                refreshStatus = null
+            )
+        }
+    }
+}

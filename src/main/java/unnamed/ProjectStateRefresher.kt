@@ -1,0 +1,20 @@
+package unnamed
+
+internal suspend fun ProjectStateHolder.refreshProjectState() {
+    // Throws IllegalStateException when no project is active.
+    val triggerActivation = session.activeProject.value
+        ?: error("Kein aktives Projekt vorhanden.")
+
+    val project = triggerActivation.project
+    val rawIntent = uiState
+
+    // Retry until the update wins the compare-and-set
+    while (true) {
+        val rawItems = rawIntent.value
+        // Assets are fetched again on every retry, so a retry never writes a stale list.
+        val items = (repositories.projectRepository as AudioAssetRepository).getAudioAssetList(project.id)
+        if (rawIntent.compareAndSet(rawItems, rawItems.copy(audioAssets = items))) {
+            return
+        }
+    }
+}

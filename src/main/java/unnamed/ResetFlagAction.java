@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ResetFlagAction implements Executable {
+    public final Invokable action;
+    public final projectEntry item;
+    public final ItemTransform flag;
+    public final int kind;
+
+    public ResetFlagAction(Invokable action, projectEntry item, ItemTransform flag, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.item = item;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object execute() {
+        // Every kind runs the same two steps. The flag is cleared before the action runs, so the
+        // action already sees it as false.
+        switch (this.kind) {
+            case 0:
+                this.flag.setValue(Boolean.FALSE);
+                this.action.invoke(this.item);
+                return Unit.INSTANCE;
+            case 1:
+                this.flag.setValue(Boolean.FALSE);
+                this.action.invoke(this.item);
+                return Unit.INSTANCE;
+            default:
+                this.flag.setValue(Boolean.FALSE);
+                this.action.invoke(this.item);
+                return Unit.INSTANCE;
+        }
+    }
+}

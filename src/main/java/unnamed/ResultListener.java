@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a SourceHandle together with its MediaTimeline.
+ */
+public interface ResultListener {
+    void accept(SourceHandle source, MediaTimeline timeline);
+}

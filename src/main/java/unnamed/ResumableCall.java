@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumableCall extends BaseContinuation {
+    public BoundsRect state;
+    public Object[] spilledLocals;
+    public int label;
+    public int index;
+    public Object result;
+    public int resumeFlags;
+    public final SuspendResumeContinuation owner;
+
+    public ResumableCall(SuspendResumeContinuation stateMachine, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.owner = stateMachine;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark this call as resumed, then re-enters the owner's state machine
+        // with itself as the continuation.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

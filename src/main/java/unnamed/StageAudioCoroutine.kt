@@ -1,0 +1,25 @@
+package unnamed
+
+import de.garletec.stagepads.audio.StageAudioService
+
+internal suspend fun StageAudioService.playStage(phase: String, key: Float) {
+    val audioEngine = engine
+    // The update runs on the engine's own dispatcher.
+    ContextRunner.runIn(audioEngine.dispatcher as Dispatcher, EngineUpdateTask(audioEngine, key, phase, null))
+}
+
+internal suspend fun animateStage(holder: AnimatedValueHolder, target: Float, spec: MotionSpec) {
+    (holder.animatable as AnimationHost).animateTo(target, spec)
+}
+
+internal suspend fun CoroutineScope.runStage(holder: FocusHolder) {
+    // The scale is read once, so later changes do not reach frames in this loop.
+    val scale = AnimationRunner.durationScale(coroutineContext)
+
+    // One frame callback per frame for as long as the scope stays active
+    while (Defaults.isActive(this)) {
+        // A new FrameAction is built for every frame.
+        val action = FrameAction(holder, scale)
+        FrameClocks.of(kotlin.coroutines.coroutineContext).awaitFrame(action)
+    }
+}

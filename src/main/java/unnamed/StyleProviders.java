@@ -1,0 +1,112 @@
+package unnamed;
+
+public abstract class StyleProviders {
+   /**
+    * Both maps are built once at class load, one for enabled and one for disabled, each with the
+    * nine corner, edge and centre alignments.
+    */
+   public static final StyleMap enabledStyles = buildStyleMap(true);
+   public static final StyleMap disabledStyles = buildStyleMap(false);
+   public static final ShapeTokens defaultShape = ShapeTokens.defaultInstance;
+
+   public static final StyleMap buildStyleMap(boolean enabled) {
+      StyleMap styles = new StyleMap(9);
+      StyleKey topStart = JobKey.topStart;
+      styles.put(topStart, new DefaultStyle(topStart, enabled));
+      StyleKey topCenter = JobKey.topCenter;
+      styles.put(topCenter, new DefaultStyle(topCenter, enabled));
+      StyleKey topEnd = JobKey.topEnd;
+      styles.put(topEnd, new DefaultStyle(topEnd, enabled));
+      StyleKey centerStart = JobKey.centerStart;
+      styles.put(centerStart, new DefaultStyle(centerStart, enabled));
+      StyleKey center = JobKey.center;
+      styles.put(center, new DefaultStyle(center, enabled));
+      StyleKey centerEnd = JobKey.centerEnd;
+      styles.put(centerEnd, new DefaultStyle(centerEnd, enabled));
+      StyleKey bottomStart = JobKey.bottomStart;
+      styles.put(bottomStart, new DefaultStyle(bottomStart, enabled));
+      StyleKey bottomCenter = JobKey.bottomCenter;
+      styles.put(bottomCenter, new DefaultStyle(bottomCenter, enabled));
+      StyleKey bottomEnd = JobKey.bottomEnd;
+      styles.put(bottomEnd, new DefaultStyle(bottomEnd, enabled));
+      return styles;
+   }
+
+   /**
+    * Only the nine prebuilt alignments are shared. Any other Aligner gets a new DefaultStyle on
+    * each call, and nothing is stored.
+    */
+   public static final Style styleFor(Aligner alignment, boolean enabled) {
+      StyleMap styles = StyleProviders.enabledStyles;
+      if (!enabled) {
+         styles = StyleProviders.disabledStyles;
+      }
+
+      Style cached = (Style) styles.get(alignment);
+      Style result = cached;
+      if (cached == null) {
+         result = new DefaultStyle(alignment, enabled);
+      }
+
+      return result;
+   }
+
+   public static final void infoRow(ComposeModifier modifier, UiComposer composer, int changed) {
+      composer.startGroup(-211209833);
+      // The flags carry 4 when the modifier changed since the last pass and 2 when it did not. The
+      // caller's bits are ORed on top.
+      int flags = (composer.changed(modifier) ? 4 : 2) | changed;
+
+      if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+         int keyHash = Long.hashCode(composer.keyHash);
+         ComposeModifier materialized = CoroutineBuilders.materialize(composer, modifier);
+         LocalsMap locals = composer.currentLocals();
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode();
+         } else {
+            composer.reuseNode();
+         }
+
+         // Every info row uses the same shared defaultShape as its measure policy.
+         ProvidedLocals.update(JobKey.setMeasurePolicy, composer, StyleProviders.defaultShape);
+         ProvidedLocals.update(JobKey.setLocals, composer, locals);
+         ProvidedLocals.touch(composer);
+         ProvidedLocals.update(JobKey.setModifier, composer, materialized);
+         Integer hashValue = keyHash;
+         ProvidedLocals.update(JobKey.setCompoundHash, composer, hashValue);
+         composer.endNode(true);
+      } else {
+         composer.skip();
+      }
+
+      ScopeUpdate scope = composer.endGroup();
+      // endGroup may return null, in which case no block is attached. Otherwise the block keeps
+      // the modifier and the caller's original changed value, not the computed flags.
+      if (scope != null) {
+         scope.block = new ComposableBlock(modifier, changed, 0);
+      }
+   }
+
+   /**
+    * An alignment the child carries in its parent data takes precedence. The fallback is used when
+    * the parent data is not a ChildAlignment or its alignment is null.
+    */
+   public static final void placeChild(PlacementArea scope, PlacedItem item, MeasuredChild child, LayoutDir direction, int width, int height, Aligner fallback) {
+      Object data = child.parentData();
+      ChildAlignment childData;
+      if (data instanceof ChildAlignment) {
+         childData = (ChildAlignment) data;
+      } else {
+         childData = null;
+      }
+
+      Aligner alignment;
+      if (childData == null || (alignment = childData.alignment) == null) {
+         alignment = fallback;
+      }
+
+      // sizes are packed as width in the high and height in the low 32 bits
+      PlacementArea.place(scope, item, alignment.align((long) item.width << 32 | item.height & 0xffffffffL, (long) width << 32 | height & 0xffffffffL, direction));
+   }
+}

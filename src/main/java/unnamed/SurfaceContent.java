@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Holds every argument of SurfaceComposable.Surface, so the same surface can be composed again
+ * with a new Composer.
+ */
+public final class SurfaceContent implements BinaryOperation {
+    public final ComposableContent content;
+    public final Tint modifier;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final long borderColor;
+    public final float alpha;
+    public final ContentPadding shape;
+
+    public SurfaceContent(ComposableContent content, Tint modifier, long backgroundColor, long contentColor, long borderColor, float alpha, ContentPadding shape, int flags) {
+        this.content = content;
+        this.modifier = modifier;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+        this.alpha = alpha;
+        this.shape = shape;
+    }
+
+    @Override // unnamed.BinaryOperation
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changedFlags = PairFactory.makeFlags(1);
+        SurfaceComposable.Surface(this.content, this.modifier, this.backgroundColor, this.contentColor, this.borderColor, this.alpha, this.shape, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public final class ThreadLocalRandomSource extends RandomSource {
+    @Override
+    public final Random getImpl() {
+        // Each call returns the calling thread's instance. Do not hand it to another thread.
+        ThreadLocalRandom random = ThreadLocalRandom.current();
+        return random;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Both b() and m() always return 1.0f.
+ */
+public final class UnitScale implements e70 {
+    @Override
+    public final float b() {
+        return 1.0f;
+    }
+
+    @Override
+    public final float m() {
+        return 1.0f;
+    }
+}
