@@ -7,7 +7,7 @@ class StagePadsCoroutine(
     private val application: StagePadsApplication
 ) {
     suspend operator fun invoke() {
-        val repository = application.getContainer().getDatabase() as StagePadsRepository
+        val repository = application.getContainer().getRepository()
 
         // Leftover .part files in the project's staging folder are deleted, and a missing folder
         // returns null and is skipped. The version and device are then stored under app_start.

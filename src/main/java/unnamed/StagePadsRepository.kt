@@ -6,10 +6,11 @@ import de.garletec.stagepads.data.db.ProjectEntity
 import de.garletec.stagepads.data.db.SceneEntity
 import de.garletec.stagepads.data.db.StagePadsDatabase
 import java.util.UUID
+import androidx.room.withTransaction
 import kotlinx.coroutines.flow.first
 import kotlin.math.max
 
-class StagePadsRepository(private val database: StagePadsDatabase) {
+class StagePadsRepository(val database: StagePadsDatabase) {
     suspend fun getOrCreateDefaultProject(): Project {
         // Returns the latest project if any exists. Otherwise it creates one with a single 6x4
         // scene.
@@ -20,9 +21,9 @@ class StagePadsRepository(private val database: StagePadsDatabase) {
         val sceneId = UUID.randomUUID().toString()
         val project = ProjectEntity(projectId, "Mein Bühnenprojekt", sceneId, 1, now, now)
         val scene = SceneEntity(sceneId, projectId, "Szene 1", 0, 6, 4, 0xFF090B0E, 0f, now, now)
-        // The project and its first scene go through one runWithDatabase call, so the project's
+        // The project and its first scene go through one withTransaction call, so the project's
         // activeSceneId points at this scene.
-        database.runWithDatabase { database.projectDao().insert(project); database.sceneDao().insert(scene) }
+        database.withTransaction { database.projectDao().insert(project); database.sceneDao().insert(scene) }
         return project.toProject()
     }
 
@@ -37,7 +38,7 @@ class StagePadsRepository(private val database: StagePadsDatabase) {
         // Blank names fall back to a default. Names are cut to 80 characters after trimming.
         val project = ProjectEntity(projectId, name.trim().ifBlank { "Neues Projekt" }.take(80), sceneId, 1, timestamp, timestamp)
         val scene = SceneEntity(sceneId, projectId, "Szene 1", 0, 6, 4, 0xFF090B0E, 0f, timestamp, timestamp)
-        database.runWithDatabase { database.projectDao().insert(project); database.sceneDao().insert(scene) }
+        database.withTransaction { database.projectDao().insert(project); database.sceneDao().insert(scene) }
         return project.toProject()
     }
 
@@ -72,7 +73,7 @@ class StagePadsRepository(private val database: StagePadsDatabase) {
         // Each pad gets its own clip copy, so trimming in the duplicate never changes the
         // original's clips. Pads are renumbered 0..n-1 in listByScene order.
         val pads = database.padDao().listByScene(scene.id).mapIndexed { index, pad ->
-            val clipId = pad.clipId?.let { database.audioDao().findClipById(it) }
+            val clipId = pad.clipId?.let { database.clipDao().findClipById(it) }
                 ?.copy(id = UUID.randomUUID().toString(), createdAt = now, updatedAt = now)
                 ?.let { clips.add(it); it.id }
             pad.copy(
@@ -81,8 +82,8 @@ class StagePadsRepository(private val database: StagePadsDatabase) {
             )
         }
         // Clips are inserted before the pads that reference their ids.
-        database.runWithDatabase {
-            clips.forEach { database.audioDao().insertClip(it) }
+        database.withTransaction {
+            clips.forEach { database.clipDao().insertClip(it) }
             pads.forEach { database.padDao().insert(it) }
         }
         return copy
@@ -103,7 +104,7 @@ class StagePadsRepository(private val database: StagePadsDatabase) {
         }) { "Das kleinere Raster würde vorhandene Buttons abschneiden." }
         database.sceneDao().update(entity.copy(
             name = scene.name.trim().ifBlank { "Szene" }.take(60), gridColumns = scene.gridColumns,
-            gridRows = scene.gridRows, colorArgb = scene.colorArgb, masterVolumeDb = scene.masterVolumeDb,
+            gridRows = scene.gridRows, backgroundColorArgb = scene.colorArgb, masterVolumeDb = scene.masterVolumeDb,
             updatedAt = System.currentTimeMillis()
         ))
     }
@@ -118,9 +119,9 @@ class StagePadsRepository(private val database: StagePadsDatabase) {
         val current = scenes[index]
         val neighbour = scenes[target]
         // Swaps sortOrder values with the neighbour, so the set of orders stays the same.
-        database.runWithDatabase {
-            database.sceneDao().update(current.copy(sortOrder = neighbour.sortOrder, updatedAt = System.currentTimeMillis()))
-            database.sceneDao().update(neighbour.copy(sortOrder = current.sortOrder, updatedAt = System.currentTimeMillis()))
+        database.withTransaction {
+            database.sceneDao().update(current.copy(sortIndex = neighbour.sortIndex, updatedAt = System.currentTimeMillis()))
+            database.sceneDao().update(neighbour.copy(sortIndex = current.sortIndex, updatedAt = System.currentTimeMillis()))
         }
     }
 
@@ -151,7 +152,7 @@ class StagePadsRepository(private val database: StagePadsDatabase) {
         label: String,
         shape: ButtonShape = ButtonShape.SQUARE,
         colorArgb: Long? = null
-    ): PadUpdateRequest {
+    ): PadItem {
         val pads = database.padDao().listByScene(scene.id)
         val sceneEntity = database.sceneDao().findById(scene.id) ?: error("Szene nicht gefunden.")
         val width = if (shape == ButtonShape.RECTANGLE) 2 else 1
@@ -164,21 +165,21 @@ class StagePadsRepository(private val database: StagePadsDatabase) {
             grown.gridRows,
             width,
             height,
-            pads.map { GridCell(it.x, it.y, it.widthSpan, it.heightSpan) }
+            pads.map { GridRect(it.x, it.y, it.widthSpan, it.heightSpan) }
         ) ?: error("Das Raster ist voll.")
         val now = System.currentTimeMillis()
         val padId = UUID.randomUUID().toString()
         val pad = PadEntity(
             padId, scene.id, null, label,
             colorArgb ?: PAD_COLORS[pads.size % PAD_COLORS.size], position.x, position.y, width, height,
-            database.padDao().nextSortIndex(scene.id), PadMode.TOGGLE, null, 0, RetriggerBehavior.IGNORE, now, now,
+            database.padDao().nextSortIndex(scene.id), PadMode.TOGGLE, null, 0, PadTrigger.IGNORE, now, now,
             shape, visualScale = 0.84f
         )
         database.padDao().insert(pad)
-        return pad.toPadModel()
+        return pad.toPadItem()
     }
 
-    suspend fun duplicatePad(pad: PadUpdateRequest): PadUpdateRequest {
+    suspend fun duplicatePad(pad: PadItem): PadItem {
         val sceneEntity = database.sceneDao().findById(pad.sceneId) ?: error("Szene nicht gefunden.")
         val pads = database.padDao().listByScene(sceneEntity.id)
         val scene = ensureRowsFor(sceneEntity, pads, listOf(pad.widthSpan to pad.heightSpan))
@@ -187,12 +188,12 @@ class StagePadsRepository(private val database: StagePadsDatabase) {
             scene.gridRows,
             pad.widthSpan,
             pad.heightSpan,
-            pads.map { GridCell(it.x, it.y, it.widthSpan, it.heightSpan) }
+            pads.map { GridRect(it.x, it.y, it.widthSpan, it.heightSpan) }
         ) ?: error("Für eine Kopie dieser Größe ist kein freier Rasterbereich vorhanden.")
         val now = System.currentTimeMillis()
         // The clip is duplicated rather than shared, so later trim edits stay per pad. With no
         // clip, the copy has none either.
-        val clipCopy = pad.clipId?.let { database.audioDao().findClipById(it) }
+        val clipCopy = pad.clipId?.let { database.clipDao().findClipById(it) }
             ?.copy(id = UUID.randomUUID().toString(), createdAt = now, updatedAt = now)
         val padId = UUID.randomUUID().toString()
         val copy = PadEntity(
@@ -201,27 +202,27 @@ class StagePadsRepository(private val database: StagePadsDatabase) {
             pad.exclusiveGroup, pad.playerPriority, pad.retriggerBehavior, now, now, pad.shape,
             visualScale = pad.visualScale
         )
-        database.runWithDatabase {
-            clipCopy?.let { database.audioDao().insertClip(it) }
+        database.withTransaction {
+            clipCopy?.let { database.clipDao().insertClip(it) }
             database.padDao().insert(copy)
         }
-        return copy.toPadModel()
+        return copy.toPadItem()
     }
 
-    suspend fun updatePad(request: PadUpdateRequest) {
-        val pad = database.padDao().findById(request.padId) ?: error("Pad nicht gefunden.")
+    suspend fun updatePad(request: PadItem) {
+        val pad = database.padDao().findById(request.id) ?: error("Pad nicht gefunden.")
         val scene = database.sceneDao().findById(request.sceneId) ?: error("Szene nicht gefunden.")
         // The pad itself is excluded so it does not collide with its own old cell.
-        val others = database.padDao().listByScene(scene.id).filter { it.id != request.padId }
+        val others = database.padDao().listByScene(scene.id).filter { it.id != request.id }
         // Free-positioned pads skip overlap checks and only need spans within the grid.
         val valid = if (request.freePositionX != null && request.freePositionY != null) {
             request.widthSpan in 1..scene.gridColumns && request.heightSpan in 1..scene.gridRows
         } else {
             GridPlacer.isValid(
-                GridCell(request.x, request.y, request.widthSpan, request.heightSpan),
+                GridRect(request.x, request.y, request.widthSpan, request.heightSpan),
                 scene.gridColumns,
                 scene.gridRows,
-                others.map { GridCell(it.x, it.y, it.widthSpan, it.heightSpan) }
+                others.map { GridRect(it.x, it.y, it.widthSpan, it.heightSpan) }
             )
         }
         require(valid) { "Diese Button-Größe oder Position ist ungültig." }
@@ -243,15 +244,15 @@ class StagePadsRepository(private val database: StagePadsDatabase) {
         ))
     }
 
-    suspend fun deletePad(pad: PadUpdateRequest) {
+    suspend fun deletePad(pad: PadItem) {
         // Deleting a pad that no longer exists does nothing.
-        val entity = database.padDao().findById(pad.padId) ?: return
+        val entity = database.padDao().findById(pad.id) ?: return
         database.padDao().delete(entity)
     }
 
     /** Grows the scene by rows (up to 10) until all requested sizes fit next to the existing pads. */
     suspend fun ensureRowsFor(scene: SceneEntity, pads: List<PadEntity>, sizes: List<Pair<Int, Int>>): SceneEntity {
-        val occupied = pads.map { GridCell(it.x, it.y, it.widthSpan, it.heightSpan) }
+        val occupied = pads.map { GridRect(it.x, it.y, it.widthSpan, it.heightSpan) }
         // Tries each row count from the current one up to 10. Every found cell is added to the
         // working list, so several requested sizes cannot claim the same space. If gridRows
         // already exceeds 10, the range is empty and the check below fails. Example: a full 6x4
@@ -276,16 +277,16 @@ class StagePadsRepository(private val database: StagePadsDatabase) {
     suspend fun getClipWithAsset(padId: String): Pair<ClipUpdate, AudioAsset>? {
         val pad = database.padDao().findById(padId) ?: return null
         val clipId = pad.clipId ?: return null
-        val clip = database.audioDao().findClipById(clipId) ?: return null
-        val asset = database.audioDao().findAssetById(clip.audioAssetId) ?: return null
+        val clip = database.clipDao().findClipById(clipId) ?: return null
+        val asset = database.clipDao().findAssetById(clip.audioAssetId) ?: return null
         return clip.toClipUpdate() to asset.toAudioAsset()
     }
 
     suspend fun listPadWaveforms(sceneId: String): List<PadWaveformInfo> =
         database.padDao().listByScene(sceneId).mapNotNull { pad ->
             val clipId = pad.clipId ?: return@mapNotNull null
-            val clip = database.audioDao().findClipById(clipId) ?: return@mapNotNull null
-            val asset = database.audioDao().findAssetById(clip.audioAssetId) ?: return@mapNotNull null
+            val clip = database.clipDao().findClipById(clipId) ?: return@mapNotNull null
+            val asset = database.clipDao().findAssetById(clip.audioAssetId) ?: return@mapNotNull null
             PadWaveformInfo(
                 pad.id, (clip.trimEndMs - clip.trimStartMs).coerceAtLeast(0L), clip.loopEnabled,
                 asset.waveformRelativePath, clip.startDelayMs
@@ -297,28 +298,28 @@ class StagePadsRepository(private val database: StagePadsDatabase) {
         val masterVolumeDb = database.sceneDao().findById(sceneId)?.masterVolumeDb ?: 0f
         return database.padDao().listByScene(sceneId).mapNotNull { pad ->
             val clipId = pad.clipId ?: return@mapNotNull null
-            val clip = database.audioDao().findClipById(clipId) ?: return@mapNotNull null
-            val asset = database.audioDao().findAssetById(clip.audioAssetId)
+            val clip = database.clipDao().findClipById(clipId) ?: return@mapNotNull null
+            val asset = database.clipDao().findAssetById(clip.audioAssetId)
             // Assets not yet READY are left out, like pads without a clip.
             if (asset == null || asset.importStatus != AudioAssetStatus.READY) return@mapNotNull null
-            PadPlayback(pad.toPadModel(), clip.toClipUpdate(), asset.toAudioAsset(), masterVolumeDb)
+            PadPlayback(pad.toPadItem(), clip.toClipUpdate(), asset.toAudioAsset(), masterVolumeDb)
         }
     }
 
     suspend fun updateClipTrim(update: ClipUpdate) {
-        val clip = database.audioDao().findClipById(update.clipId) ?: error("Clip nicht gefunden.")
-        val asset = database.audioDao().findAssetById(clip.audioAssetId) ?: error("Audioasset nicht gefunden.")
+        val clip = database.clipDao().findClipById(update.clipId) ?: error("Clip nicht gefunden.")
+        val asset = database.clipDao().findAssetById(clip.audioAssetId) ?: error("Audioasset nicht gefunden.")
         // Trim values are checked against the asset's real duration. All validation errors are
         // joined into one message.
         val validation = update.validate(asset.durationMs)
-        require(validation.isValid) { validation.errors.joinToString(" ") }
-        database.audioDao().updateClip(clip.copy(
+        require(validation.valid) { validation.errors.joinToString(" ") }
+        database.clipDao().updateClip(clip.copy(
             trimStartMs = update.trimStartMs,
             trimEndMs = update.trimEndMs,
             loopEnabled = update.loopEnabled,
             fadeInMs = update.fadeInMs,
             fadeOutMs = update.fadeOutMs,
-            gainDb = update.gainDb,
+            volumeDb = update.gainDb,
             startDelayMs = update.startDelayMs,
             loopCrossfadeMs = update.loopCrossfadeMs,
             updatedAt = System.currentTimeMillis(),
@@ -328,38 +329,38 @@ class StagePadsRepository(private val database: StagePadsDatabase) {
     }
 
     suspend fun updateAudioAssetWaveform(assetId: String, relativePath: String?) {
-        val asset = database.audioDao().findAssetById(assetId) ?: return
-        database.audioDao().updateAsset(asset.copy(waveformRelativePath = relativePath, updatedAt = System.currentTimeMillis()))
+        val asset = database.clipDao().findAssetById(assetId) ?: return
+        database.clipDao().updateAsset(asset.copy(waveformRelativePath = relativePath, updatedAt = System.currentTimeMillis()))
     }
 
     suspend fun getWaveformRelativePath(assetId: String): String? =
-        database.audioDao().findAssetById(assetId)?.waveformRelativePath
+        database.clipDao().findAssetById(assetId)?.waveformRelativePath
 
     suspend fun deleteAudioAsset(assetId: String) {
-        database.runWithDatabase {
-            val asset = database.audioDao().findAssetById(assetId) ?: return@runWithDatabase
-            database.audioDao().deleteAsset(asset)
+        database.withTransaction {
+            val asset = database.clipDao().findAssetById(assetId) ?: return@withTransaction
+            database.clipDao().deleteAsset(asset)
         }
     }
 
     suspend fun listUnusedAudioAssets(projectId: String): List<UnusedAudioAsset> =
-        database.audioDao().listUnusedAssets(projectId).map {
+        database.clipDao().listUnusedAssets(projectId).map {
             UnusedAudioAsset(it.id, it.originalFileName, it.sizeBytes, it.internalRelativePath, it.waveformRelativePath)
         }
 
     suspend fun deleteUnusedAudioAssets(projectId: String): List<UnusedAudioAsset> {
-        val unused = database.audioDao().listUnusedAssets(projectId)
+        val unused = database.clipDao().listUnusedAssets(projectId)
         // The deleted rows are returned so the caller still knows their file paths.
-        database.runWithDatabase { unused.forEach { database.audioDao().deleteAsset(it) } }
+        database.withTransaction { unused.forEach { database.clipDao().deleteAsset(it) } }
         return unused.map {
             UnusedAudioAsset(it.id, it.originalFileName, it.sizeBytes, it.internalRelativePath, it.waveformRelativePath)
         }
     }
 
     suspend fun listAudioAssetUsage(projectId: String): List<AudioAssetUsage> =
-        database.audioDao().listAssetsByProject(projectId).asReversed().map { asset ->
+        database.clipDao().listAssetsByProject(projectId).asReversed().map { asset ->
             var usageCount = 0
-            for (clip in database.audioDao().listClipsByAsset(asset.id)) {
+            for (clip in database.clipDao().listClipsByAsset(asset.id)) {
                 // Sums pads over every clip of the asset, so one asset used by several pads counts
                 // each pad.
                 usageCount += database.padDao().countByClip(clip.id)
@@ -371,21 +372,21 @@ class StagePadsRepository(private val database: StagePadsDatabase) {
         }
 
     suspend fun getAudioLibraryStats(projectId: String): AudioLibraryStats {
-        val assetCount = database.audioDao().listAssetsByProject(projectId).size
-        return AudioLibraryStats(assetCount, database.audioDao().countClipsByProject(projectId))
+        val assetCount = database.clipDao().listAssetsByProject(projectId).size
+        return AudioLibraryStats(assetCount, database.clipDao().countClipsByProject(projectId))
     }
 
-    suspend fun copyAudioAssetsToProject(sourceProjectId: String, targetProjectId: String, files: AssetFileStore) {
-        for (asset in database.audioDao().listAssetsByProject(sourceProjectId)) {
+    suspend fun copyAudioAssetsToProject(sourceProjectId: String, targetProjectId: String, files: ProjectStorage) {
+        for (asset in database.clipDao().listAssetsByProject(sourceProjectId)) {
             // Content already present in the target project is not copied again.
-            if (database.audioDao().findAssetBySha256(targetProjectId, asset.sha256) != null) continue
+            if (database.clipDao().findAssetBySha256(targetProjectId, asset.sha256) != null) continue
             val assetId = UUID.randomUUID().toString()
-            val source = files.resolve(asset.internalRelativePath)
+            val source = files.resolveRelativePath(asset.internalRelativePath)
             // Files without an extension are stored with "bin".
-            val target = files.audioFile(targetProjectId, assetId, source.extension.ifBlank { "bin" })
+            val target = files.assetFile(targetProjectId, assetId, source.extension.ifBlank { "bin" })
             source.copyTo(target)
             val waveformPath = asset.waveformRelativePath
-            val waveformSource = waveformPath?.let { files.resolve(it) }
+            val waveformSource = waveformPath?.let { files.resolveRelativePath(it) }
             // The waveform is copied only if its file exists. Otherwise the new asset has no
             // waveform path.
             val waveformTarget = if (waveformSource != null && waveformSource.isFile) {
@@ -395,11 +396,11 @@ class StagePadsRepository(private val database: StagePadsDatabase) {
             }
             // Files are copied before the row is inserted, so the row never points at a missing
             // file.
-            database.audioDao().insertAsset(asset.copy(
+            database.clipDao().insertAsset(asset.copy(
                 id = assetId,
                 projectId = targetProjectId,
-                internalRelativePath = files.relativePath(target),
-                waveformRelativePath = waveformTarget?.let { files.relativePath(it) },
+                internalRelativePath = files.relativeProjectPath(target),
+                waveformRelativePath = waveformTarget?.let { files.relativeProjectPath(it) },
                 createdAt = System.currentTimeMillis(),
                 updatedAt = System.currentTimeMillis()
             ))
@@ -410,7 +411,7 @@ class StagePadsRepository(private val database: StagePadsDatabase) {
         // Checked before lookup, so even an unknown id fails when only one project exists.
         require(database.projectDao().count() > 1) { "Das letzte Projekt kann nicht gelöscht werden." }
         val project = database.projectDao().findById(projectId) ?: return
-        database.runWithDatabase { database.projectDao().delete(project) }
+        database.withTransaction { database.projectDao().delete(project) }
     }
 
     companion object {

@@ -2,11 +2,11 @@ package de.garletec.stagepads.data.db;
 
 import unnamed.ClipAssetMover;
 import unnamed.ClipDao;
-import unnamed.DatabaseHolder;
 import unnamed.Migration;
 import unnamed.PadDao;
 import unnamed.ProjectDao;
 import unnamed.RoomDatabase;
+import unnamed.SceneDao;
 import unnamed.SchemaCallback;
 
 /**
@@ -28,11 +28,11 @@ public abstract class StagePadsDatabase extends RoomDatabase {
 
     public abstract ClipDao clipDao();
 
-    public abstract ClipAssetMover padDao();
+    public abstract PadDao padDao();
 
-    public abstract PadDao assetDao();
+    public abstract ClipAssetMover assetDao();
 
     public abstract ProjectDao projectDao();
 
-    public abstract DatabaseHolder sceneDao();
+    public abstract SceneDao sceneDao();
 }

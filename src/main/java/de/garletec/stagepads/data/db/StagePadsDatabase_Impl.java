@@ -10,7 +10,6 @@ import unnamed.ClipAssetMover;
 import unnamed.ClipDao;
 import unnamed.DaoFactory;
 import unnamed.DaoLazy;
-import unnamed.DatabaseHolder;
 import unnamed.EmptyList;
 import unnamed.InvalidationTracker;
 import unnamed.OpenHelper;
@@ -18,6 +17,7 @@ import unnamed.OpenHelperImpl;
 import unnamed.PadDao;
 import unnamed.ProjectDao;
 import unnamed.Reflection;
+import unnamed.SceneDao;
 
 public final class StagePadsDatabase_Impl extends StagePadsDatabase {
 
@@ -66,7 +66,7 @@ public final class StagePadsDatabase_Impl extends StagePadsDatabase {
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap result = new LinkedHashMap();
         result.put(Reflection.getKClass(ProjectDao.class), EmptyList.INSTANCE);
-        result.put(Reflection.getKClass(DatabaseHolder.class), EmptyList.INSTANCE);
+        result.put(Reflection.getKClass(SceneDao.class), EmptyList.INSTANCE);
         result.put(Reflection.getKClass(PadDao.class), EmptyList.INSTANCE);
         result.put(Reflection.getKClass(ClipDao.class), EmptyList.INSTANCE);
         result.put(Reflection.getKClass(ClipAssetMover.class), EmptyList.INSTANCE);
@@ -79,13 +79,13 @@ public final class StagePadsDatabase_Impl extends StagePadsDatabase {
     }
 
     @Override
-    public final ClipAssetMover padDao() {
-        return (ClipAssetMover) this.padDao$delegate.getValue();
+    public final PadDao padDao() {
+        return (PadDao) this.padDao$delegate.getValue();
     }
 
     @Override
-    public final PadDao assetDao() {
-        return (PadDao) this.assetDao$delegate.getValue();
+    public final ClipAssetMover assetDao() {
+        return (ClipAssetMover) this.assetDao$delegate.getValue();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class StagePadsDatabase_Impl extends StagePadsDatabase {
     }
 
     @Override
-    public final DatabaseHolder sceneDao() {
-        return (DatabaseHolder) this.sceneDao$delegate.getValue();
+    public final SceneDao sceneDao() {
+        return (SceneDao) this.sceneDao$delegate.getValue();
     }
 }

@@ -1,0 +1,23 @@
+package unnamed
+
+/** Places rectangles of pad cells on a scene grid without overlap. */
+object GridPlacer {
+    /** The first free top-left cell, row by row, where a width x height area fits; null when full. */
+    @JvmStatic
+    fun firstFree(columns: Int, rows: Int, width: Int, height: Int, occupied: List<GridRect>): GridRect? {
+        for (y in 0..rows - height) {
+            for (x in 0..columns - width) {
+                val candidate = GridRect(x, y, width, height)
+                if (isValid(candidate, columns, rows, occupied)) return candidate
+            }
+        }
+        return null
+    }
+
+    /** True when cell lies inside the grid and overlaps none of the others. */
+    @JvmStatic
+    fun isValid(cell: GridRect, columns: Int, rows: Int, others: List<GridRect>): Boolean =
+        cell.x >= 0 && cell.y >= 0 && cell.width > 0 && cell.height > 0 &&
+            cell.x + cell.width <= columns && cell.y + cell.height <= rows &&
+            others.none { it.x < cell.x + cell.width && cell.x < it.x + it.width && it.y < cell.y + cell.height && cell.y < it.y + it.height }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.content.ContentValues
+import de.garletec.stagepads.data.db.PadEntity
+
+/** Generated access to the pads table. */
+class PadDao(private val db: RoomDatabase) {
+    suspend fun findById(id: String): PadEntity? = db.query(DaoQueryTask(16, id)) as PadEntity?
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun listByScene(sceneId: String): List<PadEntity> = db.query(DaoQueryTask(14, sceneId)) as List<PadEntity>
+
+    suspend fun nextSortIndex(sceneId: String): Int = db.query(DaoQueryTask(13, sceneId)) as Int
+
+    suspend fun countByClip(clipId: String): Int = db.query(DaoQueryTask(15, clipId)) as Int
+
+    suspend fun insert(pad: PadEntity) {
+        db.write { it.insertOrThrow("pads", null, pad.values()) }
+    }
+
+    suspend fun update(pad: PadEntity) {
+        db.write { it.update("pads", pad.values(), "id = ?", arrayOf(pad.id)) }
+    }
+
+    suspend fun delete(pad: PadEntity) {
+        db.write { it.delete("pads", "id = ?", arrayOf(pad.id)) }
+    }
+
+    private fun PadEntity.values() = ContentValues().apply {
+        put("id", id); put("sceneId", sceneId); put("clipId", clipId); put("label", label); put("colorArgb", colorArgb)
+        put("x", x); put("y", y); put("widthSpan", widthSpan); put("heightSpan", heightSpan); put("sortIndex", sortIndex)
+        put("triggerMode", triggerMode.name); put("exclusiveGroup", exclusiveGroup); put("playerPriority", playerPriority)
+        put("retriggerBehavior", retriggerBehavior.name); put("createdAt", createdAt); put("updatedAt", updatedAt)
+        put("shape", shape.name); put("freePositionX", freePositionX); put("freePositionY", freePositionY)
+        put("visualScale", visualScale)
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps merged into this package.
+package unnamed;
+
+public final class Bundles {
+    private Bundles() {
+    }
+
+    /** (hash + Long.hashCode(value)) * factor. */
+    public static int hashCombineLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int d(int hash, int factor, long value) {
+        return hashCombineLong(hash, factor, value);
+    }
+
+    /** (hash + value) * factor. */
+    public static int hashCombineInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static int c(int value, int hash, int factor) {
+        return hashCombineInt(value, hash, factor);
+    }
+
+    public static StringBuilder concatBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder m(String a, String b, String c, String d, String e) {
+        return concatBuilder(a, b, c, d, e);
+    }
+
+    public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for kotlin-stdlib's precondition and intrinsic throw helpers (require, check, error)
+// merged into this package.
+package unnamed;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    // A failed require(...): throws IllegalArgumentException.
+    public static final void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // A failed check(...): throws IllegalStateException.
+    public static final void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // Kotlin's error(...): throws IllegalStateException.
+    public static final void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // A failed require(...) in a constructor's invariant check: throws IllegalArgumentException.
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlin-stdlib's kotlin.ranges coerceIn merged into this package.
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    // Int.coerceIn(min, max); throws IllegalArgumentException when min > max.
+    public static final int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    // Long.coerceIn(min, max); throws IllegalArgumentException when min > max.
+    public static final long clampLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's SemanticsPropertyReceiver (shrunk name cb2): takes key/value pairs.
+package unnamed;
+
+public interface cb2 {
+    void a(bb2 key, Object value);
+}
