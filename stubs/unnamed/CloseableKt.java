@@ -1,7 +1,12 @@
-// Stand-in for kotlin-stdlib's kotlin.io.CloseableKt (the helper behind Closeable.use) merged into this package.
+// Stand-in for kotlin-stdlib's kotlin.io.CloseableKt (the helper behind Closeable.use) and
+// kotlinx.coroutines' MutableSharedFlow factory, merged into this package.
 package unnamed;
 
 import java.io.Closeable;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class CloseableKt {
     private CloseableKt() {
@@ -10,5 +15,10 @@ public final class CloseableKt {
     // Closes the resource after a failed block; an exception from close() is added to the cause as suppressed.
     public static final void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // MutableSharedFlow(extraBufferCapacity = capacity); the other arguments take their defaults.
+    public static final MutableSharedFlow createSharedFlow(int capacity, int defaults, Object marker) {
+        return SharedFlowKt.MutableSharedFlow(0, capacity, BufferOverflow.SUSPEND);
     }
 }

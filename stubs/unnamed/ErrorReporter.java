@@ -25,4 +25,14 @@ public final class ErrorReporter {
     public static final void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // An argument outside the accepted values: throws IllegalArgumentException.
+    public static final void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // A failed cast (Kotlin's "as" on a value of the wrong type): throws ClassCastException.
+    public static final void castFailure() {
+        throw new ClassCastException();
+    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 abstract class RoomDatabase : TransactionalDatabase {
     private lateinit var helper: SQLiteOpenHelper
-    val dispatcher = Executors.newSingleThreadExecutor { Thread(it, "room-db") }.asCoroutineDispatcher()
+    val dispatcher = Executors.newSingleThreadExecutor { Thread(it, "room-db").apply { isDaemon = true } }.asCoroutineDispatcher()
     val invalidationTracker: InvalidationTracker by lazy { createInvalidationTracker() }
 
     abstract fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<*>

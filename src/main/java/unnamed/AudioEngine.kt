@@ -30,10 +30,10 @@ import kotlinx.coroutines.withContext
 @Suppress("UNCHECKED_CAST")
 class AudioEngine : DurationAnimationSpec {
     // Audio pool role / keyframe spec role
-    @JvmField val resourceProvider: Any        // AppServices / keyframe times
+    @JvmField val resourceProvider: Any        // ContextProvider / keyframe times
     @JvmField val maxPlayers: Int              // player limit / duration in ms
     @JvmField val limitPolicy: Any             // LimitPolicy / keyframes by time
-    @JvmField val eventLogger: Any             // AppServices / default easing
+    @JvmField val eventLogger: Any             // ContextProvider / default easing
     @JvmField var dispatcher: Any? = null      // coroutine dispatcher / arc modes
     @JvmField var context: Any? = null         // application context / keyframe times in seconds
     @JvmField var preparedPads: Any? = null    // prepared pads / value vector
@@ -51,9 +51,9 @@ class AudioEngine : DurationAnimationSpec {
      */
     constructor(
         service: StageAudioService,
-        resourceProvider: AppServices,
+        resourceProvider: ContextProvider,
         limitPolicy: LimitPolicy,
-        eventLogger: AppServices
+        eventLogger: ContextProvider
     ) {
         val mainDispatcher = Dispatchers.Main.immediate
         this.resourceProvider = resourceProvider
@@ -69,7 +69,7 @@ class AudioEngine : DurationAnimationSpec {
         padStates = states
         val engineScope = CoroutineScope(SupervisorJob() + mainDispatcher)
         scope = engineScope
-        loopCache = AssetFileStore(File(applicationContext.cacheDir, "crossfade-loops"))
+        loopCache = ProjectStorage(File(applicationContext.cacheDir, "crossfade-loops"))
         loopInfos = LinkedHashMap<PadKey, CacheMetadata>()
         events = states.asStateFlow()
         engineScope.launch(block = EngineTask(23, null, this))
@@ -162,7 +162,7 @@ class AudioEngine : DurationAnimationSpec {
         slot.countdownMs = 0L
         slot.countdownStartedAt = 0L
         slot.started = true
-        val logger = eventLogger as AppServices
+        val logger = eventLogger as ContextProvider
         val padId = slot.padId
         logger.logEvent(SystemClock.elapsedRealtime(), "player_start_command", padId)
         val player = slot.player
@@ -291,9 +291,9 @@ class AudioEngine : DurationAnimationSpec {
         slot.label = pad.label
         slot.settings = prepared.settings
         slot.levelDb = prepared.levelDb
-        val provider = resourceProvider as AppServices
-        val storagePath = prepared.asset.storagePath
-        val file = (provider.graph.resolve().audioFiles as AssetFileStore).fileFor(storagePath)
+        val provider = resourceProvider as ContextProvider
+        val storagePath = prepared.asset.internalRelativePath
+        val file = provider.container.storage.resolveRelativePath(storagePath)
         // A missing file publishes ERROR and returns before any media is set, leaving the slot
         // with the new pad id and label but no source.
         if (!file.isFile) {
@@ -304,8 +304,8 @@ class AudioEngine : DurationAnimationSpec {
         val loopEnabled = settings.loopEnabled
         // With looping enabled, the slot's range is the loop range, so position and fade math use
         // the loop bounds.
-        val start = if (loopEnabled) settings.loopStartMs else settings.startMs
-        val end = if (loopEnabled) settings.loopEndMs else settings.endMs
+        val start = if (loopEnabled) settings.loopStartMs else settings.trimStartMs
+        val end = if (loopEnabled) settings.loopEndMs else settings.trimEndMs
         slot.startMs = start
         slot.endMs = end
 
@@ -319,7 +319,7 @@ class AudioEngine : DurationAnimationSpec {
                 if (loop.loopStartMs == loopStart) {
                     val loopEnd = current.loopEndMs
                     if (loop.loopEndMs == loopEnd) {
-                        val crossfade = current.crossfadeMs
+                        val crossfade = current.loopCrossfadeMs
                         val half = (loopEnd - loopStart) / 2L
                         // The stored crossfade is compared against the setting capped at half the
                         // loop span. A loop of 1000..3000 with crossfade 1500 matches a stored
@@ -907,8 +907,8 @@ class AudioEngine : DurationAnimationSpec {
      * without a rendered loop are left out of the map.
      */
     suspend fun loadPads(padSetId: String) {
-        val provider = resourceProvider as AppServices
-        val padList = (provider.graph.resolve().padDao as PadDao).padsForSet(padSetId)
+        val provider = resourceProvider as ContextProvider
+        val padList = provider.container.repository.listPlayablePads(padSetId)
         val loops = ArrayList<kotlin.Pair<PadKey, CacheMetadata>>()
         for (prepared in padList) {
             val loop = renderLoop(prepared)
@@ -925,7 +925,7 @@ class AudioEngine : DurationAnimationSpec {
      * An unknown pad publishes ERROR instead of throwing, and invalid settings publish all
      * validation messages joined by spaces. The pad copy is forced to ONE_SHOT.
      */
-    suspend fun preparePadWithSettings(padId: String, settings: PadSettings) {
+    suspend fun preparePadWithSettings(padId: String, settings: ClipUpdate) {
         val prepared = (preparedPads as LinkedHashMap<PadKey, CacheRecord>)[PadKey(padId)]
         if (prepared == null) {
             publishError(padId, "Pad ist nicht vorbereitet.")
@@ -937,7 +937,7 @@ class AudioEngine : DurationAnimationSpec {
             publishError(padId, validation.errors.joinToString(" "))
             return
         }
-        val config = prepared.pad.copy(mode = PadMode.ONE_SHOT)
+        val config = PadItem.copy(prepared.pad, "", 0L, 0, PadMode.ONE_SHOT, PadTrigger.IGNORE, ButtonShape.SQUARE, 27032)
         val levelDb = prepared.levelDb
         val updated = CacheRecord(config, settings, asset, levelDb)
         val loop = renderLoop(updated)
@@ -952,15 +952,15 @@ class AudioEngine : DurationAnimationSpec {
     suspend fun renderLoop(prepared: CacheRecord): CacheMetadata? {
         val settings = prepared.settings
         val asset = prepared.asset
-        if (settings.loopEnabled && settings.crossfadeMs > 0L) {
-            val store = loopCache as AssetFileStore
-            val provider = resourceProvider as AppServices
-            val storagePath = asset.storagePath
-            val file = (provider.graph.resolve().audioFiles as AssetFileStore).fileFor(storagePath)
-            val fileName = asset.fileName
+        if (settings.loopEnabled && settings.loopCrossfadeMs > 0L) {
+            val store = loopCache as ProjectStorage
+            val provider = resourceProvider as ContextProvider
+            val storagePath = asset.internalRelativePath
+            val file = provider.container.storage.resolveRelativePath(storagePath)
+            val fileName = asset.originalFileName
             val loopStart = settings.loopStartMs
             val loopEnd = settings.loopEndMs
-            val crossfade = settings.crossfadeMs
+            val crossfade = settings.loopCrossfadeMs
             return withContext(
                 Dispatchers.IO,
                 CrossfadeLoopTask(file, loopEnd, loopStart, crossfade, store, fileName, null)
@@ -1048,7 +1048,7 @@ class AudioEngine : DurationAnimationSpec {
         val settings = preparedPad.settings
         // Repeat mode stays 1 only for LOOP pads or loop-enabled settings; the player is told only
         // when the mode changes.
-        if (pad.mode != PadMode.LOOP && !settings.loopEnabled) {
+        if (pad.triggerMode != PadMode.LOOP && !settings.loopEnabled) {
             repeatMode = 0
         }
         val listeners = player.listeners
@@ -1072,14 +1072,14 @@ class AudioEngine : DurationAnimationSpec {
         slot.countdownJob?.cancel(null)
         slot.countdownJob = null
         if (fromStart) {
-            val countdown = settings.countdownMs
+            val countdown = settings.startDelayMs
             // A countdown only applies when starting from the start. play returns here without
             // calling startPad, leaving the slot in COUNTDOWN.
             if (countdown > 0L) {
                 slot.countdownStartedAt = slot.triggeredAt
                 val startedAt = slot.countdownStartedAt
                 slot.countdownMs = countdown
-                (eventLogger as AppServices).logEvent(startedAt, "player_countdown_start", padId)
+                (eventLogger as ContextProvider).logEvent(startedAt, "player_countdown_start", padId)
                 publishState(padId, PadPhase.COUNTDOWN, slot, fromStart = true)
                 slot.countdownJob = (scope as CoroutineScope).launch(
                     block = CountdownTask(preparedPad, this, slot, null, 8)
@@ -1238,7 +1238,7 @@ class AudioEngine : DurationAnimationSpec {
                 Checks.checkState(Thread.currentThread() == ownerListeners.thread)
             }
             val holders = ownerListeners.holders
-            for (holder in holders as CopyOnWriteArraySet<ListenerHolder>) {
+            for (holder in holders as CopyOnWriteArraySet<ListenerEntry>) {
                 if (holder.listener == listener) {
                     val finishedEvent = ownerListeners.finishedEvent
                     holder.released = true

@@ -24,4 +24,22 @@ public abstract class Checks {
 	public static final Void throwIllegalStateNothing(String message) {
 		throw new IllegalStateException(message);
 	}
+
+	public static final void checkArgument(boolean expression) {
+		if (!expression) {
+			throw new IllegalArgumentException();
+		}
+	}
+
+	public static final void checkState(boolean expression) {
+		if (!expression) {
+			throw new IllegalStateException();
+		}
+	}
+
+	public static final void checkStateMessage(String message, boolean expression) {
+		if (!expression) {
+			throw new IllegalStateException(message);
+		}
+	}
 }

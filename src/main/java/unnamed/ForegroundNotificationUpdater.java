@@ -18,6 +18,10 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import de.garletec.stagepads.audio.StageAudioService;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -80,7 +84,7 @@ public final class ForegroundNotificationUpdater implements ContinuationStep
                 float floatValue = ((Number) value).floatValue();
                 ((ScaleHolder) receiver).scale.setValue(floatValue);
                 return unit;
-            // value must be a Map whose values are ItemState. An empty map counts as nothing
+            // value must be a Map whose values are PadState. An empty map counts as nothing
             // active.
             default:
                 Map map = (Map) value;
@@ -91,12 +95,12 @@ public final class ForegroundNotificationUpdater implements ContinuationStep
                     Iterator it = (Iterator) map.values().iterator();
                     while (it.hasNext())
                     {
-                        ItemState itemState = (ItemState) it.next();
-                        ItemPhase itemPhase = ItemPhase.PLAYING;
-                        ItemPhase phase = itemState.phase;
+                        PadState padState = (PadState) it.next();
+                        PadPhase padPhase = PadPhase.PLAYING;
+                        PadPhase phase = padState.getPhase();
                         // A single PLAYING or COUNTDOWN item is enough, so the scan stops at the
                         // first match.
-                        if (phase == itemPhase || phase == ItemPhase.COUNTDOWN)
+                        if (phase == padPhase || phase == PadPhase.COUNTDOWN)
                         {
                             anyActive = true;
                             break;
@@ -110,7 +114,7 @@ public final class ForegroundNotificationUpdater implements ContinuationStep
                     // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Request code 1 with the
                     // STOP_ALL action identifies this PendingIntent, so each build reuses and
                     // updates the same one.
-                    PendingIntent service = PendingIntent.getService(stageAudioService, 1, new Intent(stageAudioService, (Class<?>) StageAudioService.class).setAction("com.example.stagepads.action.STOP_ALL"), 201326592);
+                    PendingIntent service = PendingIntent.getService(stageAudioService, 1, new Intent(stageAudioService, (Class<?>) StageAudioService.class).setAction("de.garletec.stagepads.action.STOP_ALL"), 201326592);
                     ArrayList actions = new ArrayList<>();
                     ArrayList persons = new ArrayList<>();
                     ArrayList invisibleActions = new ArrayList<>();

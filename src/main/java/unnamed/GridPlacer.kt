@@ -1,6 +1,11 @@
 package unnamed
 
-/** Places rectangles of pad cells on a scene grid without overlap. */
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
+import android.os.Build
+
+/** Places rectangles of pad cells on a scene grid without overlap; also registers receivers. */
 object GridPlacer {
     /** The first free top-left cell, row by row, where a width x height area fits; null when full. */
     @JvmStatic
@@ -20,4 +25,11 @@ object GridPlacer {
         cell.x >= 0 && cell.y >= 0 && cell.width > 0 && cell.height > 0 &&
             cell.x + cell.width <= columns && cell.y + cell.height <= rows &&
             others.none { it.x < cell.x + cell.width && cell.x < it.x + it.width && it.y < cell.y + cell.height && cell.y < it.y + it.height }
+
+    /** Registers receiver with the export flags, which Android takes from API 33 on. */
+    @JvmStatic
+    fun registerReceiverCompat(context: Context, receiver: BroadcastReceiver, filter: IntentFilter, flags: Int) {
+        if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, flags)
+        else context.registerReceiver(receiver, filter)
+    }
 }

@@ -2,11 +2,12 @@ package unnamed
 
 import android.os.Build
 import de.garletec.stagepads.StagePadsApplication
+import kotlinx.coroutines.CoroutineScope
 
 class StagePadsCoroutine(
     private val application: StagePadsApplication
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = application.getContainer().getRepository()
 
         // Leftover .part files in the project's staging folder are deleted, and a missing folder

@@ -293,7 +293,7 @@ class StagePadsRepository(val database: StagePadsDatabase) {
             )
         }
 
-    suspend fun listPlayablePads(sceneId: String): List<PadPlayback> {
+    suspend fun listPlayablePads(sceneId: String): List<CacheRecord> {
         // A missing scene plays at 0 dB master volume.
         val masterVolumeDb = database.sceneDao().findById(sceneId)?.masterVolumeDb ?: 0f
         return database.padDao().listByScene(sceneId).mapNotNull { pad ->
@@ -302,7 +302,7 @@ class StagePadsRepository(val database: StagePadsDatabase) {
             val asset = database.clipDao().findAssetById(clip.audioAssetId)
             // Assets not yet READY are left out, like pads without a clip.
             if (asset == null || asset.importStatus != AudioAssetStatus.READY) return@mapNotNull null
-            PadPlayback(pad.toPadItem(), clip.toClipUpdate(), asset.toAudioAsset(), masterVolumeDb)
+            CacheRecord(pad.toPadItem(), clip.toClipUpdate(), asset.toAudioAsset(), masterVolumeDb)
         }
     }
 

@@ -4,12 +4,13 @@ import android.app.Application;
 
 import de.garletec.stagepads.audio.StageAudioService;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AppContainer;
 import unnamed.AudioDependencies;
 import unnamed.CollectionUnderflow;
 import unnamed.ContextProvider;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope;
 import unnamed.StagePadsCoroutine;
 
 public final class StagePadsApplication extends Application {
@@ -23,7 +24,7 @@ public final class StagePadsApplication extends Application {
         // Set in Application.onCreate, which runs before any service in the process is created, so
         // StageAudioService.onCreate can read it.
         StageAudioService.dependencies = new AudioDependencies(new ContextProvider(this), new ContextProvider(this));
-        CoroutineBuilders.launch((CoroutineScope) getContainer().scope, null, null, new StagePadsCoroutine(11, null, this), 3);
+        CoroutineBuilders.launch((CoroutineScope) getContainer().scope, null, null, new StagePadsCoroutine(this), 3);
     }
 
     /**

@@ -9,7 +9,10 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.IBinder;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import unnamed.AudioDependencies;
+import unnamed.AudioEngine;
 import unnamed.BaseService;
 import unnamed.CloseableKt;
 import unnamed.CollectionUnderflow;
@@ -22,9 +25,7 @@ import unnamed.FocusChangeListener;
 import unnamed.FocusUtils;
 import unnamed.GridPlacer;
 import unnamed.NoisyReceiver;
-import unnamed.PadPlayerController;
 import unnamed.PlayCommand;
-import unnamed.PlaylistRepository;
 import unnamed.ServiceCoroutine;
 import unnamed.UiSession;
 
@@ -38,8 +39,8 @@ public final class StageAudioService extends BaseService {
      * read once into a local.
      */
     public static volatile AudioDependencies dependencies;
-    public final PlaylistRepository commands = CloseableKt.createSharedFlow(8, 5, null);
-    public PadPlayerController player;
+    public final MutableSharedFlow commands = CloseableKt.createSharedFlow(8, 5, null);
+    public AudioEngine player;
     public final UiSession binder = new UiSession(this);
     public AudioManager audioManager;
     public AudioFocusRequest focusRequest;
@@ -47,6 +48,8 @@ public final class StageAudioService extends BaseService {
     public final DeviceCallback deviceCallback = new DeviceCallback(1, this);
     public boolean isPlaying;
     public boolean pendingStop;
+    /** Set when the output devices change; the stage asks to confirm the output. */
+    public boolean outputConfirmationPending;
 
     public final void play(String assetId) {
         // Set before the command is emitted, so the launched coroutine sees the flag.
@@ -71,7 +74,7 @@ public final class StageAudioService extends BaseService {
         // Without dependencies nothing is initialised and the error below is reported. onDestroy
         // then fails on the uninitialized audioManager.
         if (deps != null) {
-            this.player = new PadPlayerController(this, deps.first, deps.second, deps.third);
+            this.player = new AudioEngine(this, deps.first, deps.second, deps.third);
             Object systemService = getSystemService(AudioManager.class);
             systemService.getClass();
             this.audioManager = (AudioManager) systemService;

@@ -1,11 +1,11 @@
 package unnamed
 
-/** A pad ready to play: its clip, its asset and the scene's master volume. */
-data class PadPlayback(
+/** A pad ready to play: its clip settings, its asset and the scene's master volume in dB. */
+data class CacheRecord(
     val pad: PadItem,
-    val clip: ClipUpdate,
+    val settings: ClipUpdate,
     val asset: AudioAsset,
-    val masterVolumeDb: Float
+    val levelDb: Float
 )
 
 /** What the stage grid needs to draw a pad's waveform bar. */

@@ -1,0 +1,15 @@
+// Stand-in for Compose's InputMethodManagerImpl (merged here as FormatHolder): the view and its
+// input method manager.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public final class FormatHolder {
+    public View view;
+
+    public final InputMethodManager inputMethodManager() {
+        return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+}
