@@ -34,4 +34,9 @@ public final class Bundles {
     public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** The three strings joined. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

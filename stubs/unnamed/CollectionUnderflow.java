@@ -1,6 +1,9 @@
-// Stand-in for kotlin-stdlib's Intrinsics helpers merged into this package.
+// Stand-in for kotlin-stdlib's Intrinsics helpers and listOf, merged into this package.
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionUnderflow {
@@ -17,5 +20,10 @@ public final class CollectionUnderflow {
 
     public static boolean equalsSafe(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Kotlin's listOf(element): an immutable list of the one element. */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
     }
 }

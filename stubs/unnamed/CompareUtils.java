@@ -1,11 +1,25 @@
 // Stand-in for the ClipId value class's text form (kotlin value-class toString) under this name.
 package unnamed;
 
+import android.view.KeyEvent;
+
 public final class CompareUtils {
     private CompareUtils() {
     }
 
     public static String quote(String value) {
         return "ClipId(value=" + value + ")";
+    }
+
+    /** Compose's KeyEvent.type for an Android key event: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int classify(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for androidx.lifecycle's LifecycleOwner.lifecycleScope accessor merged into this package.
+// Stand-in for androidx.lifecycle's LifecycleOwner.lifecycleScope accessor and kotlin-stdlib's coerceIn, merged into this package.
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class Dimensions {
@@ -9,5 +10,10 @@ public final class Dimensions {
 
     public static CoroutineScope getLifecycleScope(BaseService owner) {
         return owner.getLifecycleScope();
+    }
+
+    /** Kotlin's coerceIn: the value held within minimum..maximum. */
+    public static float clamp(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The app's long-lived objects, made once in Application.onCreate: the scope for app work, the
- * database with its repository, the project file storage and the settings.
+ * database with its repository, the project file storage, the settings and the diagnostic log.
  */
 public final class AppContainer {
     public final CoroutineScope scope;
@@ -22,6 +22,8 @@ public final class AppContainer {
     public final StagePadsRepository repository;
     public final ProjectStorage storage;
     public final SettingsStore settings;
+    public final DiagnosticsLog analytics;
+    public final ProjectArchives archives;
 
     public AppContainer(StagePadsApplication application) {
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
@@ -35,6 +37,8 @@ public final class AppContainer {
         this.repository = new StagePadsRepository(db);
         this.storage = new ProjectStorage(application);
         this.settings = new SettingsStore(application);
+        this.analytics = new DiagnosticsLog(application);
+        this.archives = new ProjectArchives(application, db, this.storage);
     }
 
     public final StagePadsDatabase getDatabase() {

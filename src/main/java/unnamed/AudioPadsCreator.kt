@@ -6,40 +6,40 @@ import de.garletec.stagepads.data.db.PadEntity
 import java.util.UUID
 
 class AudioPadsCreator(
-    private val items: List<AudioItem>,
+    private val items: List<AudioAssetRef>,
     private val repository: StagePadsRepository,
-    private val request: AudioRequest
+    private val request: Scene
 ) {
     suspend operator fun invoke(): List<PadItem> {
         // With no items, returns without reading or writing the database.
         if (items.isEmpty()) return emptyList()
 
-        val sceneOrError = repository.database.sceneDao().findSceneById(request.sceneId)
+        val sceneOrError = repository.database.sceneDao().findById(request.id)
             ?: error("Szene nicht gefunden.")
 
         var scene = sceneOrError
         // 1. Vorab alle Audioassets laden und validieren
         val assets = items.map { item ->
-            val asset = repository.database.clipDao().findAudioAsset(item.id)
+            val asset = repository.database.clipDao().findAssetById(item.id)
                 ?: error("Intern gespeicherte Audiodatei nicht gefunden.")
 
             require(asset.projectId == scene.projectId) { "Die Audiodatei gehört zu einem anderen Projekt." }
             // Each audio asset may back at most one clip, so an asset that already has a clip is
             // rejected.
-            require(repository.database.clipDao().findClipsByAsset(asset.id).isEmpty()) {
+            require(repository.database.clipDao().listClipsByAsset(asset.id).isEmpty()) {
                 "Eine Audiodatei wird bereits verwendet."
             }
             asset
         }
 
         // 2. Szene für die neuen 1x1-Buttons vorbereiten
-        val currentPads = repository.database.padDao().padsForScene(scene.id)
+        val currentPads = repository.database.padDao().listByScene(scene.id)
         // Requests one 1x1 size per asset. The scene returned here supplies the grid size used
         // below.
-        scene = repository.place(scene, currentPads, assets.map { 1 to 1 })
+        scene = repository.ensureRowsFor(scene, currentPads, assets.map { 1 to 1 })
 
         // 3. Platzierung berechnen und Kollisionen dynamisch verfolgen
-        val occupied = currentPads.map { GridCell(it.x, it.y, it.widthSpan, it.heightSpan) }.toMutableList()
+        val occupied = currentPads.map { GridRect(it.x, it.y, it.widthSpan, it.heightSpan) }.toMutableList()
         val now = System.currentTimeMillis()
         val firstSortIndex = repository.database.padDao().nextSortIndex(scene.id)
 
@@ -47,7 +47,7 @@ class AudioPadsCreator(
         val newPads = mutableListOf<PadEntity>()
 
         assets.forEachIndexed { index, asset ->
-            val cell = GridPlacer.find(scene.gridColumns, scene.gridRows, 1, 1, occupied)
+            val cell = GridPlacer.firstFree(scene.gridColumns, scene.gridRows, 1, 1, occupied)
                 ?: error("Auf der aktuellen Szene ist nicht genug Platz für alle ${assets.size} Buttons.")
             // Marks the cell as taken so the next search cannot return it again.
             occupied += cell
@@ -55,14 +55,15 @@ class AudioPadsCreator(
             val clip = ClipEntity(
                 id = UUID.randomUUID().toString(),
                 audioAssetId = asset.id,
-                sourceStartMs = 0,
-                sourceEndMs = asset.durationMs,
-                trimEnabled = false,
+                trimStartMs = 0,
+                trimEndMs = asset.durationMs,
+                loopEnabled = false,
                 loopStartMs = 0,
                 loopEndMs = asset.durationMs,
-                loopCrossfadeMs = 0f,
-                loopEndFadeMs = 0,
-                loopStartFadeMs = 0,
+                loopCrossfadeMs = 0,
+                fadeOutMs = 0,
+                fadeInMs = 0,
+                volumeDb = 0f,
                 createdAt = now,
                 updatedAt = now
             )
@@ -78,20 +79,20 @@ class AudioPadsCreator(
                 sceneId = scene.id,
                 clipId = clip.id,
                 label = padName,
-                colorArgb = StagePadsRepository.PALETTE_COLORS[(currentPads.size + index) % StagePadsRepository.PALETTE_COLORS.size],
+                colorArgb = StagePadsRepository.PAD_COLORS[(currentPads.size + index) % StagePadsRepository.PAD_COLORS.size],
                 x = cell.x,
                 y = cell.y,
                 widthSpan = 1,
                 heightSpan = 1,
                 sortIndex = firstSortIndex + index,
-                mode = PadMode.TOGGLE,
-                groupId = null,
-                cueNumber = 0,
-                retriggerBehavior = RetriggerBehavior.IGNORE,
+                triggerMode = PadMode.TOGGLE,
+                exclusiveGroup = null,
+                playerPriority = 0,
+                retriggerBehavior = PadTrigger.IGNORE,
                 createdAt = now,
                 updatedAt = now,
-                buttonShape = ButtonShape.SQUARE,
-                volume = 0.84f
+                shape = ButtonShape.SQUARE,
+                visualScale = 0.84f
             )
         }
 
@@ -99,6 +100,6 @@ class AudioPadsCreator(
         repository.database.clipDao().insertAll(clips)
         repository.database.padDao().insertAll(newPads)
 
-        return newPads.map(PadItem::fromEntity)
+        return newPads.map(PadEntity::toPadItem)
     }
 }

@@ -32,12 +32,12 @@ class BackupExporter(
         return try {
             for (project in projects) {
                 // A missing project aborts the whole backup, and nothing reaches destination.
-                val current = archives.database.projectDao().getProject(project.id)
+                val current = archives.database.projectDao().findById(project.id)
                     ?: error("Projekt nicht gefunden.")
                 val projectFile = File.createTempFile("tapcue-project-", ".zip", archives.application.cacheDir)
                 tempFiles += projectFile
                 withContext(Dispatchers.IO) {
-                    archives.exportProject(project.id, Uri.fromFile(projectFile))
+                    ProjectExportCoroutine(archives, project.id, Uri.fromFile(projectFile))()
                 }
                 val relativePath = "projects/${project.id}.tapcue-project.zip"
                 records += JSONObject()
@@ -49,10 +49,10 @@ class BackupExporter(
             }
             // The manifest is written as the first entry, ahead of every project archive.
             ZipOutputStream(backupFile.outputStream().buffered()).use { zip ->
-                archives.writeZipEntry(
-                    output = zip,
+                ProjectArchives.writeZipEntry(
+                    stream = zip,
                     name = "backup-manifest.json",
-                    contents = JSONObject()
+                    content = JSONObject()
                         .put("backupFormatVersion", 1)
                         .put("minimumReaderVersion", 1)
                         .put("createdAt", Instant.now().toString())
@@ -67,7 +67,7 @@ class BackupExporter(
             }
             // Validation runs before destination is opened, so a rejected archive never overwrites
             // it.
-            archives.validateBackupArchive(backupFile)
+            ProjectArchives.validateBackupArchive(archives, backupFile)
             archives.application.contentResolver.openOutputStream(destination, "w")?.use { output ->
                 backupFile.inputStream().use { input -> input.copyTo(output) }
             } ?: error("Das Backup-Ziel konnte nicht geöffnet werden.")

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ContentValues
 import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
 import de.garletec.stagepads.data.db.AudioAssetEntity
 import de.garletec.stagepads.data.db.ClipEntity
 
@@ -13,6 +14,9 @@ class ClipDao(private val db: RoomDatabase) {
     suspend fun findAssetById(id: String): AudioAssetEntity? = db.query(DaoQueryTask(6, id)) as AudioAssetEntity?
 
     suspend fun listClipsByAsset(assetId: String): List<ClipEntity> = db.query(DaoQueryTask(7, assetId)) as List<ClipEntity>
+
+    /** Clips that pads of the project's scenes use, each once, oldest first. */
+    suspend fun listClipsByProject(projectId: String): List<ClipEntity> = db.query(DaoQueryTask(4, projectId)) as List<ClipEntity>
 
     suspend fun listAssetsByProject(projectId: String): List<AudioAssetEntity> =
         db.query(DaoQueryTask(2, projectId)) as List<AudioAssetEntity>
@@ -36,6 +40,10 @@ class ClipDao(private val db: RoomDatabase) {
         db.write { it.insertOrThrow("clips", null, clip.values()) }
     }
 
+    suspend fun insertAll(clips: List<ClipEntity>) {
+        db.write { d -> d.inTransaction { clips.forEach { d.insertOrThrow("clips", null, it.values()) } } }
+    }
+
     suspend fun updateClip(clip: ClipEntity) {
         db.write { it.update("clips", clip.values(), "id = ?", arrayOf(clip.id)) }
     }
@@ -50,6 +58,27 @@ class ClipDao(private val db: RoomDatabase) {
 
     suspend fun deleteAsset(asset: AudioAssetEntity) {
         db.write { it.delete("audio_assets", "id = ?", arrayOf(asset.id)) }
+    }
+
+    /** The first clip made from the asset. */
+    suspend fun findByAssetId(assetId: String): ClipEntity? = listClipsByAsset(assetId).firstOrNull()
+
+    suspend fun delete(clip: ClipEntity) {
+        db.write { it.delete("clips", "id = ?", arrayOf(clip.id)) }
+    }
+
+    suspend fun deleteAll(clips: List<ClipEntity>) {
+        db.write { d -> d.inTransaction { clips.forEach { d.delete("clips", "id = ?", arrayOf(it.id)) } } }
+    }
+}
+
+/** Runs block in one transaction; an exception rolls it back. */
+internal fun <R> SQLiteDatabase.inTransaction(block: () -> R): R {
+    beginTransaction()
+    try {
+        return block().also { setTransactionSuccessful() }
+    } finally {
+        endTransaction()
     }
 }
 

@@ -4,6 +4,10 @@ import android.os.Bundle;
 
 import de.garletec.stagepads.MainActivity;
 
+import kotlin.Unit;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -166,7 +170,7 @@ public final class ComposeLambda implements BinaryOperation {
                     }
                 }
                 if (rangeStart < 0) {
-                    Checks.requireFailed("negative minIndex");
+                    Checks.throwIllegalArgument("negative minIndex");
                 }
                 int endCount = intervals.size;
                 if (endCount == 0) {
@@ -235,10 +239,10 @@ public final class ComposeLambda implements BinaryOperation {
         // Both paddings must be non-negative, or the offset math below would place items outside
         // the content area.
         if (beforePadding < 0) {
-            Checks.requireFailed("invalid beforeContentPadding");
+            Checks.throwIllegalArgument("invalid beforeContentPadding");
         }
         if (afterPadding < 0) {
-            Checks.requireFailed("invalid afterContentPadding");
+            Checks.throwIllegalArgument("invalid afterContentPadding");
         }
         EmptyMapHolder emptyMap = EmptyMapHolder.instance;
         EmptyListHolder emptyList = EmptyListHolder.instance;
@@ -400,7 +404,7 @@ public final class ComposeLambda implements BinaryOperation {
                     ? adjustedScroll - consumedScroll + remainingDelta
                     : 0.0F;
             if (firstItemOffset < 0) {
-                Checks.requireFailed("negative currentFirstItemScrollOffset");
+                Checks.throwIllegalArgument("negative currentFirstItemScrollOffset");
             }
             // Visible items are placed starting at minus the first item offset, so a partly
             // scrolled-off first item starts above 0.
@@ -529,7 +533,7 @@ public final class ComposeLambda implements BinaryOperation {
             // Content that fits cannot also be scrolled; a non-zero items offset here fails the
             // check.
             if (fitsInViewport != 0 && itemsOffset != 0) {
-                Checks.checkFailed("non-zero itemsScrollOffset");
+                Checks.throwIllegalState("non-zero itemsScrollOffset");
             }
             int visibleCount = visibleItems.length();
             int countWithBefore = extraBefore.size() + visibleCount;
@@ -539,7 +543,7 @@ public final class ComposeLambda implements BinaryOperation {
                 // The arrangement path handles only the visible items; extras at this point fail
                 // the requirement.
                 if (!extraBefore.isEmpty() || !extraAfter.isEmpty()) {
-                    Checks.requireFailed("no extra items");
+                    Checks.throwIllegalArgument("no extra items");
                 }
                 int count = visibleItems.length();
                 int[] sizes = new int[count];
@@ -553,11 +557,11 @@ public final class ComposeLambda implements BinaryOperation {
                 // The arrangement fills offsets with one main-axis position per item, in deque
                 // order, within layoutHeight.
                 arrangement.arrange(layoutHeight, measureScope, sizes, offsets);
-                Object emptyRange = IntRange.EMPTY;
+                Object emptyRange = IntRange.Companion.getEMPTY();
                 count--;
                 // The last position is count - 1. With no items it is negative and the loop is
                 // skipped.
-                int lastPosition = new IntRange(0, count, 1).last;
+                int lastPosition = new IntRange(0, count).getLast();
                 if (lastPosition >= 0) {
                     int k = 0;
                     while (true) {
@@ -644,8 +648,8 @@ public final class ComposeLambda implements BinaryOperation {
                 // index; -1 means none qualifies, which yields an empty header list.
                 if (tailIndex - headIndex >= 0 && stickyCount != 0) {
                     IntProgression indexRange = Units.range(0, stickyCount);
-                    int rangeIndex = indexRange.first;
-                    int rangeLast = indexRange.last;
+                    int rangeIndex = indexRange.getFirst();
+                    int rangeLast = indexRange.getLast();
                     int headerIndex;
                     if (rangeIndex <= rangeLast) {
                         headerIndex = -1;
@@ -890,7 +894,7 @@ public final class ComposeLambda implements BinaryOperation {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -949,7 +953,7 @@ public final class ComposeLambda implements BinaryOperation {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1027,7 +1031,7 @@ public final class ComposeLambda implements BinaryOperation {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1044,7 +1048,7 @@ public final class ComposeLambda implements BinaryOperation {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1090,7 +1094,7 @@ public final class ComposeLambda implements BinaryOperation {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object composeHeader(Object first, Object second) {
@@ -1099,7 +1103,7 @@ public final class ComposeLambda implements BinaryOperation {
         UiComposer composer = (UiComposer) first;
         ((Integer) second).getClass();
         UiScreens.languageRow(item, modifier, composer, RuntimeSupport.changedFlags(49));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1107,12 +1111,12 @@ public final class ComposeLambda implements BinaryOperation {
      * measure result, and some paths return null after a failed emptiness or branch check.
      */
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int caseId = this.caseId;
         String empty = "";
         EmptySentinel emptyMarker = ComposerConstants.empty;
         BaseModifier base = BaseModifier.instance;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captureB = this.captureB;
         Object captureA = this.captureA;
         switch (caseId) {
@@ -1123,7 +1127,7 @@ public final class ComposeLambda implements BinaryOperation {
                     ListController controller = (ListController) captureB;
                     int index = (Integer) first;
                     ListEntry entry = (ListEntry) second;
-                    if (!filter.hidden.contains(entry.id)) {
+                    if (!filter.hidden.contains(entry.first)) {
                         controller.update(index, entry);
                         controller.updates.emit(unit);
                     }
@@ -1250,7 +1254,7 @@ public final class ComposeLambda implements BinaryOperation {
                         composer.startReusableGroup(value);
                         boolean activeChanged = composer.changedBoolean(active);
                         if (active) {
-                            body.apply(composer, 0);
+                            body.invoke(composer, 0);
                         } else {
                             // An inactive group must not have emitted nodes yet.
                             if (composer.nodeCount != 0) {
@@ -1379,7 +1383,7 @@ public final class ComposeLambda implements BinaryOperation {
                         NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, boxedHash);
                         NodeUpdater.commitKeyHash(composer);
                         NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-                        StageViewModel viewModel = (StageViewModel) activity.viewModel.getValue();
+                        AudioImportViewModel viewModel = (AudioImportViewModel) activity.viewModel.getValue();
                         float brightness = activity.brightness.getFloatValue();
                         boolean brightnessChanged = composer.changedInstance(activity);
                         Object brightnessRef = composer.rememberedValue();
@@ -1403,7 +1407,7 @@ public final class ComposeLambda implements BinaryOperation {
                         Object idleRef = composer.rememberedValue();
                         if (idleChanged || idleRef == emptyMarker) {
                             idleRef = new MethodReference2(2, activity, MainActivity.class, "setIdleDisplay",
-                                    "setIdleDisplay(ZLde/samplevendor/stagepads/core/model/DisplayIdleAppearance;)V", 0,
+                                    "setIdleDisplay(ZLde/garletec/stagepads/core/model/DisplayIdleAppearance;)V", 0,
                                     1);
                             composer.updateRememberedValue(idleRef);
                         }
@@ -1412,7 +1416,7 @@ public final class ComposeLambda implements BinaryOperation {
                         Object themeRef = composer.rememberedValue();
                         if (themeChanged || themeRef == emptyMarker) {
                             themeRef = new MethodReference(1, activity, MainActivity.class, "applyThemeToSystemBars",
-                                    "applyThemeToSystemBars(Lde/samplevendor/stagepads/core/model/AppTheme;)V", 0, 5);
+                                    "applyThemeToSystemBars(Lde/garletec/stagepads/core/model/AppTheme;)V", 0, 5);
                             composer.updateRememberedValue(themeRef);
                         }
                         UiScreens.mainScreen(viewModel, brightness, onBrightness, onPerformance, onIdle,
@@ -1474,10 +1478,10 @@ public final class ComposeLambda implements BinaryOperation {
                 }
             case 16:
                 {
-                    StageViewModel viewModel = (StageViewModel) captureA;
+                    AudioImportViewModel viewModel = (AudioImportViewModel) captureA;
                     LongState counter = (LongState) captureB;
                     DisplayTimeout timeout = (DisplayTimeout) first;
-                    IdleAppearance appearance = (IdleAppearance) second;
+                    DimMode appearance = (DimMode) second;
                     timeout.getClass();
                     appearance.getClass();
                     viewModel.getClass();
@@ -1499,7 +1503,7 @@ public final class ComposeLambda implements BinaryOperation {
                 }
             case 18:
                 {
-                    IdleAppearance appearance = (IdleAppearance) captureA;
+                    DimMode appearance = (DimMode) captureA;
                     Producer action = (Producer) captureB;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
@@ -1531,7 +1535,7 @@ public final class ComposeLambda implements BinaryOperation {
                         NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, boxedHash);
                         NodeUpdater.commitKeyHash(composer);
                         NodeUpdater.set(UiConstants.setModifier, composer, modifier);
-                        String text = Support.concat("\u201e", project.name,
+                        String text = Support.concat("\u201e", project.getName(),
                                 "\u201c und alle zugeh\u00f6rigen Buttons werden dauerhaft gel\u00f6scht.");
                         LocalKey colorsLocal = ThemeLocals.appColors;
                         TextViews.text(text, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null,
@@ -1726,7 +1730,7 @@ public final class ComposeLambda implements BinaryOperation {
                         NodeUpdater.set(setModifier, composer, styleMaterialized);
                         // Exactly one style option is selected: the one equal to the current
                         // appearance.
-                        boolean dimmedSelected = (IdleAppearance) appearanceState.getValue() == IdleAppearance.DIMMED;
+                        boolean dimmedSelected = (DimMode) appearanceState.getValue() == DimMode.DIMMED;
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
@@ -1743,7 +1747,7 @@ public final class ComposeLambda implements BinaryOperation {
                         }
                         UiScreens.styleOption("ABDUNKELN", "B\u00fchne bleibt schwach sichtbar", dimmedSelected,
                                 dimmedModifier, (Producer) onDimmed, composer, 54);
-                        boolean blackSelected = (IdleAppearance) appearanceState.getValue() == IdleAppearance.BLACK;
+                        boolean blackSelected = (DimMode) appearanceState.getValue() == DimMode.BLACK;
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.reflect.KFunction;
+
 /**
  * A function reference identified by name, signature, receiver and owner class. It doubles as its
  * own reflected form.
  */
-public class FunctionReferenceBase extends CallableReference implements FunctionBase, ReflectedFunction, SuspendFunction {
+public class FunctionReferenceBase extends CallableReference implements FunctionBase, KFunction, SuspendFunction {
     public final int arity;
+    private transient KFunction cached;
 
     public FunctionReferenceBase(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         // Only bit 0 of flags is forwarded, as the boolean flag.
@@ -18,7 +24,7 @@ public class FunctionReferenceBase extends CallableReference implements Function
      * non-null value.
      */
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
-        this(arity, flags, owner, NoReceiver.INSTANCE, name, signature);
+        this(arity, flags, owner, CallableReference.NO_RECEIVER, name, signature);
     }
 
     @Override
@@ -27,8 +33,8 @@ public class FunctionReferenceBase extends CallableReference implements Function
     }
 
     @Override
-    public final ReflectedFunction computeReflected() {
-        ReflectionFactoryHolder.factory.getClass();
+    public final KFunction computeReflected() {
+        // Without kotlin-reflect, Reflection's factory hands the reference itself back.
         return this;
     }
 
@@ -41,12 +47,12 @@ public class FunctionReferenceBase extends CallableReference implements Function
             FunctionReferenceBase other = (FunctionReferenceBase) obj;
             // Two references are equal only if all four parts match. A different receiver makes
             // otherwise identical references unequal.
-            return name.equals(other.name) && signature.equals(other.signature) && CollectionUnderflow.areEqual(receiver, other.receiver) && kotlinClass().equals(other.kotlinClass());
+            return getName().equals(other.getName()) && getSignature().equals(other.getSignature()) && CollectionUnderflow.areEqual(receiver, other.receiver) && getOwner().equals(other.getOwner());
         }
         if (!(obj instanceof FunctionReferenceBase)) {
             return false;
         }
-        ReflectedFunction reflected = this.cached;
+        KFunction reflected = this.cached;
         if (reflected == null) {
             computeReflected();
             reflected = this;
@@ -57,15 +63,36 @@ public class FunctionReferenceBase extends CallableReference implements Function
 
     @Override
     public final int hashCode() {
-        kotlinClass();
+        getOwner();
         // The receiver is left out of the hash. Equal references still hash alike, because
         // equality only adds the receiver as a further condition.
-        return signature.hashCode() + CloseHelper.hashString(name, kotlinClass().hashCode() * 31, 31);
+        return getSignature().hashCode() + CloseHelper.hashCombineString(getName(), getOwner().hashCode() * 31, 31);
+    }
+
+    // KFunction's modifiers: a reference to a plain method, none of them holds.
+    @Override
+    public final boolean isInline() {
+        return false;
+    }
+
+    @Override
+    public final boolean isExternal() {
+        return false;
+    }
+
+    @Override
+    public final boolean isOperator() {
+        return false;
+    }
+
+    @Override
+    public final boolean isInfix() {
+        return false;
     }
 
     @Override
     public final String toString() {
-        ReflectedFunction reflected = this.cached;
+        KFunction reflected = this.cached;
         if (reflected == null) {
             computeReflected();
             reflected = this;
@@ -74,7 +101,7 @@ public class FunctionReferenceBase extends CallableReference implements Function
         if (reflected != this) {
             return reflected.toString();
         }
-        String str = this.name;
+        String str = getName();
         // A constructor reference is named by "<init>" and gets its own text.
         if ("<init>".equals(str)) {
             return "constructor (Kotlin reflection is not available)";

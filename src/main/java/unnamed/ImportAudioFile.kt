@@ -19,21 +19,21 @@ internal suspend fun importAudioFile(
     repository: ImportContext,
     folderId: String,
     requiredBytes: Long,
-    progressListener: Callback,
+    progressListener: (ImportProgress) -> Unit,
     inputStreamProvider: InputStreamProvider,
     fileName: String,
     originalName: String,
 ): ImportResult {
     val database = repository.database
     val projectStorage = repository.projectStorage
-    val staging = projectStorage.createStagingFile(folderId)
+    val staging = ProjectStorage.createStagingFile(projectStorage, folderId)
     try {
         val storageManager = repository.application.getSystemService(StorageManager::class.java)
-        // Falls back to usableSpace if getAllocatableBytes or the UUID lookup throws for this
-        // path.
+        // Allocatable space is never less than the staging folder's usable space, which counts when
+        // getAllocatableBytes or the UUID lookup throws or reports less (the file is not made yet).
         val allocatableBytes = runCatching {
-            storageManager.getAllocatableBytes(storageManager.getUuidForPath(staging))
-        }.getOrElse { staging.usableSpace }
+            storageManager!!.getAllocatableBytes(storageManager.getUuidForPath(staging))
+        }.getOrElse { 0L }.coerceAtLeast(staging.parentFile!!.usableSpace)
         // Require 32 MiB of headroom beyond the expected size.
         if (requiredBytes > 0 && allocatableBytes < requiredBytes + 32L * 1024 * 1024) {
             throw IllegalStateException("Nicht genügend freier Speicher für den Import.")
@@ -77,14 +77,14 @@ internal suspend fun importAudioFile(
         }
         // On a duplicate the new copy is dropped and the existing asset's id and duration are
         // reused.
-        database.clipDao().findAssetByChecksum(folderId, checksum)?.let { existing ->
+        database.clipDao().findAssetBySha256(folderId, checksum)?.let { existing ->
             progressListener(ImportProgress(ImportStage.SAVING, 1f))
             val clip = ImportContext.newClip(
                 assetId = existing.id,
                 durationMs = existing.durationMs,
                 now = System.currentTimeMillis(),
             )
-            database.clipDao().insert(clip)
+            database.clipDao().insertClip(clip)
             staging.delete()
             return ImportResult(existing.id, clip.id, duplicate = true)
         }
@@ -109,8 +109,8 @@ internal suspend fun importAudioFile(
             displayName,
             projectStorage.relativeProjectPath(finalFile),
             metadata.mimeType,
-            metadata.codecName,
             metadata.containerName,
+            metadata.codecName,
             metadata.durationMs,
             metadata.sampleRateHz,
             metadata.channelCount,
@@ -125,7 +125,7 @@ internal suspend fun importAudioFile(
         val clip = ImportContext.newClip(assetId = asset.id, durationMs = metadata.durationMs, now = now)
         progressListener(ImportProgress(ImportStage.SAVING, 0f))
         // If the insert fails, the moved file is deleted so no file stays without a row.
-        projectStorage.moveFile(staging, finalFile)
+        ProjectStorage.moveFile(staging, finalFile)
         try {
             database.assetDao().insertAssetWithClip(asset, clip)
         } catch (throwable: Throwable) {

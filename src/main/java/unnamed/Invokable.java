@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
 /**
  * A one-argument call returning Object. Callers cast both the argument and the result.
  */

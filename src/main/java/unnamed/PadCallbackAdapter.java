@@ -5,6 +5,12 @@ import de.garletec.stagepads.audio.StageAudioService;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * A single function-reference type whose behaviour and receiver type depend on kind. Callers must
  * pair each kind with the matching receiver and argument types.
@@ -13,16 +19,16 @@ public final class PadCallbackAdapter extends FunctionReferenceBase implements B
     public final int kind;
 
     public PadCallbackAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     /**
      * Kind 4, bound to the controller's seekPad with two arguments: pad id and position.
      */
-    public PadCallbackAdapter(ProjectController controller) {
+    public PadCallbackAdapter(AudioImportViewModel controller) {
+        super(2, 0, AudioImportViewModel.class, controller, "seekPad", "seekPad-HGUs5cE(Ljava/lang/String;J)V");
         this.kind = 4;
-        super(2, 0, ProjectController.class, controller, "seekPad", "seekPad-HGUs5cE(Ljava/lang/String;J)V");
     }
 
     @Override
@@ -46,12 +52,12 @@ public final class PadCallbackAdapter extends FunctionReferenceBase implements B
                                 onFocusChange.invoke(focused);
                             }
                             if (focused) {
-                                JobScope scope = node.coroutineScope();
+                                CoroutineScope scope = node.coroutineScope();
                                 // On gaining focus, the block starts undispatched, running at once
                                 // in the caller until it first suspends. A pin handle is then
                                 // captured through the read observer.
                                 FocusLaunchBlock block = new FocusLaunchBlock(2, null, node);
-                                CommonHelpers.launch(scope, null, StartMode.UNDISPATCHED, block, 1);
+                                CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
                                 ObjectRef handleRef = new ObjectRef();
                                 Observers.observeReads(node, new FocusCallback(15, handleRef, node));
                                 PinHandle handle = (PinHandle) handleRef.element;
@@ -106,7 +112,7 @@ public final class PadCallbackAdapter extends FunctionReferenceBase implements B
             case 1:
                 {
                     boolean booleanValue = (Boolean) first;
-                    ScreenMode mode = (ScreenMode) second;
+                    DimMode mode = (DimMode) second;
                     mode.getClass();
                     MainActivity activity = (MainActivity) receiver;
                     int defaultFlag = MainActivity.DEFAULT_FLAG;
@@ -135,14 +141,14 @@ public final class PadCallbackAdapter extends FunctionReferenceBase implements B
                     String padId = ((PadId) first).value;
                     long longValue = ((Number) second).longValue();
                     padId.getClass();
-                    ProjectController controller = (ProjectController) receiver;
+                    AudioImportViewModel controller = (AudioImportViewModel) receiver;
                     controller.getClass();
-                    UiSession session = controller.session;
+                    UiSession session = controller.uiSession;
                     // Without a session the seek is dropped. Otherwise it runs in the audio
                     // service's scope.
                     if (session != null) {
                         StageAudioService service = session.audioService;
-                        CommonHelpers.launch(UiUtils.serviceScope(service), null, null, new StageAudioRunnable(service, padId, longValue, null), 3);
+                        CoroutineBuilders.launch(Dimensions.getLifecycleScope(service), null, null, new StageAudioRunnable(service, padId, longValue, null), 3);
                     }
                     return unit;
                 }
@@ -152,14 +158,14 @@ public final class PadCallbackAdapter extends FunctionReferenceBase implements B
                     Continuation continuation = (Continuation) second;
                     // Returns the suspend result directly, so the caller's continuation is passed
                     // through.
-                    return ((ProjectController) receiver).importDownloadEntry(entry, continuation);
+                    return ((AudioImportViewModel) receiver).importDownloadEntry(entry, continuation);
                 }
             default:
                 {
                     // Every kind other than 0–5 lands here and imports the list of files.
                     List list = (List) first;
                     Continuation continuation = (Continuation) second;
-                    return ((ProjectController) receiver).importFiles(list, continuation);
+                    return ((AudioImportViewModel) receiver).importFiles(list, continuation);
                 }
         }
     }

@@ -18,12 +18,20 @@ class PadDao(private val db: RoomDatabase) {
         db.write { it.insertOrThrow("pads", null, pad.values()) }
     }
 
+    suspend fun insertAll(pads: List<PadEntity>) {
+        db.write { d -> d.inTransaction { pads.forEach { d.insertOrThrow("pads", null, it.values()) } } }
+    }
+
     suspend fun update(pad: PadEntity) {
         db.write { it.update("pads", pad.values(), "id = ?", arrayOf(pad.id)) }
     }
 
     suspend fun delete(pad: PadEntity) {
         db.write { it.delete("pads", "id = ?", arrayOf(pad.id)) }
+    }
+
+    suspend fun deleteAll(pads: List<PadEntity>) {
+        db.write { d -> d.inTransaction { pads.forEach { d.delete("pads", "id = ?", arrayOf(it.id)) } } }
     }
 
     private fun PadEntity.values() = ContentValues().apply {

@@ -72,7 +72,7 @@ class ProjectArchives(
         // getAllocatableBytes can throw, for example when the path has no known storage volume. In
         // that case the plain usable space of filesDir is used.
         val allocatableAvailable = runCatching {
-            storageManager.getAllocatableBytes(storageManager.getUuidForPath(application.filesDir))
+            storageManager!!.getAllocatableBytes(storageManager.getUuidForPath(application.filesDir))
         }
         val directAvailable = application.filesDir.usableSpace
         val available = allocatableAvailable.getOrDefault(directAvailable)
@@ -186,7 +186,7 @@ class ProjectArchives(
                     }
                 }
                 // totalSize only includes entries whose size the zip headers record.
-                return BackupInfo(projects.size, totalSize, createdAt)
+                return BackupInfo(projects.size, totalSize, createdAt, state.verifiedFiles)
             }
         }
 
@@ -311,6 +311,7 @@ class ProjectArchives(
                     require(digestHex.equals(checksums.getString(relativePath), ignoreCase = true)) {
                         "Prüfsumme stimmt nicht: $relativePath"
                     }
+                    state.verifiedFiles += 1
                 }
             }
         }

@@ -19,11 +19,11 @@ internal class ProjectExportCoroutine(
     private val storage = archives.projectRepository
 
     suspend operator fun invoke(): Long {
-        val project = database.projectDao().findProjectById(projectId) ?: error("Projekt nicht gefunden.")
-        val scenes = database.sceneDao().listScenesByProject(projectId)
-        val pads = scenes.flatMap { database.padDao().queryPadsByScene(it.id) }
-        val clips = database.assetDao().queryClipsByProject(projectId)
-        val assets = database.assetDao().queryAssetsByProject(projectId)
+        val project = database.projectDao().findById(projectId) ?: error("Projekt nicht gefunden.")
+        val scenes = database.sceneDao().listByProject(projectId)
+        val pads = scenes.flatMap { database.padDao().listByScene(it.id) }
+        val clips = database.clipDao().listClipsByProject(projectId)
+        val assets = database.clipDao().listAssetsByProject(projectId)
         // The archive is built in the cache directory first so it can be validated before the
         // destination is opened; the finally block deletes it on every path.
         val temporaryArchive = File.createTempFile("stagepads-export-", ".zip", application.cacheDir)
@@ -47,7 +47,7 @@ internal class ProjectExportCoroutine(
                 }
                 asset.waveformRelativePath?.let(storage::resolveRelativePath)?.takeIf { it.isFile }?.let { waveform ->
                     val archivePath = "waveforms/${waveform.name}"
-                    val checksum = waveform.sha256Hex()
+                    val checksum = waveform.sha256()
                     output.putNextEntry(ZipEntry(archivePath))
                     waveform.inputStream().use { it.copyTo(output) }
                     output.closeEntry()
@@ -55,7 +55,7 @@ internal class ProjectExportCoroutine(
                     fileRecords.put(JSONObject().put("relativePath", archivePath).put("sizeBytes", waveform.length()).put("sha256", checksum))
                 }
             }
-            val projectJson = JSONObject().put("project", archives.projectToJson(project)).put("scenes", JSONArray(scenes.map { it.toJson() })).put("pads", JSONArray(pads.map { it.toJson() })).put("clips", JSONArray(clips.map { it.toJson() })).put("assets", JSONArray(assets.map { it.toJson() })).toString(2)
+            val projectJson = JSONObject().put("project", ProjectArchives.projectToJson(project)).put("scenes", JSONArray(scenes.map { ProjectArchives.sceneToJson(it) })).put("pads", JSONArray(pads.map { ProjectArchives.padToJson(it) })).put("clips", JSONArray(clips.map { ProjectArchives.clipToJson(it) })).put("assets", JSONArray(assets.map { ProjectArchives.audioAssetToJson(it) })).toString(2)
             // Encoded once so the size and checksum in the manifest describe exactly the bytes
             // written to the project.json entry.
             val projectBytes = projectJson.toByteArray()
@@ -75,15 +75,15 @@ internal class ProjectExportCoroutine(
                 .put("createdAt", Instant.now().toString())
                 .put("files", fileRecords)
                 .toString(2)
-            output.writeZipEntry("manifest.json", manifest)
-            output.writeZipEntry("checksums.json", checksums.toString(2))
+            ProjectArchives.writeZipEntry(output, "manifest.json", manifest)
+            ProjectArchives.writeZipEntry(output, "checksums.json", checksums.toString(2))
                 output.putNextEntry(ZipEntry("project.json"))
                 output.write(projectBytes)
                 output.closeEntry()
             }
             // Runs after the zip stream is closed, so the whole archive is on disk. The
             // destination is only opened if this returns.
-            archives.validateProjectFile(temporaryArchive)
+            ProjectArchives.validateProjectFile(archives, temporaryArchive)
             // Returns the number of bytes copied. A null stream raises an error instead of
             // returning 0.
             return application.contentResolver.openOutputStream(destination, "w")?.use { output ->

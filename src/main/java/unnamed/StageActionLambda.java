@@ -16,6 +16,11 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs one of several UI, playback or settings actions picked by kind. The receiver and the
  * argument are cast to whatever that kind's branch expects, so a mismatched pair fails with a
@@ -158,7 +163,7 @@ public final class StageActionLambda extends FunctionReferenceBase implements In
             }
             case 2: {
                 final Throwable cause = (Throwable) argument;
-                ((AbstractJobNode) this.receiver).onJobCancelled(cause);
+                ((JobNode) this.receiver).invoke(cause);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -168,15 +173,15 @@ public final class StageActionLambda extends FunctionReferenceBase implements In
                 activity.getClass();
                 // Keeps brightness within 0.05 to 1.0, e.g. 1.4 becomes 1.0 and 0.0 becomes 0.05.
                 final float clamped = Dimensions.clamp(level, 0.05f, 1.0f);
-                final MutableFloatValue brightness = activity.brightness;
-                brightness.set(clamped);
+                final StateRef brightness = activity.brightness;
+                brightness.setFloatValue(clamped);
                 activity.applyBrightness();
                 final SharedPreferences preferences = activity.getSharedPreferences("stagepads_display", 0);
                 preferences.getClass();
                 final SharedPreferences.Editor edit = preferences.edit();
                 // Stores the value read back after clamping, so preferences never hold an
                 // out-of-range level. apply() writes asynchronously.
-                edit.putFloat("brightness", brightness.get());
+                edit.putFloat("brightness", brightness.getFloatValue());
                 edit.apply();
                 return Unit.INSTANCE;
             }
@@ -208,7 +213,7 @@ public final class StageActionLambda extends FunctionReferenceBase implements In
                     // keepScreenAwake is set before asking, so while it stays true the request is
                     // not repeated.
                     if (Build.VERSION.SDK_INT >= 33 && !activity.keepScreenAwake) {
-                        if (GridPlacer.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        if (activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                             activity.keepScreenAwake = true;
                             activity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                         }
@@ -227,47 +232,47 @@ public final class StageActionLambda extends FunctionReferenceBase implements In
                 final boolean light = theme == AppTheme.LIGHT;
                 final Window window = activity.getWindow();
                 final View decorView = activity.getWindow().getDecorView();
-                final KeyboardVisibilityHelper keyboardHelper = new KeyboardVisibilityHelper(decorView);
+                final Deferred keyboardHelper = new Deferred(decorView);
                 final int sdk = Build.VERSION.SDK_INT;
                 final InsetsController insetsController;
                 if (sdk >= 35) {
-                    insetsController = new InsetsControllerApi35(window, keyboardHelper, 1);
+                    insetsController = new InsetsController35(window, keyboardHelper, 1);
                 }
                 else if (sdk >= 30) {
-                    insetsController = new InsetsControllerApi30(window, keyboardHelper, 1);
+                    insetsController = new InsetsController30(window, keyboardHelper, 1);
                 }
                 else {
-                    insetsController = new InsetsControllerApi30(window, keyboardHelper, 0);
+                    insetsController = new InsetsController30(window, keyboardHelper, 0);
                 }
                 insetsController.setLightStatusBars(light);
                 insetsController.setLightNavigationBars(light);
                 return Unit.INSTANCE;
             }
             case 6: {
-                final Clip updated = (Clip) argument;
+                final ClipUpdate updated = (ClipUpdate) argument;
                 updated.getClass();
                 final AudioImportViewModel viewModel = (AudioImportViewModel) this.receiver;
                 viewModel.getClass();
                 final MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
                 // Read before the update so the timing and volume comparisons below use the
                 // previous clip.
-                final Clip oldPayload = ((ProjectState) uiStateFlow.getValue()).payload;
+                final ClipUpdate oldPayload = ((UiState) uiStateFlow.getValue()).draft;
                 Object value;
-                ProjectState next;
+                UiState next;
                 // Retries until no other writer replaced the state between the read and the
                 // compare-and-set. Only the payload is swapped in.
                 do {
                     value = uiStateFlow.getValue();
-                    next = ProjectState.copy((ProjectState) value, false, null, updated, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108731);
+                    next = UiState.copy((UiState) value, false, null, updated, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108731);
                 }
                 while (!uiStateFlow.compareAndSet(value, next));
                 // a timing change restarts the preview; otherwise only a changed volume is pushed
                 if (oldPayload != null) {
-                    final String tag = AudioImportDefaults.TAG;
-                    if (oldPayload.startMs != updated.startMs || oldPayload.endMs != updated.endMs || oldPayload.fadeInMs != updated.fadeInMs || oldPayload.fadeOutMs != updated.fadeOutMs || oldPayload.loopCount != updated.loopCount || oldPayload.pitch != updated.pitch || oldPayload.speed != updated.speed || oldPayload.muted != updated.muted || oldPayload.reverse != updated.reverse) {
-                        final String selectedName = ((ProjectState) uiStateFlow.getValue()).selectedName;
+                    final String tag = AudioImportViewModel.TAG;
+                    if (oldPayload.getTrimStartMs() != updated.getTrimStartMs() || oldPayload.getTrimEndMs() != updated.getTrimEndMs() || oldPayload.getFadeInMs() != updated.getFadeInMs() || oldPayload.getFadeOutMs() != updated.getFadeOutMs() || oldPayload.getLoopEnabled() != updated.getLoopEnabled() || oldPayload.getLoopStartMs() != updated.getLoopStartMs() || oldPayload.getLoopEndMs() != updated.getLoopEndMs() || oldPayload.getStartDelayMs() != updated.getStartDelayMs() || oldPayload.getLoopCrossfadeMs() != updated.getLoopCrossfadeMs()) {
+                        final String selectedName = ((UiState) uiStateFlow.getValue()).selectedName;
                         if (selectedName != null) {
-                            QueryValue query = new QueryValue(selectedName);
+                            PadId query = new PadId(selectedName);
                             final String pendingSessionId = viewModel.pendingSessionId;
                             // A restart only happens while an audition started for this same pad
                             // is still pending. Otherwise a timing change does nothing further.
@@ -285,10 +290,10 @@ public final class StageActionLambda extends FunctionReferenceBase implements In
                                 // Cleared before the launch, so one audition triggers at most one
                                 // restart. This holds even when no audio binder is attached.
                                 viewModel.pendingSessionId = null;
-                                final UiSession audioBinder = viewModel.audioBinder;
+                                final UiSession audioBinder = viewModel.uiSession;
                                 if (audioBinder != null) {
                                     final StageAudioService service = audioBinder.service;
-                                    CoroutineBuilders.launch(Dimensions.scopeFor(service), null, null, new AudioEngineStartJob(service, sessionId, null, 1), 3);
+                                    CoroutineBuilders.launch(Dimensions.getLifecycleScope(service), null, null, new AudioEngineStartJob(service, sessionId, null, 1), 3);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -300,13 +305,13 @@ public final class StageActionLambda extends FunctionReferenceBase implements In
                 }
                 Float oldVolume;
                 if (oldPayload != null) {
-                    oldVolume = oldPayload.volume;
+                    oldVolume = oldPayload.getGainDb();
                 }
                 else {
                     oldVolume = null;
                 }
-                final float volume = updated.volume;
-                final String tag = AudioImportDefaults.TAG;
+                final float volume = updated.getGainDb();
+                final String tag = AudioImportViewModel.TAG;
                 Number changedVolume = volume;
                 // Pushes nothing when there was no previous clip or the volume is exactly equal.
                 // Float comparison is exact.
@@ -315,43 +320,43 @@ public final class StageActionLambda extends FunctionReferenceBase implements In
                 }
                 if (changedVolume != null) {
                     final float newVolume = changedVolume.floatValue();
-                    final String selectedName = ((ProjectState) uiStateFlow.getValue()).selectedName;
+                    final String selectedName = ((UiState) uiStateFlow.getValue()).selectedName;
                     if (selectedName != null) {
-                        final UiSession audioBinder = viewModel.audioBinder;
+                        final UiSession audioBinder = viewModel.uiSession;
                         if (audioBinder != null) {
                             final StageAudioService service = audioBinder.service;
-                            CoroutineBuilders.launch(Dimensions.scopeFor(service), null, null, new StageAudioCoroutine(service, selectedName, newVolume, null), 3);
+                            CoroutineBuilders.launch(Dimensions.getLifecycleScope(service), null, null, new StageAudioCoroutine(service, selectedName, newVolume, null), 3);
                         }
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                final Clip updated = (Clip) argument;
+                final ClipUpdate updated = (ClipUpdate) argument;
                 updated.getClass();
                 final AudioImportViewModel viewModel = (AudioImportViewModel) this.receiver;
                 viewModel.getClass();
                 final MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
-                final String selectedName = ((ProjectState) uiStateFlow.getValue()).selectedName;
+                final String selectedName = ((UiState) uiStateFlow.getValue()).selectedName;
                 // Auditions only when a pad is selected and the clip has the same name as the
                 // current draft.
                 if (selectedName != null) {
-                    final Clip oldPayload = ((ProjectState) uiStateFlow.getValue()).payload;
-                    if (oldPayload != null && updated.name.equals(oldPayload.name)) {
+                    final ClipUpdate oldPayload = ((UiState) uiStateFlow.getValue()).draft;
+                    if (oldPayload != null && updated.getClipId().equals(oldPayload.getClipId())) {
                         // Recorded even without an audio binder. Later draft edits with timing
                         // changes use it to restart the preview.
                         viewModel.pendingSessionId = selectedName;
-                        final UiSession audioBinder = viewModel.audioBinder;
+                        final UiSession audioBinder = viewModel.uiSession;
                         if (audioBinder != null) {
                             final StageAudioService service = audioBinder.service;
-                            CoroutineBuilders.launch(Dimensions.scopeFor(service), null, null, new PreviewJob(service, selectedName, updated, null, 19), 3);
+                            CoroutineBuilders.launch(Dimensions.getLifecycleScope(service), null, null, new PreviewJob(service, selectedName, updated, null, 19), 3);
                         }
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                final Pad pad = (Pad) argument;
+                final PadItem pad = (PadItem) argument;
                 ((AudioImportViewModel) this.receiver).selectPad(pad);
                 return Unit.INSTANCE;
             }
@@ -471,9 +476,9 @@ public final class StageActionLambda extends FunctionReferenceBase implements In
                     // Repeatable mappings run only while active; non-repeatable ones run in either
                     // state.
                     if (lookup != null && (!lookup.repeatable || isActive)) {
-                        final InitState state = new InitState();
+                        final BooleanRef state = new BooleanRef();
                         // Defaults to consumed, and the key action may clear it.
-                        state.consumed = true;
+                        state.element = true;
                         final KeyActionFunction keyActionFunction = new KeyActionFunction(lookup, handler, state, 22);
                         final ResultEvent result = handler.result;
                         final KeyContext keyContext = new KeyContext(result, handler.text, handler.source.view(), sink);
@@ -482,13 +487,13 @@ public final class StageActionLambda extends FunctionReferenceBase implements In
                         final AnnotatedText text = keyContext.text;
                         // The result is sent only when the range or the text actually changed, so
                         // no-op key actions emit nothing.
-                        if (!sameRange || !CollectionUnderflow.equalTo(text, result.inputState)) {
+                        if (!sameRange || !CollectionUnderflow.areEqual(text, result.inputState)) {
                             handler.outputChannel.send(ResultEvent.copy(result, text, keyContext.sink, 4));
                         }
                         // Marked dirty for every handled mapping, whether or not a result was
                         // sent.
                         handler.state.dirty = true;
-                        consumed = state.consumed;
+                        consumed = state.element;
                     }
                 }
                 return consumed;

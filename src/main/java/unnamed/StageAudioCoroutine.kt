@@ -1,11 +1,13 @@
 package unnamed
 
 import de.garletec.stagepads.audio.StageAudioService
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun StageAudioService.playStage(phase: String, key: Float) {
-    val audioEngine = engine
+    val audioEngine = player
     // The update runs on the engine's own dispatcher.
-    ContextRunner.runIn(audioEngine.dispatcher as Dispatcher, EngineUpdateTask(audioEngine, key, phase, null))
+    ContextRunner.runIn(audioEngine.dispatcher as CoroutineDispatcher, EngineUpdateTask(audioEngine, key, phase, null))
 }
 
 internal suspend fun animateStage(holder: AnimatedValueHolder, target: Float, spec: MotionSpec) {

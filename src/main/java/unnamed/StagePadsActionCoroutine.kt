@@ -5,6 +5,10 @@ import de.garletec.stagepads.data.db.AudioAssetEntity
 import de.garletec.stagepads.data.db.ClipEntity
 import de.garletec.stagepads.data.db.PadEntity
 import de.garletec.stagepads.data.db.SceneEntity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
 
 /** Überträgt ein Audio-Asset auf den angegebenen Clip. */
@@ -32,11 +36,11 @@ internal suspend fun removePadsAndClips(repository: StagePadsRepository, clips: 
 internal suspend fun deleteClipByAssetId(repository: StagePadsRepository, assetId: String) {
     val database = repository.database
     val clip = database.clipDao().findByAssetId(assetId) ?: return
-    val usageCount = database.padDao().countByClipId(clip.id)
+    val usageCount = database.padDao().countByClip(clip.id)
     // A clip still used by any pad throws IllegalArgumentException here. A missing clip has
     // already returned without doing anything.
     require(usageCount == 0) { "Ein bereits verwendeter Audio-Clip kann nicht in den internen Speicher verschoben werden." }
-    database.clipDao().remove(clip)
+    database.clipDao().delete(clip)
 }
 
 /** Tauscht die Sortierposition zweier Szenen; -1 dient als Zwischenwert. */
@@ -58,16 +62,17 @@ internal suspend fun updateSceneOrder(
  *
  * Rückgabe: `Unit`; das Ergebnis erscheint als zusätzliche Pads und Statusmeldung.
  */
-internal suspend fun setStoredAudioButtons(controller: ProjectController) {
+internal suspend fun setStoredAudioButtons(controller: AudioImportViewModel) {
     val project = controller.projectStore.activeProjectFlow.value ?: error("Kein aktives Projekt vorhanden.")
     // With no selection this is empty, so zero pads are created, but the scene is still refreshed
     // and the message reports 0.
     val assets = controller.uiStateFlow.value.storedAudioAssets ?: emptyList()
     val repository = controller.deps.repository
-    val created = repository.createPadsForStoredAudio(
+    val created = AudioPadsCreator(
         assets.map { AudioAssetRef(it.id) },
+        repository,
         project.scene,
-    )
+    )()
     repository.refreshScene(project.scene.id)
     controller.uiSession?.reloadScene(project.scene.id)
     controller.deps.analytics.log("stored_audio_buttons_created", "count=${created.size}")
@@ -76,50 +81,50 @@ internal suspend fun setStoredAudioButtons(controller: ProjectController) {
 }
 
 /** Erstellt ein vollständiges Projektarchiv des aktiven Projekts. */
-internal suspend fun exportProjectArchive(controller: ProjectController, uri: Uri) {
+internal suspend fun exportProjectArchive(controller: AudioImportViewModel, uri: Uri) {
     val project = controller.projectStore.activeProjectFlow.value?.project ?: error("Kein aktives Projekt vorhanden.")
     controller.uiStateFlow.update { it.copy(isBusy = true, message = "Projektarchiv wird erstellt \u2026") }
-    controller.deps.projectArchiveCoordinator.exportCoroutine(project.id, uri)
+    withContext(Dispatchers.IO) { ProjectExportCoroutine(controller.deps.archives, project.id, uri)() }
     // Only the first 8 characters of the project id are logged.
     controller.deps.analytics.log("project_export", "project=${project.id.take(8)}")
     controller.uiStateFlow.update { it.copy(isBusy = false, message = "Projekt wurde vollst\u00e4ndig exportiert.") }
 }
 
 /** Weist einem Pad eine Audiodatei zu, sofern die Aktion nicht zurückgestellt wird. */
-internal suspend fun assignAudioFromUri(controller: ProjectController, pad: Pad, uri: Uri) {
+internal suspend fun assignAudioFromUri(controller: AudioImportViewModel, pad: PadItem, uri: Uri) {
     // If this returns true, the assignment is kept as pending and finishes later, not here.
     if (controller.deferForPermission(PendingUriAssignment(pad, uri), listOf(uri))) return
     controller.assignAudio(pad, uri)
 }
 
 /** Importiert Audiodateien, sofern die Aktion nicht zurückgestellt wird. */
-internal suspend fun importAudioFiles(controller: ProjectController, uris: List<Uri>, destination: ImportDestination) {
+internal suspend fun importAudioFiles(controller: AudioImportViewModel, uris: List<Uri>, destination: NetworkTarget) {
     // An empty selection returns before the permission check, so nothing is deferred.
     if (uris.isEmpty()) return
     if (controller.deferForPermission(PendingAudioImport(uris, destination), uris)) return
     controller.importAudio(uris, destination)
 }
 
-internal suspend fun renameProject(controller: ProjectController, project: Project, name: String) {
+internal suspend fun renameProject(controller: AudioImportViewModel, project: Project, name: String) {
     controller.deps.repository.renameProject(project, name)
     controller.uiStateFlow.update { it.copy(message = "Projektname gespeichert.") }
 }
 
-internal suspend fun swapPads(controller: ProjectController, first: Pad, second: Pad) {
+internal suspend fun swapPads(controller: AudioImportViewModel, first: PadItem, second: PadItem) {
     controller.deps.repository.swapPadOrder(first.id, second.id)
     controller.uiStateFlow.update { it.copy(message = "Button-Reihenfolge ge\u00e4ndert.") }
 }
 
-internal suspend fun assignStoredAudio(controller: ProjectController, pad: Pad, assetId: String) {
+internal suspend fun assignStoredAudio(controller: AudioImportViewModel, pad: PadItem, assetId: String) {
     controller.deps.repository.assignStoredAudio(pad.id, assetId)
     controller.uiSession?.reloadScene(pad.sceneId)
     controller.uiStateFlow.update { it.copy(isAudioLibraryOpen = false, message = "Audio aus dem lokalen TapCue-Speicher zugeordnet.") }
 }
 
 /** Prüft ein Backup samt Audiodateien und zeigt das Ergebnis im Backup-Status an. */
-internal suspend fun verifyBackup(controller: ProjectController, uri: Uri) {
+internal suspend fun verifyBackup(controller: AudioImportViewModel, uri: Uri) {
     controller.uiStateFlow.update { state -> state.copy(isBusy = true, message = "Backup und Audiodateien werden gepr\u00fcft \u2026") }
-    val report = controller.deps.projectArchiveCoordinator.verifyCoroutine(uri)
+    val report = controller.deps.archives.verifyBackupArchive(uri)
     controller.deps.analytics.log("full_backup_verified", "projects=${report.projectCount}")
     // The message is cleared, so the busy text is replaced by the backup status. The timestamp is
     // stored as raw milliseconds text.
@@ -134,4 +139,15 @@ internal suspend fun verifyBackup(controller: ProjectController, uri: Uri) {
             ),
         )
     }
+}
+
+/** The import job MainActivity hands to the view model (kind 9): importAudioFiles for the shared uris. */
+class StagePadsActionCoroutine(
+    private val uris: Collection<Uri>,
+    private val controller: AudioImportViewModel,
+    private val destination: NetworkTarget,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = importAudioFiles(controller, uris.toList(), destination)
 }

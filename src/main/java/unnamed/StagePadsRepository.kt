@@ -414,6 +414,31 @@ class StagePadsRepository(val database: StagePadsDatabase) {
         database.withTransaction { database.projectDao().delete(project) }
     }
 
+    /** Touches the scene, so everything observing its scenes reloads it. */
+    suspend fun refreshScene(sceneId: String) {
+        val scene = database.sceneDao().findById(sceneId) ?: return
+        database.sceneDao().update(scene.copy(updatedAt = System.currentTimeMillis()))
+    }
+
+    /** Swaps the sort positions of two pads. */
+    suspend fun swapPadOrder(firstPadId: String, secondPadId: String) {
+        val first = database.padDao().findById(firstPadId) ?: error("Pad nicht gefunden.")
+        val second = database.padDao().findById(secondPadId) ?: error("Pad nicht gefunden.")
+        val now = System.currentTimeMillis()
+        database.withTransaction {
+            database.padDao().update(first.copy(sortIndex = second.sortIndex, updatedAt = now))
+            database.padDao().update(second.copy(sortIndex = first.sortIndex, updatedAt = now))
+        }
+    }
+
+    /** Gives the pad a new full-length clip of a stored asset, keeping the old clip's settings. */
+    suspend fun assignStoredAudio(padId: String, assetId: String) {
+        val asset = database.clipDao().findAssetById(assetId) ?: error("Neues Audioasset nicht gefunden.")
+        val clip = ImportContext.newClip(asset.id, asset.durationMs, System.currentTimeMillis())
+        database.clipDao().insertClip(clip)
+        ClipReplacer(this, padId, clip.id)()
+    }
+
     companion object {
         /**
          * createPad cycles through these colours by pad count.

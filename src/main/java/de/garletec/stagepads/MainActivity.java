@@ -17,7 +17,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 
 import unnamed.AudioImportViewModel;
-import unnamed.ButtonOrder;
 import unnamed.CollectionUnderflow;
 import unnamed.ComponentActivity;
 import unnamed.ComposeContent;
@@ -38,6 +37,7 @@ import unnamed.LayoutDefaults;
 import unnamed.LifecycleContainer;
 import unnamed.LifecycleRegistry;
 import unnamed.LifecycleState;
+import unnamed.NetworkTarget;
 import unnamed.MutableStateFactory2;
 import unnamed.ProducerLambda;
 import unnamed.ProvidedLocals;
@@ -56,6 +56,10 @@ import unnamed.StateRef;
  * shared or opened audio files to the import view model.
  */
 public final class MainActivity extends ComponentActivity {
+    /** Static fields that the merged callbacks read to make sure this class is initialised. */
+    public static int staticState;
+    public static int INIT_FLAG;
+    public static int DEFAULT_FLAG;
     public final FrameClockHelper viewModel = new FrameClockHelper(Reflection.getKClass(AudioImportViewModel.class), new ProducerLambda(this, 1), new ProducerLambda(this, 0), new ProducerLambda(this, 2));
     public final ResultLauncher resultLauncher;
     /**
@@ -76,7 +80,7 @@ public final class MainActivity extends ComponentActivity {
         registry.getClass();
         // The counter makes each key unique per registration within this activity.
         String key = "activity_rq#" + this.nextLocalRequestCode.getAndIncrement();
-        ErrorReporter resultCallback = new ErrorReporter(7);
+        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> resultCallback = granted -> kotlin.Unit.INSTANCE;
         final ResultContract contract = new ResultContract(1);
         final LifecycleRegistry lifecycle = this.lifecycleRegistry;
         if (lifecycle.state.compareTo(LifecycleState.STARTED) < 0) {
@@ -190,7 +194,7 @@ public final class MainActivity extends ComponentActivity {
         if (!uris.isEmpty()) {
             AudioImportViewModel audioImportViewModel = (AudioImportViewModel) this.viewModel.getValue();
             // Every received URI becomes a new button, in the order the intent delivered them.
-            audioImportViewModel.observeLanUploads(new StagePadsActionCoroutine(uris, audioImportViewModel, ButtonOrder.CREATE_BUTTONS, null, 9));
+            audioImportViewModel.observeLanUploads(new StagePadsActionCoroutine(uris, audioImportViewModel, NetworkTarget.CREATE_BUTTONS, null, 9));
         }
     }
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +37,12 @@ import unnamed.PadMode
 import unnamed.PadPhase
 import unnamed.PadState
 import unnamed.PadTrigger
+import unnamed.Slider
+import unnamed.StageAudioRunnable
 import unnamed.UiSession
+import unnamed.VolumeChangeHandler
+import unnamed.VolumeWatcher
+import unnamed.jq1
 import unnamed.toScene
 
 /** Plays pads through the bound StageAudioService as the stage does: scene loaded, pads triggered. */
@@ -60,7 +66,7 @@ class StageAudioServiceTest {
 
     /** A pad with a one-second WAV clip; the file is written and registered with the host's player. */
     private fun pad(label: String?, mode: PadMode, retrigger: PadTrigger = PadTrigger.IGNORE, fadeInMs: Long = 0,
-        startDelayMs: Long = 0, loop: Boolean = false, writeFile: Boolean = true): PadItem = runBlocking {
+        startDelayMs: Long = 0, loop: Boolean = false, writeFile: Boolean = true, gainDb: Float = 0f): PadItem = runBlocking {
         val scene = container.database.sceneDao().findById(sceneId)!!
         val storage = container.storage
         val assetId = "asset-" + label + System.nanoTime()
@@ -72,7 +78,7 @@ class StageAudioServiceTest {
         val now = System.currentTimeMillis()
         val dao = container.database.clipDao()
         dao.insertAsset(AudioAssetEntity(assetId, scene.projectId, "$label.wav", storage.relativeProjectPath(file), "audio/wav", "wav", "pcm", 1000, 44100, 1, 705, file.length(), assetId, null, unnamed.AudioAssetStatus.READY, now, now))
-        dao.insertClip(ClipEntity("clip-$assetId", assetId, 0, 1000, loop, 0, 1000, 0f, fadeInMs, 0, now, now, startDelayMs))
+        dao.insertClip(ClipEntity("clip-$assetId", assetId, 0, 1000, loop, 0, 1000, gainDb, fadeInMs, 0, now, now, startDelayMs))
         val created = container.repository.createPad(scene.toScene(), label ?: "")
         val pad = PadItem(created.id, created.sceneId, "clip-$assetId", label ?: "", 0, created.x, created.y, 1, 1, created.sortIndex, mode, if (mode == PadMode.EXCLUSIVE_GROUP) "g" else null, 0, retrigger, ButtonShape.SQUARE, null, null, 1f)
         container.repository.updatePad(pad)
@@ -105,6 +111,8 @@ class StageAudioServiceTest {
         val oneShot = pad("Gong", PadMode.ONE_SHOT, PadTrigger.IGNORE, fadeInMs = 200)
         val restart = pad("Intro", PadMode.ONE_SHOT, PadTrigger.RESTART)
         val looped = pad("Atmo", PadMode.LOOP)
+        val quiet = pad("Leise", PadMode.TOGGLE, gainDb = -6f)
+        val silent = pad("Stumm", PadMode.TOGGLE, gainDb = -60f)
         load()
         tap(toggle)
         assertEquals(PadPhase.PLAYING, state(toggle)!!.phase)
@@ -127,6 +135,11 @@ class StageAudioServiceTest {
         tap(looped)
         assertEquals(1, slot(looped).player.repeatMode)
         assertEquals(0, slot(restart).player.repeatMode)
+
+        tap(quiet)
+        assertEquals(0.501f, slot(quiet).player.volume, 0.001f)
+        tap(silent)
+        assertEquals(0f, slot(silent).player.volume)
     }
 
     @Test
@@ -143,6 +156,7 @@ class StageAudioServiceTest {
     @Test
     fun aNinthPlayerFollowsTheLimitPolicyAndAMissingFileIsAnError() {
         val labelled = (1..8).map { pad("Pad $it", PadMode.ONE_SHOT) }
+        val unlabelled = (1..8).map { pad(null, PadMode.ONE_SHOT) }
         val ninth = pad("Neun", PadMode.ONE_SHOT)
         val gone = pad("Weg", PadMode.ONE_SHOT, writeFile = false)
         load()
@@ -150,8 +164,11 @@ class StageAudioServiceTest {
         tap(ninth)
         assertEquals(PadPhase.ERROR, state(ninth)!!.phase)
         assertEquals("Player-Limit erreicht; neuer Trigger wurde abgewiesen.", state(ninth)!!.message)
-        tap(labelled[0])
-        tap(labelled[0])
+        service.player.stopAll()
+        unlabelled.forEach { tap(it) }
+        tap(ninth)
+        assertEquals(PadPhase.PLAYING, state(ninth)!!.phase)
+        assertEquals(PadPhase.STOPPED, state(unlabelled[0])!!.phase)
         service.player.stopAll()
         // The engine publishes the error and then starts the slot in the same call, so every
         // published map is recorded.
@@ -169,8 +186,10 @@ class StageAudioServiceTest {
     @Test
     fun theNotificationComesWithPlayingAndItsStopActionStopsAll() {
         val pad = pad("Song", PadMode.TOGGLE)
+        val other = pad("Jingle", PadMode.LOOP)
         load()
         tap(pad)
+        tap(other)
         val notification = shadowOf(service).lastForegroundNotification
         assertNotNull(notification)
         assertEquals("Alle stoppen", notification!!.actions.single().title)
@@ -178,7 +197,8 @@ class StageAudioServiceTest {
         val stop = shadowOf(notification.actions.single().actionIntent).savedIntent
         service.onStartCommand(stop, 0, 1)
         idle()
-        assertEquals(PadPhase.STOPPED, state(pad)!!.phase)
+        assertEquals(listOf(PadPhase.STOPPED, PadPhase.STOPPED), listOf(state(pad)!!.phase, state(other)!!.phase))
+        assertFalse(slot(other).player.isPlaying())
         assertTrue(shadowOf(service).isForegroundStopped)
         assertFalse(service.isPlaying)
     }
@@ -203,6 +223,32 @@ class StageAudioServiceTest {
         val headphones = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()
         service.deviceCallback.onAudioDevicesRemoved(arrayOf(headphones))
         assertTrue(service.outputConfirmationPending)
+    }
+
+    @Test
+    fun seekingMovesThePositionAndTheMasterSliderSetsTheMusicStream() {
+        val pad = pad("Song", PadMode.PAUSE_RESUME)
+        load()
+        tap(pad)
+        tap(pad)
+        assertEquals(PadPhase.PAUSED, state(pad)!!.phase)
+        service.lifecycleScope.launch(block = StageAudioRunnable(service, pad.id, 600L, null))
+        idle()
+        assertEquals(600L, state(pad)!!.positionMs)
+        assertEquals(PadPhase.PAUSED, state(pad)!!.phase)
+
+        val audioManager = app.getSystemService(AudioManager::class.java)!!
+        val max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        val level = jq1(max)
+        VolumeChangeHandler(max, level, audioManager).a(3.4f)
+        assertEquals(3, audioManager.getStreamVolume(AudioManager.STREAM_MUSIC))
+        assertEquals(3, level.g())
+        val slider = Slider()
+        val watcher = service.lifecycleScope.launch { VolumeWatcher(max, null, audioManager, slider).pollVolume() }
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
+        idle(300)
+        watcher.cancel()
+        assertEquals(5, slider.value)
     }
 
     private companion object {

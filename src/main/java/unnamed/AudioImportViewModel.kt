@@ -1,0 +1,94 @@
+package unnamed
+
+import android.Manifest
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.ServiceConnection
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.IBinder
+import de.garletec.stagepads.StagePadsApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The stage's view model: it holds the active project and the UI state, keeps the bound audio
+ * service, and runs the stage's jobs (imports, pad playback) through the repository, the use cases
+ * and the service.
+ */
+class AudioImportViewModel(application: Application) {
+    @JvmField val context: Context = application
+    @JvmField val deps: AppContainer = (application as StagePadsApplication).getContainer()
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val uiStateFlow = MutableStateFlow(UiState())
+    val projectStore = ProjectStore(deps.repository)
+    @JvmField var serviceBound = false
+    @JvmField var uiSession: UiSession? = null
+
+    /** Actions that wait for the permission to read their files. */
+    val pendingActions = ArrayList<Any>()
+
+    /** The connection to StageAudioService; once bound, the active scene is loaded into its engine. */
+    @JvmField
+    val lanServiceConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName, service: IBinder) {
+            val session = service as UiSession
+            uiSession = session
+            scope.launch { session.reloadScene(projectStore.reload().scene.id) }
+        }
+
+        override fun onServiceDisconnected(name: ComponentName) {
+            uiSession = null
+        }
+    }
+
+    /** Runs an import job (shared files, a confirmed large import) in the view model's scope. */
+    fun observeLanUploads(block: suspend (CoroutineScope) -> Unit): Job = scope.launch { block(this) }
+
+    /** Stops every pad of the bound service. */
+    fun stopPlayback() {
+        uiSession?.service?.player?.stopAll()
+    }
+
+    /**
+     * Keeps action for later when a uri is a plain file that the app may not read yet; true means
+     * the action waits for the permission.
+     */
+    fun deferForPermission(action: Any, uris: List<Uri>): Boolean {
+        val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
+        val blocked = uris.any { it.scheme == "file" } &&
+            context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED
+        if (blocked) pendingActions += action
+        return blocked
+    }
+
+    /** Imports the files into the active project; with CREATE_BUTTONS each one becomes a pad. */
+    suspend fun importAudio(uris: List<Uri>, destination: NetworkTarget) {
+        val active = projectStore.reload()
+        try {
+            val results = importAudioUris(context, deps, active.project.id, uris, destination == NetworkTarget.CREATE_BUTTONS) { _, _, progress ->
+                uiStateFlow.update { it.copy(isBusy = true, importProgress = progress) }
+            }
+            uiSession?.reloadScene(active.scene.id)
+            uiStateFlow.update { it.copy(isBusy = false, importProgress = null, message = "${results.size} Audios hinzugefügt.") }
+        } catch (e: Exception) {
+            uiStateFlow.update { it.copy(isBusy = false, importProgress = null, message = e.message ?: "Import fehlgeschlagen") }
+            deps.analytics.log("audio_import_error", e.javaClass.simpleName)
+        }
+    }
+
+    /** Imports the file and gives its clip to the pad; the old clip's settings carry over (E11). */
+    suspend fun assignAudio(pad: PadItem, uri: Uri) {
+        val active = projectStore.reload()
+        val result = importAudioUris(context, deps, active.project.id, listOf(uri), false).single()
+        ClipReplacer(deps.repository, pad.id, result.clipId)()
+        uiSession?.reloadScene(pad.sceneId)
+    }
+}

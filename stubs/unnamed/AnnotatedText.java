@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnnotatedString.
+package unnamed;
+
+public final class AnnotatedText {
+}

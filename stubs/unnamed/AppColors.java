@@ -1,0 +1,15 @@
+// Stand-in for the app theme's colour set that Compose provides through a composition local.
+package unnamed;
+
+/**
+ * Packed Compose colours (see ColorMath). The values are plausible dark-stage defaults; the
+ * first commit does not hold the theme's own values.
+ */
+public final class AppColors {
+    public final long textPrimary = ColorMath.argb(0xFFF2F4F7);
+    public final long textSecondary = ColorMath.argb(0xFF9AA3AF);
+    public final long critical = ColorMath.argb(0xFFFF5252);
+    public final long warning = ColorMath.argb(0xFFFFB020);
+    public final long accent = ColorMath.argb(0xFF3D8BFF);
+    public final long onAccent = ColorMath.argb(0xFFFFFFFF);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Arrangement constants (Top, Center).
+package unnamed;
+
+public final class Arrangements {
+    public static final VerticalArrangement top = new SpacedBy(0.0F, null);
+    public static final VerticalArrangement center = new SpacedBy(0.0F, new VerticalAlign(0.0F));
+
+    private Arrangements() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block a Compose block renderer draws.
+package unnamed;
+
+public interface BlockData {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the merged lambda that makes the main screen's saveable dialog state from the saved bundle.
+package unnamed;
+
+import android.os.Bundle;
+
+public final class BundleLambda implements Producer {
+    public final int kind;
+    public final Bundle bundle;
+
+    public BundleLambda(int kind, Bundle bundle) {
+        this.kind = kind;
+        this.bundle = bundle;
+    }
+
+    /**
+     * Kind 23: the dialog-visible state. The first commit does not say when the dialog starts
+     * open, so it starts hidden.
+     */
+    @Override
+    public Object produce() {
+        return new MutableValueState(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose Material3 buttons; nothing is drawn and no click happens by itself.
+package unnamed;
+
+public final class Buttons {
+    private Buttons() {
+    }
+
+    /** A composable wrapper around body with a modifier. */
+    public static void wrap(Object modifier, Object body, UiComposer composer, int changed) {
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content). */
+    public static void outlined(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, UiComposer composer, int changed, int defaults) {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's ComposableLambdaImpl: keeps its key and block; invoking composes nothing.
+package unnamed;
+
+public final class ComposableLambda {
+    public final int key;
+    public final boolean tracked;
+    public final Object block;
+
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    /** Content with one scope parameter; nothing is composed, so the block is not run. */
+    public Object invoke(Object scope, UiComposer composer, int changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

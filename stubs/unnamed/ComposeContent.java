@@ -1,0 +1,14 @@
+// Stand-in for Compose runtime's ComposableLambdaImpl: keeps the composable lambda; nothing here runs it.
+package unnamed;
+
+public final class ComposeContent {
+    public final int key;
+    public final boolean tracked;
+    public final Object block;
+
+    public ComposeContent(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+}

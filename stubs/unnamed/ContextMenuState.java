@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextContextMenu state holder (open or closed).
+package unnamed;
+
+public final class ContextMenuState {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Alignment.Horizontal as a lazy column hands it to its items.
+package unnamed;
+
+public final class CrossAxisAlignment {
+    public final float bias;
+
+    public CrossAxisAlignment(float bias) {
+        this.bias = bias;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose draw block (DrawScope.() -> Unit).
+package unnamed;
+
+public interface DrawBlock {
+}

@@ -1,0 +1,17 @@
+// Stand-in for a merged helper class (Compose modifiers, coroutine scopes and the app's id check under one name); only the called members.
+package unnamed;
+
+import java.util.regex.Pattern;
+
+public final class IdValidator {
+    private static final Pattern UUID_TEXT =
+            Pattern.compile("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
+
+    private IdValidator() {
+    }
+
+    /** True for a UUID in its 36-character text form, the shape of every id the app creates. */
+    public static boolean isValid(String id) {
+        return id != null && UUID_TEXT.matcher(id).matches();
+    }
+}

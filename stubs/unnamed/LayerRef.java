@@ -1,0 +1,5 @@
+// Stand-in for Compose's GraphicsLayer a node draws into.
+package unnamed;
+
+public final class LayerRef {
+}

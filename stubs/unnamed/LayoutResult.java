@@ -1,0 +1,18 @@
+// Stand-in for Compose's MeasureResult: the measured size and the block that places children.
+package unnamed;
+
+import java.util.Map;
+
+public final class LayoutResult {
+    public final int width;
+    public final int height;
+    public final Map<?, ?> alignmentLines;
+    public final Callback placementBlock;
+
+    public LayoutResult(int width, int height, Map<?, ?> alignmentLines, Callback placementBlock) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
+        this.placementBlock = placementBlock;
+    }
+}

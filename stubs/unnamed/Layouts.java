@@ -1,0 +1,24 @@
+// Stand-in for Compose padding modifiers, BorderStroke and two composable bodies of this screen.
+package unnamed;
+
+public final class Layouts {
+    /** Body of the display hint surface; nothing is composed here. */
+    public static final ComposableLambda displayHint = new ComposableLambda(0, false, null);
+    /** Label of the "stop receiving" button; nothing is composed here. */
+    public static final ComposableLambda stopLabel = new ComposableLambda(0, false, null);
+
+    private Layouts() {
+    }
+
+    public static UiModifier paddingXY(UiModifier modifier, float horizontal, float vertical) {
+        return modifier.then(new NamedModifier("padding", "horizontal=" + horizontal + ", vertical=" + vertical));
+    }
+
+    public static UiModifier paddingAll(UiModifier modifier, float all) {
+        return modifier.then(new NamedModifier("padding", all));
+    }
+
+    public static Stroke border(float width, long color) {
+        return new Stroke(width, color);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's MutableState<T> (mutableStateOf): really holds one value.
+package unnamed;
+
+public final class MutableValueState implements ReadableState {
+    private Object value;
+
+    public MutableValueState(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+}

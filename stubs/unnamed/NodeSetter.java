@@ -1,0 +1,10 @@
+// Stand-in for Compose's ComposeUiNode setters (SetMeasurePolicy, SetModifier, ...): a named setter.
+package unnamed;
+
+public final class NodeSetter {
+    public final String name;
+
+    public NodeSetter(String name) {
+        this.name = name;
+    }
+}

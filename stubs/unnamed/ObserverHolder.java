@@ -1,0 +1,6 @@
+// Stand-in for Compose's OwnerSnapshotObserver.
+package unnamed;
+
+public final class ObserverHolder {
+    public final ReadObserver observer = new ReadObserver();
+}

@@ -1,0 +1,18 @@
+// Stand-in for merged Compose placement blocks (Placeable.PlacementScope.() -> Unit), selected by kind.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class PlacementLambda implements Callback {
+    /** Kind 21 places nothing (an empty lazy list). */
+    public final int kind;
+
+    public PlacementLambda(int kind, byte marker) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object placementScope) {
+        return Unit.INSTANCE;
+    }
+}

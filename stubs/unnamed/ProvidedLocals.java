@@ -1,0 +1,21 @@
+// Stand-in for androidx.lifecycle's View.findViewTreeViewModelStoreOwner merged into this package.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+public final class ProvidedLocals {
+    private ProvidedLocals() {
+    }
+
+    /** The owner tagged (R.id.view_tree_view_model_store_owner) on the view or its nearest ancestor; null when none is. */
+    public static Object findViewTreeOwner(View view) {
+        Object owner = view.getTag(2131099756);
+        ViewParent parent = view.getParent();
+        while (owner == null && parent instanceof View) {
+            owner = ((View) parent).getTag(2131099756);
+            parent = parent.getParent();
+        }
+        return owner;
+    }
+}

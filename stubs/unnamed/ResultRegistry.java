@@ -1,0 +1,40 @@
+// Stand-in for androidx.activity.result's ActivityResultRegistry: request codes per key and the lifecycle bookkeeping of registrations.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Random;
+
+public final class ResultRegistry {
+    public final LinkedHashMap<String, Integer> keyToRequestCode = new LinkedHashMap<>();
+    public final LinkedHashMap<Integer, String> requestCodeToKey = new LinkedHashMap<>();
+    public final LinkedHashMap<String, LifecycleContainer> keyToLifecycleContainers = new LinkedHashMap<>();
+    /** The registrations whose lifecycle is at least STARTED, so a result can go to their callback now. */
+    public final LinkedHashMap<String, RegistrationObserver> keyToCallback = new LinkedHashMap<>();
+    private final Random random = new Random();
+
+    /** Gives the key a request code unless it has one; codes start at 0x10000, as androidx's do. */
+    public final void registerKey(String key) {
+        if (keyToRequestCode.containsKey(key)) {
+            return;
+        }
+        int requestCode;
+        do {
+            requestCode = random.nextInt(Integer.MAX_VALUE - 0x10000 + 1) + 0x10000;
+        } while (requestCodeToKey.containsKey(requestCode));
+        requestCodeToKey.put(requestCode, key);
+        keyToRequestCode.put(key, requestCode);
+    }
+
+    /** Forgets the key: its request code, its active callback and its lifecycle container. */
+    public final void unregister(String key) {
+        Integer requestCode = keyToRequestCode.remove(key);
+        if (requestCode != null) {
+            requestCodeToKey.remove(requestCode);
+        }
+        keyToCallback.remove(key);
+        LifecycleContainer container = keyToLifecycleContainers.remove(key);
+        if (container != null) {
+            container.observers.clear();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Orientation (the scroll axis).
+package unnamed;
+
+public enum ScrollOrientation {
+    Vertical,
+    Horizontal
+}

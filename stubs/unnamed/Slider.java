@@ -1,0 +1,10 @@
+// Stand-in for Compose's MutableIntState as the volume slider's position: holds one int.
+package unnamed;
+
+public final class Slider {
+    public int value;
+
+    public void setValue(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's derivedStateOf: a state computed on each read.
+package unnamed;
+
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static ReadableState derived(Producer calculation) {
+        return calculation::produce;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's StickyItemsPlacement (sticky headers of a lazy list).
+package unnamed;
+
+public final class StickyItems {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the app theme's composition locals (LocalAppColors, LocalStatusColors).
+package unnamed;
+
+public final class ThemeLocals {
+    public static final LocalKey appColors = new LocalKey(new AppColors());
+    public static final LocalKey statusColors = new LocalKey(new StatusColors());
+
+    private ThemeLocals() {
+    }
+}

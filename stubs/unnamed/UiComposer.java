@@ -1,0 +1,80 @@
+// Stand-in for Compose's Composer: calls do nothing or return simple values; nothing is composed.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UiComposer {
+    /** Always true: every pass counts as a first composition, so nodes are created, not reused. */
+    public boolean inserting = true;
+    public long compoundKeyHash;
+    public int nodeCount;
+    public boolean reusing;
+    public int reusingGroup = -1;
+    public final SlotTableReader reader = new SlotTableReader();
+    public final ChangeWriter changeWriter = new ChangeWriter();
+    public final List<Object> invalidations = new ArrayList<>();
+    private final LocalMap locals = new LocalMap();
+
+    /** Runs the body unless it may be skipped; the stand-in never skips. */
+    public boolean shouldExecute(int parametersChanged, boolean flags) {
+        return true;
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    public void skipCurrentGroup() {
+    }
+
+    public LocalMap currentLocalMap() {
+        return locals;
+    }
+
+    public void startReusableNode() {
+    }
+
+    public void createNode() {
+    }
+
+    public void useNode() {
+    }
+
+    public void end(boolean isNode) {
+    }
+
+    public void startReplaceGroup(int key) {
+    }
+
+    public void startReusableGroup(Object dataKey) {
+    }
+
+    /** A composition local's value; without providers that is the key's default. */
+    public Object consume(LocalKey key) {
+        return key.defaultValue;
+    }
+
+    public boolean changedValue(Object value) {
+        return true;
+    }
+
+    public boolean changedInstance(Object value) {
+        return true;
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return true;
+    }
+
+    public boolean changedInt(int value) {
+        return true;
+    }
+
+    /** Nothing is kept between passes, so every slot reads as empty and gets recomputed. */
+    public Object rememberedValue() {
+        return ComposerConstants.empty;
+    }
+
+    public void updateRememberedValue(Object value) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's Alignment constants and ComposeUiNode setters used when emitting a layout.
+package unnamed;
+
+public final class UiConstants {
+    public static final BoxAlignment topStart = new BoxAlignment(-1.0F, -1.0F);
+    public static final HorizontalAlign horizontalStart = new HorizontalAlign(-1.0F);
+    public static final HorizontalAlign horizontalCenter = new HorizontalAlign(0.0F);
+    public static final VerticalAlign verticalTop = new VerticalAlign(-1.0F);
+    public static final VerticalAlign verticalCenter = new VerticalAlign(0.0F);
+    public static final NodeSetter setMeasurePolicy = new NodeSetter("SetMeasurePolicy");
+    public static final NodeSetter setLocalMap = new NodeSetter("SetResolvedCompositionLocals");
+    public static final NodeSetter setCompositeKeyHash = new NodeSetter("SetCompositeKeyHash");
+    public static final NodeSetter setModifier = new NodeSetter("SetModifier");
+
+    private UiConstants() {
+    }
+}

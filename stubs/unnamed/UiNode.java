@@ -1,0 +1,11 @@
+// Stand-in for Compose's LayoutNode: attached while it has an owner.
+package unnamed;
+
+public final class UiNode {
+    /** The OwnerView this node is attached to, or null. */
+    public Object owner;
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+}

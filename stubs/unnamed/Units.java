@@ -1,0 +1,26 @@
+// Stand-in for Compose's TextUnit builders (sp) and kotlin's until for int ranges.
+package unnamed;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class Units {
+    /** TextUnitType.Sp in the high 32 bits, the float value's bits in the low 32. */
+    private static final long SP_TYPE = 1L << 32;
+
+    private Units() {
+    }
+
+    public static long sp(int value) {
+        return SP_TYPE | Float.floatToRawIntBits(value) & 0xffffffffL;
+    }
+
+    public static long spOf(double value) {
+        return SP_TYPE | Float.floatToRawIntBits((float) value) & 0xffffffffL;
+    }
+
+    /** start until end: end is excluded. */
+    public static IntRange range(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+}
