@@ -10,6 +10,10 @@ public final class Bundles {
         return (hash + Long.hashCode(value)) * factor;
     }
 
+    public static int combineHash(int hash, int factor, long value) {
+        return hashCombineLong(hash, factor, value);
+    }
+
     public static int d(int hash, int factor, long value) {
         return hashCombineLong(hash, factor, value);
     }

@@ -71,4 +71,9 @@ public class ComponentActivity extends Activity {
         }
         super.onDestroy();
     }
+
+    // The registry's launchers start their requests through this activity.
+    {
+        resultRegistry.activity = this;
+    }
 }

@@ -1,13 +1,13 @@
 // Stand-in for merged Kotlin property/function references with no arguments, selected by kind.
 package unnamed;
 
-public final class DataReference extends FunctionRef implements Producer {
+public final class DataReference extends FunctionReferenceBase implements Producer {
     private static final long serialVersionUID = 1L;
 
     public final int kind;
 
     public DataReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class DisposeLambda implements Callback {
+public final class DisposeLambda implements Invokable {
     public final int kind;
     public final ItemSlot slot;
 

@@ -15,4 +15,9 @@ public final class IntState {
     public void setIntValue(int value) {
         this.value = value;
     }
+
+    /** MutableIntState.value, the same int. */
+    public int getValue() {
+        return value;
+    }
 }

@@ -7,9 +7,9 @@ public final class LayoutResult {
     public final int width;
     public final int height;
     public final Map<?, ?> alignmentLines;
-    public final Callback placementBlock;
+    public final Invokable placementBlock;
 
-    public LayoutResult(int width, int height, Map<?, ?> alignmentLines, Callback placementBlock) {
+    public LayoutResult(int width, int height, Map<?, ?> alignmentLines, Invokable placementBlock) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;

@@ -16,6 +16,6 @@ public final class LazySupport {
     }
 
     /** DisposableEffect(key) { ... }: nothing is composed or disposed here, so the effect does not run. */
-    public static void disposableEffect(Object key, Callback effect, UiComposer composer) {
+    public static void disposableEffect(Object key, Invokable effect, UiComposer composer) {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
-public final class PlaceItemsLambda implements Callback {
+public final class PlaceItemsLambda implements Invokable {
     public final MutableValueState placementInvalidator;
     public final List<?> positionedItems;
     public final List<?> stickyItems;

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class PlacementLambda implements Callback {
+public final class PlacementLambda implements Invokable {
     /** Kind 21 places nothing (an empty lazy list). */
     public final int kind;
 

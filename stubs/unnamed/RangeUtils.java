@@ -11,4 +11,14 @@ public final class RangeUtils {
     public static boolean sameRange(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** TextRange.collapsed: start equals end (the range packed as start << 32 | end). */
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
+    /** TextRange.end. */
+    public static int end(long range) {
+        return (int) range;
+    }
 }

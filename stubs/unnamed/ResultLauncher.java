@@ -13,4 +13,15 @@ public final class ResultLauncher {
         this.contract = contract;
         this.kind = kind;
     }
+
+    /** Starts the contract with its input, e.g. the permission request of RequestPermission. */
+    public final void launch(Object input) {
+        Integer requestCode = registry.keyToRequestCode.get(key);
+        if (requestCode == null) {
+            throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract "
+                    + contract + " and input " + input + ". You must ensure the ActivityResultLauncher is registered"
+                    + " before calling launch().");
+        }
+        registry.onLaunch(requestCode, contract, input);
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.activity.result's ActivityResultRegistry: request codes per key and the lifecycle bookkeeping of registrations.
 package unnamed;
 
+import android.app.Activity;
+
 import java.util.LinkedHashMap;
 import java.util.Random;
 
@@ -35,6 +37,16 @@ public final class ResultRegistry {
         LifecycleContainer container = keyToLifecycleContainers.remove(key);
         if (container != null) {
             container.observers.clear();
+        }
+    }
+
+    /** The activity that owns this registry and starts what its launchers ask for. */
+    public Activity activity;
+
+    /** ComponentActivity's onLaunch: RequestPermission (kind 1) asks the activity for the permission. */
+    public final void onLaunch(int requestCode, ResultContract contract, Object input) {
+        if (contract.kind == 1 && activity != null) {
+            activity.requestPermissions(new String[] {(String) input}, requestCode);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class RuntimeSupport {
         return null;
     }
 
-    public static void restore(StateSnapshot snapshot, StateSnapshot previous, Callback readObserver) {
+    public static void restore(StateSnapshot snapshot, StateSnapshot previous, Invokable readObserver) {
     }
 
     /**

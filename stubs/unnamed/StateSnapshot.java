@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class StateSnapshot {
-    private final Callback readObserver;
+    private final Invokable readObserver;
 
-    public StateSnapshot(Callback readObserver) {
+    public StateSnapshot(Invokable readObserver) {
         this.readObserver = readObserver;
     }
 
-    public Callback readObserver() {
+    public Invokable readObserver() {
         return readObserver;
     }
 }

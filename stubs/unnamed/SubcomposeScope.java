@@ -30,7 +30,7 @@ public final class SubcomposeScope implements LayoutScope {
         return Math.round(dp * density);
     }
 
-    public LayoutResult layout(int width, int height, Map<?, ?> alignmentLines, Callback placementBlock) {
+    public LayoutResult layout(int width, int height, Map<?, ?> alignmentLines, Invokable placementBlock) {
         return new LayoutResult(width, height, alignmentLines, placementBlock);
     }
 

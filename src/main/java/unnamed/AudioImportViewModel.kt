@@ -27,10 +27,13 @@ class AudioImportViewModel(application: Application) {
     @JvmField val context: Context = application
     @JvmField val deps: AppContainer = (application as StagePadsApplication).getContainer()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    val uiStateFlow = MutableStateFlow(UiState())
+    @JvmField val uiStateFlow = MutableStateFlow(UiState())
     val projectStore = ProjectStore(deps.repository)
     @JvmField var serviceBound = false
     @JvmField var uiSession: UiSession? = null
+
+    /** The pad whose audition is running; one timing change of the draft restarts it. */
+    @JvmField var pendingSessionId: String? = null
 
     /** Actions that wait for the permission to read their files. */
     val pendingActions = ArrayList<Any>()
@@ -84,11 +87,27 @@ class AudioImportViewModel(application: Application) {
         }
     }
 
+    /** Selects the pad for the button editor. */
+    fun selectPad(pad: PadItem) {
+        uiStateFlow.update { it.copy(selectedName = pad.id) }
+    }
+
+    /** Takes one audio-pool file into the active project's audio (I3). */
+    suspend fun importDownloadEntry(entry: AudioPoolEntry) = importFiles(listOf(entry))
+
+    /** Takes audio-pool files into the active project's audio, without buttons (I3). */
+    suspend fun importFiles(entries: List<*>) =
+        importAudio(entries.map { Uri.fromFile((it as AudioPoolEntry).file) }, NetworkTarget.STORE_ONLY)
+
     /** Imports the file and gives its clip to the pad; the old clip's settings carry over (E11). */
     suspend fun assignAudio(pad: PadItem, uri: Uri) {
         val active = projectStore.reload()
         val result = importAudioUris(context, deps, active.project.id, listOf(uri), false).single()
         ClipReplacer(deps.repository, pad.id, result.clipId)()
         uiSession?.reloadScene(pad.sceneId)
+    }
+
+    companion object {
+        const val TAG = "StagePads"
     }
 }

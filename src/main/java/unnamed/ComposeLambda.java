@@ -104,7 +104,7 @@ public final class ComposeLambda implements BinaryOperation {
         // throws.
         StateSnapshot snapshot = RuntimeSupport.currentSnapshot();
         Integer lastVisibleIndex = null;
-        Callback readObserver;
+        Invokable readObserver;
         if (snapshot != null) {
             readObserver = snapshot.readObserver();
         } else {
@@ -1325,7 +1325,7 @@ public final class ComposeLambda implements BinaryOperation {
                             remembered = new DisposeLambda(23, slot);
                             composer.updateRememberedValue(remembered);
                         }
-                        LazySupport.disposableEffect(key, (Callback) remembered, composer);
+                        LazySupport.disposableEffect(key, (Invokable) remembered, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1390,37 +1390,37 @@ public final class ComposeLambda implements BinaryOperation {
                         // Each method reference is remembered and recreated only when the activity
                         // instance changes.
                         if (brightnessChanged || brightnessRef == emptyMarker) {
-                            brightnessRef = new MethodReference(1, activity, MainActivity.class, "updateStageBrightness",
+                            brightnessRef = new StageActionLambda(1, activity, MainActivity.class, "updateStageBrightness",
                                     "updateStageBrightness(F)V", 0, 3);
                             composer.updateRememberedValue(brightnessRef);
                         }
-                        Callback onBrightness = (Callback) (FunctionRef) brightnessRef;
+                        Invokable onBrightness = (Invokable) (FunctionReferenceBase) brightnessRef;
                         boolean performanceChanged = composer.changedInstance(activity);
                         Object performanceRef = composer.rememberedValue();
                         if (performanceChanged || performanceRef == emptyMarker) {
-                            performanceRef = new MethodReference(1, activity, MainActivity.class, "setPerformanceMode",
+                            performanceRef = new StageActionLambda(1, activity, MainActivity.class, "setPerformanceMode",
                                     "setPerformanceMode(Z)V", 0, 4);
                             composer.updateRememberedValue(performanceRef);
                         }
-                        Callback onPerformance = (Callback) (FunctionRef) performanceRef;
+                        Invokable onPerformance = (Invokable) (FunctionReferenceBase) performanceRef;
                         boolean idleChanged = composer.changedInstance(activity);
                         Object idleRef = composer.rememberedValue();
                         if (idleChanged || idleRef == emptyMarker) {
-                            idleRef = new MethodReference2(2, activity, MainActivity.class, "setIdleDisplay",
+                            idleRef = new PadCallbackAdapter(2, activity, MainActivity.class, "setIdleDisplay",
                                     "setIdleDisplay(ZLde/garletec/stagepads/core/model/DisplayIdleAppearance;)V", 0,
                                     1);
                             composer.updateRememberedValue(idleRef);
                         }
-                        BinaryOperation onIdle = (BinaryOperation) (FunctionRef) idleRef;
+                        BinaryOperation onIdle = (BinaryOperation) (FunctionReferenceBase) idleRef;
                         boolean themeChanged = composer.changedInstance(activity);
                         Object themeRef = composer.rememberedValue();
                         if (themeChanged || themeRef == emptyMarker) {
-                            themeRef = new MethodReference(1, activity, MainActivity.class, "applyThemeToSystemBars",
+                            themeRef = new StageActionLambda(1, activity, MainActivity.class, "applyThemeToSystemBars",
                                     "applyThemeToSystemBars(Lde/garletec/stagepads/core/model/AppTheme;)V", 0, 5);
                             composer.updateRememberedValue(themeRef);
                         }
                         UiScreens.mainScreen(viewModel, brightness, onBrightness, onPerformance, onIdle,
-                                (Callback) (FunctionRef) themeRef, composer, 0);
+                                (Invokable) (FunctionReferenceBase) themeRef, composer, 0);
                         // The dialog is shown only while the saved visibility is true; dismissing
                         // goes through a callback remembered per state object.
                         if ((Boolean) dialogVisible.getValue()) {

@@ -147,14 +147,14 @@ public final class PadCallbackAdapter extends FunctionReferenceBase implements B
                     // Without a session the seek is dropped. Otherwise it runs in the audio
                     // service's scope.
                     if (session != null) {
-                        StageAudioService service = session.audioService;
+                        StageAudioService service = session.getAudioService();
                         CoroutineBuilders.launch(Dimensions.getLifecycleScope(service), null, null, new StageAudioRunnable(service, padId, longValue, null), 3);
                     }
                     return unit;
                 }
             case 5:
                 {
-                    DownloadEntry entry = (DownloadEntry) first;
+                    AudioPoolEntry entry = (AudioPoolEntry) first;
                     Continuation continuation = (Continuation) second;
                     // Returns the suspend result directly, so the caller's continuation is passed
                     // through.

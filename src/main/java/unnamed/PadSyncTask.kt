@@ -1,8 +1,22 @@
 package unnamed
 
-import de.garletec.stagepads.StagePadsApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class PadSyncTask {
+/** Kind 1 is StageActionLambda 12, setShowLiveModeEntryHint; the continuation is the compiled form's and unused. */
+internal class PadSyncTask(
+    private val viewModel: AudioImportViewModel,
+    private val show: Boolean,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> runPlayback(viewModel, show)
+            else -> throw IllegalStateException("PadSyncTask: unknown kind $kind")
+        }
+    }
 
     suspend fun runSync(scroller: ScrollHolder, enabled: Boolean) {
         if (!enabled) {
@@ -20,10 +34,10 @@ internal class PadSyncTask {
         }
     }
 
-    suspend fun runPlayback(controller: ProjectController, enabled: Boolean) {
-        val owner = controller.container.settings as SettingsOwner
-        val audioEngine = AudioEngineFactory.create(owner.application as StagePadsApplication)
-        audioEngine.execute(RequestTransform(PlaybackRequest(enabled, null), null, 1))
+    suspend fun runPlayback(controller: AudioImportViewModel, enabled: Boolean) {
+        val owner = controller.deps.settings
+        // The DataStore edit of the compiled form is a plain put into the app's settings store.
+        owner.put("show_live_mode_hint", enabled.toString())
     }
 
     suspend fun runAdjust(padContext: PadContext, enabled: Boolean) {

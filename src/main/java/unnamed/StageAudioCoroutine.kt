@@ -1,6 +1,7 @@
 package unnamed
 
 import de.garletec.stagepads.audio.StageAudioService
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,4 +25,14 @@ internal suspend fun CoroutineScope.runStage(holder: FocusHolder) {
         val action = FrameAction(holder, scale)
         FrameClocks.of(kotlin.coroutines.coroutineContext).awaitFrame(action)
     }
+}
+
+/** The volume-only update of an auditioned pad, as StageActionLambda launches it: runs playStage. */
+class StageAudioCoroutine(
+    private val service: StageAudioService,
+    private val padId: String,
+    private val gainDb: Float,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = service.playStage(padId, gainDb)
 }

@@ -1,14 +1,42 @@
 package unnamed
 
-/** What the stage UI shows besides the pads: the status line, busy state and open panels. */
+/**
+ * What the stage UI shows besides the pads: the status line, busy state, open panels and the audio
+ * editor's draft of the selected pad's clip.
+ */
 data class UiState(
-    val message: String? = null,
-    val isBusy: Boolean = false,
-    val storedAudioAssets: List<UnusedAudioAsset>? = null,
-    val isAudioLibraryOpen: Boolean = false,
-    val backupStatus: BackupStatus? = null,
-    val importProgress: ImportProgress? = null
-)
+    @JvmField val message: String? = null,
+    @JvmField val isBusy: Boolean = false,
+    @JvmField val storedAudioAssets: List<UnusedAudioAsset>? = null,
+    @JvmField val isAudioLibraryOpen: Boolean = false,
+    @JvmField val backupStatus: BackupStatus? = null,
+    @JvmField val importProgress: ImportProgress? = null,
+    @JvmField val selectedName: String? = null,
+    @JvmField val draft: ClipUpdate? = null,
+    @JvmField val saving: Boolean = false,
+    @JvmField val validationError: String? = null
+) {
+    companion object {
+        /**
+         * The copy as the shrunk editor code calls it: 25 slots in the editor's order and a mask
+         * whose set bits keep the current value. Slots 0 (busy), 2 (draft), 6 (saving), 7
+         * (validation error) and 24 (message) are held here; the others are not part of this state.
+         */
+        @JvmStatic
+        fun copy(
+            state: UiState, busy: Boolean, s1: Any?, draft: ClipUpdate?, s3: Any?, s4: Any?, s5: Boolean, saving: Boolean,
+            validationError: String?, s8: Any?, s9: Any?, s10: Any?, s11: Any?, s12: Boolean, s13: Any?, s14: Any?,
+            s15: Any?, s16: Boolean, s17: Any?, s18: Any?, s19: Any?, s20: Any?, s21: Int, s22: Any?, s23: Boolean,
+            message: String?, mask: Int
+        ): UiState = state.copy(
+            isBusy = if (mask and 1 != 0) state.isBusy else busy,
+            draft = if (mask and (1 shl 2) != 0) state.draft else draft,
+            saving = if (mask and (1 shl 6) != 0) state.saving else saving,
+            validationError = if (mask and (1 shl 7) != 0) state.validationError else validationError,
+            message = if (mask and (1 shl 24) != 0) state.message else message
+        )
+    }
+}
 
 /** Result of a backup check: how many projects and intact files it holds, and when it was checked. */
 data class BackupStatus(val projectCount: Int, val healthyFiles: Int, val verifiedAt: String)

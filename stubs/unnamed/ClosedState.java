@@ -1,0 +1,6 @@
+// Stand-in for Compose's text-field HandleState.
+package unnamed;
+
+public enum ClosedState {
+    None
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Color companion as the merged code names it: the class-init read.
+package unnamed;
+
+public final class ColorUtils {
+    /** Read only to make sure the Color class is initialised. */
+    public static final int DEFAULT = 0;
+
+    private ColorUtils() {
+    }
+}
