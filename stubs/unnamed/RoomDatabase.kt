@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 abstract class RoomDatabase : TransactionalDatabase {
@@ -47,6 +48,9 @@ abstract class RoomDatabase : TransactionalDatabase {
 
     /** Runs a generated query (such as a DaoQueryTask) on a connection of this database. */
     suspend fun query(task: in0): Any? = withContext(dispatcher) { task.a(Connection(writableDatabase)) }
+
+    /** Runs a generated query from blocking code and waits for its result. */
+    fun performBlocking(task: in0): Any? = runBlocking { query(task) }
 
     /** Runs a write and tells the observing queries. */
     suspend fun <R> write(block: (SQLiteDatabase) -> R): R = withContext(dispatcher) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InvalidationTrackerName extends BaseContextElement {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class InvalidationTrackerName extends AbstractCoroutineContextElement {
 
 	@Override
 	public final boolean equals(Object other) {
@@ -19,7 +22,7 @@ public final class InvalidationTrackerName extends BaseContextElement {
 		return "CoroutineName(Room Invalidation Tracker Refresh)";
 	}
 
-	public InvalidationTrackerName(ContextKey key) {
+	public InvalidationTrackerName(CoroutineContext.Key key) {
 		super(key);
 	}
 

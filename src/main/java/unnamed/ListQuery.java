@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class ListQuery {
 
-    public final SqlDatabase database;
+    public final RoomDatabase database;
     public final DelayHelper pool;
 
-    public ListQuery(SqlDatabase database) {
+    public ListQuery(RoomDatabase database) {
         this.database = database;
         this.pool = new DelayHelper(2);
     }
