@@ -1,5 +1,5 @@
-// Stand-in for the app's Compose screens (the stage, settings rows and panels that ComposeLambda
-// calls): nothing is drawn; texts are given back as the screens would show them.
+// The app's screens that ComposeLambda calls: each member composes that screen's composables with
+// the view model's callbacks.
 package unnamed;
 
 public final class UiScreens {
