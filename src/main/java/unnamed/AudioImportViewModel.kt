@@ -107,6 +107,21 @@ class AudioImportViewModel(application: Application) {
         uiSession?.reloadScene(pad.sceneId)
     }
 
+    // Import: device files, audio pool, unused audio, waveforms
+
+
+    // Editing: projects, scenes, pads, clip editor
+
+
+    // Project archives and backups
+
+
+    // LAN and remote receiver
+
+
+    // Settings, live mode, stage check, diagnostic log
+
+
     companion object {
         const val TAG = "StagePads"
     }
