@@ -43,4 +43,17 @@ public final class Bundles {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** (hash + Float.hashCode(value)) * factor. */
+    public static int mixHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static int a(float value, int hash, int factor) {
+        return mixHash(value, hash, factor);
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return concatBuilder(a, b, c, d, e);
+    }
 }

@@ -21,4 +21,9 @@ public final class ColorMath {
         long alphaByte = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
         return color & 0x00ffffffffffffffL | alphaByte << 56;
     }
+
+    /** Color equality of two packed colours. */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
 }

@@ -7,4 +7,12 @@ public final class ColorUtils {
 
     private ColorUtils() {
     }
+
+    /** Read only to make sure the Color class is initialised (shrunk name). */
+    public static final int h = 0;
+
+    /** Color.toString for a packed colour. */
+    public static String i(long color) {
+        return "Color(" + Long.toHexString(color) + ")";
+    }
 }

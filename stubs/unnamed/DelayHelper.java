@@ -8,4 +8,8 @@ public final class DelayHelper {
     public DelayHelper(int kind) {
         this.kind = kind;
     }
+
+    /** Compose's invalidate of a node's layout (shrunk name M); nothing is laid out here. */
+    public static void M(ModifierNode node) {
+    }
 }

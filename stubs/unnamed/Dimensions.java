@@ -16,4 +16,9 @@ public final class Dimensions {
     public static float clamp(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** coerceIn of a value to a float range. */
+    public static Object resolveValue(float value, ValueRange range) {
+        return clamp(value, range.start, range.endInclusive);
+    }
 }

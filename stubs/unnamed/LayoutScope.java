@@ -3,4 +3,9 @@ package unnamed;
 
 public interface LayoutScope {
     boolean isLookingAhead();
+
+    /** MeasureScope.layout (shrunk name m0): the measured size; nothing is placed. */
+    default la1 m0(int width, int height, java.util.Map<?, ?> alignmentLines, Object placementBlock) {
+        return new la1(width, height);
+    }
 }

@@ -20,4 +20,8 @@ public final class ResultKt {
         int flags = decorView.getSystemUiVisibility();
         decorView.setSystemUiVisibility(decorFitsSystemWindows ? flags & ~layoutFlags : flags | layoutFlags);
     }
+
+    /** Compose's invalidate of a modifier node; nothing is redrawn here. */
+    public static void update(ModifierNode node) {
+    }
 }

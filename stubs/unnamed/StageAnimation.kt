@@ -45,9 +45,15 @@ object FrameClocks {
 /** Stand-in for Compose's motion duration scale: animations run at normal speed. */
 object AnimationRunner {
     fun durationScale(context: CoroutineContext): Float = 1f
+
+    /** Stand-in for animateDecay on an AnimationState: the decay ends at once. */
+    suspend fun animate(state: FloatAnimatable, motion: DecayMotion, startTimeNanos: Long, block: (FloatAnimatable) -> Unit) {}
 }
 
 /** Stand-in for kotlinx.coroutines' CoroutineScope.isActive as this package calls it. */
 object Defaults {
     fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+
+    /** Stand-in for Compose's Float.VectorConverter. */
+    val floatConverter = FloatConverter()
 }

@@ -8,4 +8,17 @@ public final class UiNode {
     public boolean isAttached() {
         return owner != null;
     }
+
+    /** Asks for a new measure pass; nothing is laid out here. */
+    public void invalidateMeasurement(boolean forceRequest) {
+    }
+
+    /** The node's density (shrunk name). */
+    public Object F;
+
+    public LayoutDirection parentLayoutDirection = LayoutDirection.Ltr;
+
+    public void setParentLayoutDirection(LayoutDirection direction) {
+        this.parentLayoutDirection = direction;
+    }
 }

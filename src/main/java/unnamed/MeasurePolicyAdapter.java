@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 public final class MeasurePolicyAdapter implements ka1 {
-    public final zv1 layoutRoot;
-    public final p01 layoutDirection;
+    public final UiNode layoutRoot;
+    public final LayoutDirection layoutDirection;
 
-    public MeasurePolicyAdapter(zv1 layoutRoot, p01 layoutDirection) {
+    public MeasurePolicyAdapter(UiNode layoutRoot, LayoutDirection layoutDirection) {
         this.layoutRoot = layoutRoot;
         this.layoutDirection = layoutDirection;
     }
@@ -16,9 +16,9 @@ public final class MeasurePolicyAdapter implements ka1 {
      * ignores the measurables and constraints.
      */
     @Override
-    public final la1 g(ma1 scope, List measurables, long constraints) {
+    public final la1 g(LayoutScope scope, List measurables, long constraints) {
         this.layoutRoot.setParentLayoutDirection(this.layoutDirection);
         e1 placement = new e1(12);
-        return scope.m0(0, 0, be0.h, placement);
+        return scope.m0(0, 0, ComposeDefaults.h, placement);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MeasuredBox extends ModifierNode implements x01 {
-    public in0 block;
+    public Invokable content;
 
-    public boolean flag;
+    public boolean clipped;
 
     @Override
     public final boolean clipsToBounds() {

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Element that ties a RegisteredModifierNode to the registry of a RegisteredState.
+ * Element that ties a RegisteredModifierNode to the registry of a LifecycleBinding.
  */
 final class ModifierElement extends NodeElementBase {
 	
-	public final RegisteredState node;
+	public final LifecycleBinding node;
 
-	public ModifierElement(RegisteredState state) {
+	public ModifierElement(LifecycleBinding state) {
 		this.node = state;
 	}
 
@@ -23,12 +23,12 @@ final class ModifierElement extends NodeElementBase {
 		// Unregisters from the old registry before registering with the new one, so a node is
 		// never listed in both. Either side may be null.
 		RegisteredModifierNode target = (RegisteredModifierNode) ne;
-		RegisteredState previous = target.registry;
+		LifecycleBinding previous = target.registry;
 		if (previous != null) {
 			previous.node.unregister(target);
 		}
 
-		RegisteredState current = this.node;
+		LifecycleBinding current = this.node;
 		if (current != null) {
 			current.node.register(target);
 		}
@@ -40,7 +40,7 @@ final class ModifierElement extends NodeElementBase {
 	public final boolean equals(Object other) {
 		if (this != other) {
 			if (other instanceof ModifierElement) {
-				RegisteredState otherNode = ((ModifierElement) other).node;
+				LifecycleBinding otherNode = ((ModifierElement) other).node;
 				if (CollectionUnderflow.areEqual(this.node, otherNode)) {
 					return true;
 				}

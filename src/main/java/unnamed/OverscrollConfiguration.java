@@ -2,14 +2,14 @@ package unnamed;
 
 public final class OverscrollConfiguration {
 	public final long glowColor;
-	public final up1 drawPadding;
+	public final PaddingValues drawPadding;
 
 	/**
 	 * Both properties are fixed here, so all instances compare equal.
 	 */
 	public OverscrollConfiguration() {
 		long k = ColorValues.c(4284900966L);
-		up1 paddingValues = GridPlacer.c(0.0f, 3);
+		PaddingValues paddingValues = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
 		this.glowColor = k;
 		this.drawPadding = paddingValues;
 	}

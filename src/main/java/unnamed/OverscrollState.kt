@@ -49,6 +49,7 @@ class OverscrollState(
             }
     }
 
+    @JvmName("updateSize")
     fun setSize(newSize: Long) {
         // Both checks read the old containerSize before it is overwritten.
         val oldWasEmpty = SizeBits.isSame(containerSize, 0L)

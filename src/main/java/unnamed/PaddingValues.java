@@ -57,7 +57,7 @@ public final class PaddingValues {
         // Non-short-circuit & evaluates every check. NaN fails >= and so counts as negative. The
         // fields are already assigned when the failure is reported.
         if (!((f >= 0.0f) & (f2 >= 0.0f) & (f3 >= 0.0f) & (f4 >= 0.0f))) {
-            Preconditions.require("Padding must be non-negative");
+            ErrorReporter.requireFailed("Padding must be non-negative");
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import kotlin.Unit;
 
 /**
  * Draws a rectangular background, then a three-point stroke trimmed to the current progress. All

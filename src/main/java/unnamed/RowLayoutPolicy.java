@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places all parts of the field in one pass. The label is interpolated between two positions by
  * bias.

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.scaleSettle(s: Float, epsilon: ScaleSource, phase: VolumeSample): Float {
     // Magnitudes up to 1, and NaN, return s unchanged without animating; for example 0.5 returns

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedInvoker implements BinaryOperation
 {
     public final ScopeOwner owner;
@@ -29,7 +31,7 @@ public final class ScopedInvoker implements BinaryOperation
     @Override
     public final Object invoke(Object composerArg, Object changedArg)
     {
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ScopeRunner.run(owner, source, key, factory, composer, PairFactory.normalize(this.flags | 1), this.mask);
         return Unit.INSTANCE;
     }

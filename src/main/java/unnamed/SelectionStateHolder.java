@@ -8,7 +8,7 @@ public final class SelectionStateHolder extends ModifierNode implements EventSin
    public final void onEvent(SelectionEvent event) {
       // The stored item is replaced before the callback runs. An event equal to the last one is
       // dropped without calling back.
-      if (!ListUtils.equal(this.selectedItem, event)) {
+      if (!CollectionUnderflow.areEqual(this.selectedItem, event)) {
          this.selectedItem = event;
          this.callback.invoke(event);
       }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SingletonNodeElement
-extends NodeElement {
+extends ModifierNodeElement {
     /**
      * Single shared element. Equality is identity and the hash is a constant, so every use
      * compares equal.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderLambda implements Invokable {
 
 	public final float strokeWidth;

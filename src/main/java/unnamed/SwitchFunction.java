@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Kind selects the behaviour. Each case casts p1 to its own type, so an argument of the wrong type

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldComposable implements TernaryLambda {
     public final BinaryOperation label;
     public final boolean onClick;
@@ -26,7 +28,7 @@ public final class TextFieldComposable implements TernaryLambda {
     @Override // unnamed.TernaryLambda
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BinaryOperation innerField = (BinaryOperation) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         int i = iIntValue;
         // Same flag scheme as other composable bodies: unknown bits 1-2 are filled by an instance

@@ -34,7 +34,7 @@ final class TextModifierElement extends te1 {
             return false;
         }
         TextModifierElement textString2Element = (TextModifierElement) obj;
-        return CollectionUnderflow.g(this.text, textString2Element.text)
+        return CollectionUnderflow.areEqual(this.text, textString2Element.text)
                 && this.minLines == textString2Element.minLines
                 && this.maxLines == textString2Element.maxLines;
     }
@@ -50,7 +50,7 @@ final class TextModifierElement extends te1 {
         TextNode textNode = (TextNode) modifierNode;
         Tint currentText = textNode.v;
         Tint newText = this.text;
-        boolean sameText = CollectionUnderflow.g(currentText, newText);
+        boolean sameText = CollectionUnderflow.areEqual(currentText, newText);
         int minLines = this.minLines;
         int maxLines = this.maxLines;
         // The update does nothing when the text and both limits are unchanged.

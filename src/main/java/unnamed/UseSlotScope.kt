@@ -12,7 +12,7 @@ internal suspend inline fun <T, R> CoroutineScope.useSlot(
 ): R {
     // Throws NullPointerException when the scope's context carries no Job.
     val job = coroutineContext[Job]!!
-    val handle = JobHandle(owner, job)
+    val handle = JobHandle<T>(owner, job)
     registry.add(handle)
     val gate = registry.gate
     gate.acquire()

@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimationSpec marker.
+package unnamed;
+
+public interface AnimationSpec {
+}

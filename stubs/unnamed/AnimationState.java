@@ -1,0 +1,5 @@
+// Stand-in for Compose's animation content transform that TransitionSpec passes on.
+package unnamed;
+
+public class AnimationState {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's DelegatableNode helpers: the layout node of a modifier node, its density, and a node stack pop.
+package unnamed;
+
+public final class FocusNodeUtils {
+    private FocusNodeUtils() {
+    }
+
+    public static UiNode requireLayoutNode(ModifierNode node) {
+        return new UiNode();
+    }
+
+    public static UiNode R(ModifierNode node) {
+        return requireLayoutNode(node);
+    }
+}

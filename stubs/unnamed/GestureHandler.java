@@ -1,0 +1,5 @@
+// Stand-in for a Compose gesture callback.
+package unnamed;
+
+public interface GestureHandler {
+}

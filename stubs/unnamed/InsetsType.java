@@ -1,0 +1,5 @@
+// Stand-in for Compose's WindowInsets type.
+package unnamed;
+
+public class InsetsType {
+}

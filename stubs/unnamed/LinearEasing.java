@@ -1,0 +1,5 @@
+// Stand-in for Compose's LinearEasing.
+package unnamed;
+
+public final class LinearEasing {
+}

@@ -1,0 +1,14 @@
+// Stand-in for a merged Compose placement lambda by kind; nothing is placed.
+package unnamed;
+
+public final class MergedLambda {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public MergedLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

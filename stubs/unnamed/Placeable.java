@@ -1,0 +1,16 @@
+// Stand-in for Compose's Placeable: holds its packed measured size; nothing is placed.
+package unnamed;
+
+public abstract class Placeable {
+    public long measuredSize;
+
+    public void setMeasuredSize(long size) {
+        this.measuredSize = size;
+    }
+
+    public int measureIntrinsicHeight(IntrinsicScope scope) {
+        return 0;
+    }
+
+    public abstract void applyDrawStyle(float position, long zIndex, Invokable layerBlock);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's pointer position (Offset).
+package unnamed;
+
+public final class PointerPosition {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin property reference of the semantics property table.
+package unnamed;
+
+public final class PropertyRef {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose selection event.
+package unnamed;
+
+public final class SelectionEvent {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's SemanticsProperties keys that the merged code reads.
+package unnamed;
+
+public final class SemanticsKeys {
+    public static final SemanticsKey textKey = new SemanticsKey("Text");
+    public static final SemanticsKey rangeKey = new SemanticsKey("ProgressBarRangeInfo");
+
+    private SemanticsKeys() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's MeasurePolicy (shrunk name).
+package unnamed;
+
+import java.util.List;
+
+public interface ka1 {
+    la1 g(LayoutScope scope, List measurables, long constraints);
+}
