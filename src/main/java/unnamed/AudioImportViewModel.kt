@@ -6,17 +6,21 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.ServiceConnection
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
 import android.os.IBinder
 import de.garletec.stagepads.StagePadsApplication
+import java.net.Inet4Address
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The stage's view model: it holds the active project and the UI state, keeps the bound audio
@@ -117,6 +121,95 @@ class AudioImportViewModel(application: Application) {
 
 
     // LAN and remote receiver
+
+    /** Receives audio over the network; the files land in filesDir/lan-audio-receiver (L1, L2). */
+    val lanReceiver = LanAudioReceiver(application.filesDir, ::receiveUpload, ::announceBatch)
+
+    /** Target of the running batch; pendingMode is the target the receiver was started with. */
+    @JvmField var importTarget = NetworkTarget.CREATE_BUTTONS
+    @JvmField var pendingMode: NetworkTarget? = null
+
+    /** Names the current batch announced, and per batch index the received file's name and clip. */
+    @JvmField var pendingFiles: List<String>? = null
+    @JvmField val assignedNames = HashMap<Int, Pair<String, String>>()
+
+    /**
+     * Starts the receiver on binding with its target (STORE_ONLY or CREATE_BUTTONS); the UI shows
+     * the URL and the one-time PIN. remote marks a start over Tailscale.
+     */
+    fun startReceiver(binding: LanBinding, remote: Boolean, target: NetworkTarget) {
+        val url = lanReceiver.start(binding)
+        importTarget = target
+        pendingMode = target
+        pendingFiles = null
+        assignedNames.clear()
+        uiStateFlow.update { it.copy(transfer = ReceiverTransfer(url, lanReceiver.pin!!, remote)) }
+    }
+
+    /**
+     * Starts the receiver on the first IPv4 address in 100.64.0.0/10 of the device's networks
+     * (Tailscale), the path of SuspendWorker variant 9.
+     */
+    fun startRemoteAudioReceiver(target: NetworkTarget) {
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val address = cm.allNetworks.asSequence()
+            .mapNotNull { cm.getLinkProperties(it) }
+            .flatMap { it.linkAddresses.asSequence() }
+            .map { it.address }
+            .filterIsInstance<Inet4Address>()
+            .firstOrNull { (it.address[0].toInt() and 0xff) == 100 && (it.address[1].toInt() and 0xff) in 64..127 }
+            ?: error("Tailscale ist nicht verbunden. Tailscale öffnen und die Verbindung einschalten.")
+        startReceiver(LanBinding(address, 10), true, target)
+    }
+
+    /** Stops the receiver ("EMPFANG STOPPEN"): the port closes and the PIN and the address go. */
+    fun resetReceiverState() {
+        lanReceiver.stop()
+        lanReceiver.reset()
+        pendingMode = null
+        pendingFiles = null
+        assignedNames.clear()
+        uiStateFlow.update { it.copy(transfer = null) }
+    }
+
+    /** The browser announced a batch of files. */
+    private suspend fun announceBatch(names: List<String>) {
+        pendingFiles = names
+        assignedNames.clear()
+    }
+
+    /**
+     * Imports one received file into the active project (I1), then hands it to ButtonCreationJob,
+     * which makes the buttons once the whole batch has arrived. A failed import is rethrown, so the
+     * browser gets an error answer.
+     */
+    private suspend fun receiveUpload(request: UploadRequest) {
+        val active = projectStore.reload()
+        val result = runCatching {
+            withContext(Dispatchers.IO) {
+                val source = InputStreamProvider { request.file.inputStream() }
+                importAudioFile(this, ImportContext(context, deps.database, deps.storage), active.project.id, request.length, {}, source, request.displayName, request.displayName)
+            }
+        }
+        result.onSuccess { assignedNames[request.batchIndex] = request.displayName to it.clipId }
+        val progress = UploadProgress(assignedNames.size, request.batchTotal, request.file)
+        ButtonCreationJob(UploadOutcome(result.isSuccess), progress, this, active, importTarget).run()
+        result.getOrThrow()
+    }
+
+    /** Clears the import progress once a received batch is through. */
+    fun clearTransientStatus() {
+        uiStateFlow.update { it.copy(isBusy = false, importProgress = null) }
+    }
+
+    /** Shows message for durationMs. */
+    fun showMessage(durationMs: Long, message: String) {
+        uiStateFlow.update { it.copy(message = message) }
+        scope.launch {
+            delay(durationMs)
+            uiStateFlow.update { if (it.message == message) it.copy(message = null) else it }
+        }
+    }
 
 
     // Settings, live mode, stage check, diagnostic log

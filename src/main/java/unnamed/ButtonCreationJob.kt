@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.room.withTransaction
 import kotlinx.coroutines.flow.update
 
 class ButtonCreationJob(
-    private val config: InitState, private val progress: ProgressInfo,
-    private val viewModel: AudioImportViewModel, private val args: Project, private val mode: NetworkTarget,
+    private val config: UploadOutcome, private val progress: UploadProgress,
+    private val viewModel: AudioImportViewModel, private val args: ActiveProject, private val mode: NetworkTarget,
 ) {
     suspend fun run(): Boolean {
         // Computed before importTarget is reset below. The later branch must use this snapshot,
@@ -18,12 +19,12 @@ class ButtonCreationJob(
             return progress.file.delete()
         }
         if (config.succeeded && viewModel.importTarget == NetworkTarget.CREATE_BUTTONS) {
-            val repository = viewModel.repository.instance as StagePadsRepository
-            val projectId = args.record.id
+            val repository = viewModel.deps.repository
+            val projectId = args.project.id
             // Sorting by key fixes the order in which the pads are created.
             val pads = viewModel.assignedNames.toSortedMap().values.toList()
-            runInTransaction({ repository.createButtons(projectId, pads) }, repository.database)
-            (viewModel.repository.instance as StagePadsRepository).runWithDatabase(args.record.id)
+            repository.database.withTransaction { repository.createButtons(projectId, pads) }
+            repository.touchProject(projectId)
         }
         viewModel.pendingFiles = null
         viewModel.assignedNames.clear()
@@ -47,11 +48,11 @@ class ButtonCreationJob(
                 it.copy(
                     padsChanged = true,
                     versionLog = it.versionLog + 1,
-                    statusMessage = "$n Audio${if (n == 1) "" else "s"} als Button${if (n == 1) "" else "s"} angelegt.",
+                    message = "$n Audio${if (n == 1) "" else "s"} als Button${if (n == 1) "" else "s"} angelegt.",
                 )
             }
         } else {
-            viewModel.uiStateFlow.update { it.copy(statusMessage = null) }
+            viewModel.uiStateFlow.update { it.copy(message = null) }
         }
         // Erfolgsmeldung für den Empfang über Tailscale.
         if (config.succeeded && showTailscaleMessage) {

@@ -13,7 +13,10 @@ import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 private const val MAX_BATCH_ENTRIES = 100
 private const val MAX_BATCH_BYTES = 16 * 1024
@@ -31,6 +34,46 @@ class LanAudioReceiver(
     val activeSockets = ConcurrentHashMap.newKeySet<Socket>()
     val pinAttempts = ConcurrentHashMap<String, PinAttempt>()
 
+    /** The connections being handled. */
+    val pending = ConcurrentHashMap.newKeySet<Job>()
+
+    /** The one-time PIN and the session of the running receiver; null when none runs. */
+    @Volatile var pin: String? = null
+    @Volatile var sessionId: String? = null
+
+    /**
+     * Opens the server socket on binding's address and port (0 takes a free one), makes a new
+     * two-digit PIN and session, and handles each connection until stop(). Returns the page's URL.
+     */
+    @Synchronized
+    fun start(binding: LanBinding, port: Int = 0): String {
+        stop()
+        storageDir.mkdirs()
+        val server = ServerSocket(port, 50, binding.address)
+        val newPin = "%02d".format(random.nextInt(100))
+        val newSession = UUID.randomUUID().toString()
+        serverSocket = server
+        pin = newPin
+        sessionId = newSession
+        job = CoroutineScope(Dispatchers.IO).launch {
+            while (true) {
+                val socket = runCatching { server.accept() }.getOrNull() ?: break
+                activeSockets += socket
+                val connection = launch { handleConnection(socket, binding, newPin, newSession) }
+                pending += connection
+                connection.invokeOnCompletion { pending -= connection }
+            }
+        }
+        return "http://${binding.address.hostAddress}:${server.localPort}/"
+    }
+
+    /** Ends the session: the PIN and session are dropped, with the wrong-PIN counts. */
+    fun reset() {
+        pin = null
+        sessionId = null
+        pinAttempts.clear()
+    }
+
     @Synchronized
     fun releaseIfIdle() {
         if (serverSocket == null && activeSockets.isEmpty()) {
@@ -41,7 +84,7 @@ class LanAudioReceiver(
 
     suspend fun handleConnection(
         socket: Socket,
-        binding: Binding,
+        binding: LanBinding,
         pin: String,
         sessionId: String,
     ) {
@@ -63,7 +106,7 @@ class LanAudioReceiver(
 
     private suspend fun handle(
         socket: Socket,
-        binding: Binding,
+        binding: LanBinding,
         pin: String,
         sessionId: String,
         rememberFile: (File) -> Unit,

@@ -163,21 +163,21 @@ public final class SettingsScreen implements TernaryLambda {
             SettingsRows.settingsItem(remoteLabel, (Executable) remoteAction, remoteModifier,
                     GridPlacer.remoteAudioReceiveTrailing, false, null, null, composer, 3462, 496);
             ComposableContent optionLabel = GridPlacer.audioReceiveOptionLabel;
-            Executable onBluetoothAudioToggle = this.onBluetoothAudioToggle;
-            boolean optionChanged = composer.changedInstance(onBluetoothAudioToggle);
+            Executable onWlanAudioToggle = this.onWlanAudioToggle;
+            boolean optionChanged = composer.changedInstance(onWlanAudioToggle);
             Object optionAction = composer.rememberedValue();
             if (optionChanged || optionAction == empty) {
-                optionAction = new DialogAction(onBluetoothAudioToggle, themeState, 7);
+                optionAction = new DialogAction(onWlanAudioToggle, themeState, 7);
                 composer.updateRememberedValue(optionAction);
             }
             SettingsRows.settingsItem(optionLabel, (Executable) optionAction, null, null, false, null, null, composer, 6, 508);
             ComposeModifier bluetoothModifier = ComposeHelpers.tagged(modifier, "bluetooth_audio_receive");
             ComposableContent bluetoothLabel = GridPlacer.bluetoothAudioReceiveLabel;
-            Executable onWlanAudioToggle = this.onWlanAudioToggle;
-            boolean bluetoothChanged = composer.changedInstance(onWlanAudioToggle);
+            Executable onBluetoothAudioToggle = this.onBluetoothAudioToggle;
+            boolean bluetoothChanged = composer.changedInstance(onBluetoothAudioToggle);
             Object bluetoothAction = composer.rememberedValue();
             if (bluetoothChanged || bluetoothAction == empty) {
-                bluetoothAction = new DialogAction(onWlanAudioToggle, themeState, 8);
+                bluetoothAction = new DialogAction(onBluetoothAudioToggle, themeState, 8);
                 composer.updateRememberedValue(bluetoothAction);
             }
             SettingsRows.settingsItem(bluetoothLabel, (Executable) bluetoothAction, bluetoothModifier,

@@ -439,6 +439,11 @@ class StagePadsRepository(val database: StagePadsDatabase) {
         ClipReplacer(this, padId, clip.id)()
     }
 
+    /** Adds one pad a received file (file name, clip id), in the given order, on the project's active scene. */
+    suspend fun createButtons(projectId: String, pads: List<Pair<String, String>>) {
+        for ((fileName, clipId) in pads) addPadWithClip(this, projectId, clipId, fileName)
+    }
+
     companion object {
         /**
          * createPad cycles through these colours by pad count.

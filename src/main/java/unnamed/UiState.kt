@@ -14,7 +14,10 @@ data class UiState(
     @JvmField val selectedName: String? = null,
     @JvmField val draft: ClipUpdate? = null,
     @JvmField val saving: Boolean = false,
-    @JvmField val validationError: String? = null
+    @JvmField val validationError: String? = null,
+    @JvmField val transfer: ReceiverTransfer? = null,
+    @JvmField val padsChanged: Boolean = false,
+    @JvmField val versionLog: Int = 0
 ) {
     companion object {
         /**
