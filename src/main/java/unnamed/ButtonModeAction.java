@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 sends STORE_ONLY; every other mode sends CREATE_BUTTONS.
  */
