@@ -589,7 +589,7 @@ class SuspendWorker : SuspendTask, Callback1 {
                             }
                         }
                         if (tailscaleAddress != null) {
-                            val e = ReceiverEndpoint(tailscaleAddress, 10)
+                            val e = LanBinding(tailscaleAddress, 10)
                             val listener = payload as ReceiverListener
                             label = 1
                             if (viewModel.startReceiver(e, true, listener, this) === suspended) {
