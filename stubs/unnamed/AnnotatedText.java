@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class AnnotatedText {
+    /** The plain text. */
+    public String text = "";
 }

@@ -13,4 +13,9 @@ public final class CloseHelper {
     public static int c(String value, int hash, int factor) {
         return hashCombineString(value, hash, factor);
     }
+
+    /** (hash + Boolean.hashCode(value)) * factor. */
+    public static int hashCombineBoolean(int hash, int factor, boolean value) {
+        return factor * (Boolean.hashCode(value) + hash);
+    }
 }

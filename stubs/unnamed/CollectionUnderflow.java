@@ -26,4 +26,8 @@ public final class CollectionUnderflow {
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    public static boolean g(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

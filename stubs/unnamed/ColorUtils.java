@@ -5,6 +5,9 @@ public final class ColorUtils {
     /** Read only to make sure the Color class is initialised. */
     public static final int DEFAULT = 0;
 
+    /** The packed colour when an instance boxes one (Compose's Color value class). */
+    public long value;
+
     private ColorUtils() {
     }
 

@@ -12,4 +12,14 @@ public final class FocusNodeUtils {
     public static UiNode R(ModifierNode node) {
         return requireLayoutNode(node);
     }
+
+    /** Pops the last node of a node stack; null when there is none. */
+    public static ModifierNode pop(ObservedScope stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        ModifierNode node = stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return node;
+    }
 }

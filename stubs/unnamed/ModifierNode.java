@@ -3,6 +3,7 @@ package unnamed;
 
 public class ModifierNode implements NodeState {
     public int kindSet;
+    public int childKindSet;
     public ModifierNode parent;
     public ModifierNode next;
     public boolean isAttached;

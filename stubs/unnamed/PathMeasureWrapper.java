@@ -9,4 +9,8 @@ public final class PathMeasureWrapper {
     public PathMeasureWrapper(PathMeasure measure) {
         this.measure = measure;
     }
+
+    public boolean getSegment(float startDistance, float stopDistance, PathBuilder destination) {
+        return measure.getSegment(startDistance, stopDistance, destination.path, true);
+    }
 }

@@ -18,7 +18,7 @@ public final class ProgressArcDrawer implements Invokable {
     public final Stroke strokeWidth;
 
     public ProgressArcDrawer(FloatState startColorState, FloatState endColorState, Stroke strokeWidth,
-                             FloatState colorState, ValueHolder progressState, ValueHolder alphaState,
+                             FloatState colorState, FloatState progressState, FloatState alphaState,
                              Stroke stroke, PathMeasureHolder paths) {
         this.startColorState = startColorState;
         this.endColorState = endColorState;

@@ -32,7 +32,7 @@ public final class ScopedInvoker implements BinaryOperation
     public final Object invoke(Object composerArg, Object changedArg)
     {
         UiComposer composer = (UiComposer) composerArg;
-        ScopeRunner.run(owner, source, key, factory, composer, PairFactory.normalize(this.flags | 1), this.mask);
+        ScopeRunner.run(owner, source, key, factory, composer, RuntimeSupport.changedFlags(this.flags | 1), this.mask);
         return Unit.INSTANCE;
     }
 }

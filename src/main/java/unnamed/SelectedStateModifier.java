@@ -13,11 +13,11 @@ public final class SelectedStateModifier extends PropertyNode {
      * applied.
      */
     @Override
-    public final void applyProperties(PropertyWriter propertyWriter) {
+    public final void applyProperties(SemanticsConfig propertyWriter) {
         boolean isSelected = this.selected;
-        PropertyValue[] table = PropertyTable.values;
-        PropertyKey key = SemanticsProperties.Selected;
-        PropertyValue propertyValue = PropertyTable.values[23];
+        PropertyRef[] table = SemanticsProps.properties;
+        SemanticsKey key = SemanticsKeys.selected;
+        PropertyRef propertyValue = SemanticsProps.properties[23];
         Boolean valueOf = Boolean.valueOf(isSelected);
         propertyWriter.set(key, valueOf);
     }

@@ -26,7 +26,7 @@ public final class SwitchFunction implements Invokable {
             }
             case 1:
             case 2: {
-                SemanticsReceiver receiver = (SemanticsReceiver) p1;
+                SemanticsConfig receiver = (SemanticsConfig) p1;
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -48,13 +48,13 @@ public final class SwitchFunction implements Invokable {
                 return ((Context) Coroutines.read(scope, LocalContext.context)).getResources();
             }
             case 8: {
-                SemanticsReceiver receiver = (SemanticsReceiver) p1;
+                SemanticsConfig receiver = (SemanticsConfig) p1;
                 PropertyRef[] properties = SemanticsHelpers.properties;
                 receiver.set(SemanticsKeys.secondaryMarker, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 10: {
-                SemanticsReceiver receiver = (SemanticsReceiver) p1;
+                SemanticsConfig receiver = (SemanticsConfig) p1;
                 PropertyRef[] properties = SemanticsHelpers.properties;
                 receiver.set(SemanticsKeys.primaryMarker, Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -119,12 +119,12 @@ public final class SwitchFunction implements Invokable {
                 return TvValues.DEFAULT;
             }
             case 25: {
-                SemanticsReceiver receiver = (SemanticsReceiver) p1;
+                SemanticsConfig receiver = (SemanticsConfig) p1;
                 SemanticsHelpers.applyMode(receiver, 0);
                 return Unit.INSTANCE;
             }
             case 26: {
-                SemanticsReceiver receiver = (SemanticsReceiver) p1;
+                SemanticsConfig receiver = (SemanticsConfig) p1;
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -140,7 +140,7 @@ public final class SwitchFunction implements Invokable {
             // Every kind not listed above, including negative ones and those above 28, applies
             // mode 1.
             default: {
-                SemanticsReceiver receiver = (SemanticsReceiver) p1;
+                SemanticsConfig receiver = (SemanticsConfig) p1;
                 SemanticsHelpers.applyMode(receiver, 1);
                 return Unit.INSTANCE;
             }

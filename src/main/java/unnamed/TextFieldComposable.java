@@ -40,7 +40,7 @@ public final class TextFieldComposable implements TernaryLambda {
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             // Shifting by 3 moves innerField's flag bits (mask 14) into the second-parameter slot
             // (mask 112) of render.
-            JobKey.decorationBox.render(this.textStyle.value.text, innerField, this.onClick, this.singleLine, this.start, this.onLongClick, this.value, null, null, this.label, this.onFocusChanged, null, CloseableKt.rememberLambda(1409265477, new PlaceholderContent(this.onClick, this.onLongClick, this.onFocusChanged, this.onValueChange, 1), composer), composer, (i << 3) & 112);
+            JobKey.decorationBox.render(this.textStyle.inputState.text, innerField, this.onClick, this.singleLine, this.start, this.onLongClick, this.value, null, null, this.label, this.onFocusChanged, null, ComposableSupport.composableLambda(1409265477, new PlaceholderContent(this.onClick, this.onLongClick, this.onFocusChanged, this.onValueChange, 1), composer), composer, (i << 3) & 112);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,0 +1,5 @@
+// Stand-in for the composable content factory of a scope.
+package unnamed;
+
+public interface ContentFactory {
+}

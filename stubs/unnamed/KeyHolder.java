@@ -1,0 +1,5 @@
+// Stand-in for the key of a Compose content scope.
+package unnamed;
+
+public class KeyHolder {
+}

@@ -1,0 +1,17 @@
+// Stand-in for a merged Compose node lambda by kind; here it makes the node's snapshot owner.
+package unnamed;
+
+public final class NodeLambda implements Invokable {
+    public final int kind;
+    public final Object node;
+
+    public NodeLambda(int kind, Object node) {
+        this.kind = kind;
+        this.node = node;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        return new SnapshotOwner();
+    }
+}

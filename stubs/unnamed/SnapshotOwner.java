@@ -1,0 +1,5 @@
+// Stand-in for Compose's snapshot state observer owner.
+package unnamed;
+
+public class SnapshotOwner {
+}

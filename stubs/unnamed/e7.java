@@ -1,0 +1,30 @@
+// Stand-in for Compose's AndroidEdgeEffectOverscrollEffect (shrunk name): pulls consume nothing.
+package unnamed;
+
+public final class e7 {
+    public bd0 c;
+    public Object g;
+    public boolean f;
+
+    public float f(long delta) {
+        return 0f;
+    }
+
+    public float g(long delta) {
+        return 0f;
+    }
+
+    public float h(long delta) {
+        return 0f;
+    }
+
+    public float i(long delta) {
+        return 0f;
+    }
+
+    public void a() {
+    }
+
+    public void d() {
+    }
+}
