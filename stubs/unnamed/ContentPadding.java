@@ -15,11 +15,21 @@ public final class ContentPadding {
     }
 
     /** Start padding for a layout direction (0 left to right, 1 right to left). */
-    public float start(int layoutDirection) {
-        return layoutDirection == 1 ? end : start;
+    public float start(LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Rtl ? end : start;
     }
 
-    public float end(int layoutDirection) {
-        return layoutDirection == 1 ? start : end;
+    public float end(LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Rtl ? start : end;
+    }
+
+    /** calculateLeftPadding: start in Ltr, end otherwise. */
+    public float leftPadding(LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? start : end;
+    }
+
+    /** calculateRightPadding: end in Ltr, start otherwise. */
+    public float rightPadding(LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? end : start;
     }
 }

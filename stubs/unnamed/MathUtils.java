@@ -16,4 +16,9 @@ public final class MathUtils {
     public static final long clampLong(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** Kotlin's Float.roundToInt. */
+    public static final int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

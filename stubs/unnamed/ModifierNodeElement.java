@@ -15,4 +15,7 @@ public abstract class ModifierNodeElement {
 
     public void bind(ModifierNode node) {
     }
+
+    public void invalidateNode() {
+    }
 }

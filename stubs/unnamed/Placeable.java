@@ -2,10 +2,12 @@
 package unnamed;
 
 public abstract class Placeable {
-    public long measuredSize;
+    public int width;
+    public int height;
 
     public void setMeasuredSize(long size) {
-        this.measuredSize = size;
+        this.width = (int) (size >> 32);
+        this.height = (int) size;
     }
 
     public int measureIntrinsicHeight(IntrinsicScope scope) {

@@ -7,10 +7,10 @@ import java.util.Map;
 
 public final class SubcomposeScope implements LayoutScope {
     public final float density;
-    public final int layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final boolean lookingAhead;
 
-    public SubcomposeScope(float density, int layoutDirection, boolean lookingAhead) {
+    public SubcomposeScope(float density, LayoutDirection layoutDirection, boolean lookingAhead) {
         this.density = density;
         this.layoutDirection = layoutDirection;
         this.lookingAhead = lookingAhead;
@@ -21,8 +21,8 @@ public final class SubcomposeScope implements LayoutScope {
         return lookingAhead;
     }
 
-    /** 0 is left to right, 1 right to left. */
-    public int getLayoutDirection() {
+    @Override
+    public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 

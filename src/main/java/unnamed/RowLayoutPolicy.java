@@ -82,7 +82,7 @@ public final class RowLayoutPolicy implements Invokable {
             // RTL example: containerHeight 300, gaps 40 and label width 100 give round(2 * 80) =
             // 160 plus focusedStart.
             float focusedX = Math.round((1.0f + direction) * ((containerHeight - MathUtils.roundToInt(startGap + endGap) - placeable.width) / 2.0f)) + focusedStart;
-            Checks.checkNotNull(labelPosition);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(labelPosition);
             float unfocusedX = Math.round((1.0f + direction) * ((containerHeight - MathUtils.roundToInt(startPadding + endPadding) - placeable.width) / 2.0f)) + unfocusedStart;
             // Both endpoints use the same bias as labelX, so the two coordinates move together.
             PlacementContext.place(scope, placeable, MathUtils.roundToInt(ComposeUtils.lerp(focusedX, unfocusedX, mainBias)), labelX);

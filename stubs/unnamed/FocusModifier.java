@@ -1,0 +1,5 @@
+// Stand-in for Compose's focus properties scope.
+package unnamed;
+
+public class FocusModifier {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose handle that can be released (DisposableHandle).
+package unnamed;
+
+public interface Handle {
+    void release();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's LayoutNode wrapper.
+package unnamed;
+
+public class LayoutNodeWrapper {
+}

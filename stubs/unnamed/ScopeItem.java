@@ -1,0 +1,5 @@
+// Stand-in for a Compose scope item.
+package unnamed;
+
+public class ScopeItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose state token.
+package unnamed;
+
+public class StateToken {
+}

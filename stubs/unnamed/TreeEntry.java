@@ -1,0 +1,5 @@
+// Stand-in for a Compose traversal entry.
+package unnamed;
+
+public class TreeEntry {
+}
