@@ -17,6 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The stage's view model: it holds the active project and the UI state, keeps the bound audio
@@ -114,6 +115,32 @@ class AudioImportViewModel(application: Application) {
 
 
     // Project archives and backups
+    /** Writes the active project as an archive to uri (B1). */
+    fun exportProject(uri: Uri): Job = runArchiveJob { exportProjectArchive(this, uri) }
+
+    /** Imports the archive at uri as a new project, or in place of the active project (B2). */
+    fun importProject(uri: Uri, replaceExisting: Boolean): Job =
+        runArchiveJob { withContext(Dispatchers.IO) { ProjectImportAction(this@AudioImportViewModel, uri, replaceExisting)() } }
+
+    /** Backs up all projects into one file (B3). */
+    fun exportAllProjects(uri: Uri): Job = runArchiveJob { FullBackupRunner(0, this, uri)(null) }
+
+    /** Restores every project of a backup as an independent copy (B4). */
+    fun importAllProjects(uri: Uri): Job = runArchiveJob { FullBackupRunner(1, this, uri)(null) }
+
+    /** Checks a backup and its audio files and shows the backup status (B5). */
+    fun checkBackup(uri: Uri): Job = runArchiveJob { verifyBackup(this, uri) }
+
+    /** Runs an archive job; a failure shows its message. Afterwards the active project is reloaded. */
+    private fun runArchiveJob(block: suspend () -> Unit): Job = scope.launch {
+        try {
+            block()
+        } catch (e: Exception) {
+            uiStateFlow.update { it.copy(isBusy = false, message = e.message ?: e.javaClass.simpleName) }
+            deps.analytics.log("archive_error", e.javaClass.simpleName)
+        }
+        uiSession?.reloadScene(projectStore.reload().scene.id)
+    }
 
 
     // LAN and remote receiver

@@ -4,6 +4,8 @@ import android.net.Uri
 import java.io.File
 import java.util.zip.ZipFile
 import org.json.JSONObject
+import androidx.room.withTransaction
+import unnamed.ProjectArchives.Companion.toJsonObjectList
 
 /**
  * Restores every project contained in a backup archive and rolls back already imported projects on failure.
@@ -19,13 +21,13 @@ class BackupRestoreAction(
         try {
             // Every entry is extracted and validated before the first import, so a bad entry fails
             // without touching the database.
-            repository.validateBackupArchive(backupCopy)
+            ProjectArchives.validateBackupArchive(repository, backupCopy)
             ZipFile(backupCopy).use { zip ->
                 val manifestEntry = requireNotNull(zip.getEntry("backup-manifest.json"))
                 val manifest = zip.getInputStream(manifestEntry)
                     .bufferedReader(Charsets.UTF_8)
                     .use { it.readText() }
-                val projects = ProjectArchives.toJsonObjectList(JSONObject(manifest).getJSONArray("projects"))
+                val projects = JSONObject(manifest).getJSONArray("projects").toJsonObjectList()
                 projects.forEach { projectJson ->
                     val relativePath = projectJson.getString("relativePath")
                     // A manifest path with no matching entry throws here and goes through the
@@ -40,11 +42,11 @@ class BackupRestoreAction(
                     // files.
                     restoredFiles += tempZip
                     zip.getInputStream(entry).use { input -> tempZip.outputStream().use(input::copyTo) }
-                    repository.validateProjectFile(tempZip)
+                    ProjectArchives.validateProjectFile(repository, tempZip)
                 }
             }
             restoredFiles.forEach { tempZip ->
-                importedProjects += repository.copyUriToCacheAsync(Uri.fromFile(tempZip))
+                importedProjects += ProjectImportCoroutine(repository, Uri.fromFile(tempZip)).importProjectArchive()
             }
             return importedProjects.toList()
         } catch (error: Throwable) {
@@ -53,10 +55,10 @@ class BackupRestoreAction(
             importedProjects.forEach { project ->
                 // File cleanup only runs when the database rollback succeeded.
                 runCatching {
-                    DelayHelper.runInTransaction(repository.database) {
+                    repository.database.withTransaction {
                         repository.deleteProjectRecords(project)
                     }
-                    repository.projectRepository.cleanupIncompleteImports(project)
+                    repository.projectRepository.cleanupIncompleteImports(project.id)
                 }
             }
             throw error

@@ -8,21 +8,21 @@ internal class FullBackupRunner(
     private val mode: Int,
     private val controller: AudioImportViewModel,
     private val uri: Uri,
-) : ArtistTokenQuoter_QuoteFactory {
+) {
     /**
      * Mode 0 exports; every other value imports.
      */
-    override suspend operator fun invoke(o: Any?): Any =
+    suspend operator fun invoke(o: Any?): Any =
         when (this.mode) {
             0 -> this.exportAll()
             else -> this.importAll()
         }
 
     private suspend fun exportAll() {
-        val projs = (controller.importStateFlow.state.value as ProjectListState).projects
+        val projs = controller.deps.database.projectDao().listAll()
         // With no projects, the error is reported and the UI state is left untouched.
         if (projs.isEmpty()) {
-            ErrorReporter.report("Es sind keine Projekte zum Sichern vorhanden.")
+            ErrorReporter.error("Es sind keine Projekte zum Sichern vorhanden.")
             return
         }
         val uiState = controller.uiStateFlow
@@ -33,8 +33,8 @@ internal class FullBackupRunner(
             if (uiState.compareAndSet(
                     cur,
                     cur.copy(
-                        isImportingFullBackup = true,
-                        fullBackupStatusMessage = "Alle Projekte werden geprüft und gesichert …",
+                        isBusy = true,
+                        message = "Alle Projekte werden geprüft und gesichert …",
                     ),
                 )
             ) {
@@ -42,19 +42,19 @@ internal class FullBackupRunner(
             }
         }
         // The exporter receives only project ids.
-        val refs = projs.map { ProjectRef(it.id) }
-        val exporter = BackupExporter(refs, this.controller.dependencies.backupManager, this.uri, null)
-        withContext(Dispatchers.IO, exporter)
+        val refs = ArrayList(projs.map { ProjectItem(it.id) })
+        val exporter = BackupExporter(refs, this.controller.deps.archives, this.uri)
+        withContext(Dispatchers.IO) { exporter() }
         // Three projects log as "projects=3".
         val s = "projects=" + projs.size
-        controller.dependencies.eventLogger.log("full_backup_export", s)
+        controller.deps.analytics.log("full_backup_export", s)
         while (true) {
             val cur = uiState.value
             if (uiState.compareAndSet(
                     cur,
                     cur.copy(
-                        isImportingFullBackup = false,
-                        fullBackupStatusMessage =
+                        isBusy = false,
+                        message =
                             projs.size.toString() + " Projekt(e) wurden vollständig gesichert.",
                     ),
                 )
@@ -74,8 +74,8 @@ internal class FullBackupRunner(
                 uiState.compareAndSet(
                     cur,
                     cur.copy(
-                        isImportingFullBackup = true,
-                        fullBackupStatusMessage =
+                        isBusy = true,
+                        message =
                             "Gesamtbackup wird geprüft und sicher importiert …",
                     ),
                 )
@@ -83,13 +83,13 @@ internal class FullBackupRunner(
                 break
             }
         }
-        val importer = BackupRestoreAction(this.controller.dependencies.backupManager, this.uri, null)
+        val importer = BackupRestoreAction(this.controller.deps.archives, this.uri)
         // The result is a list of the restored projects, and its size goes into the log and the
         // status message.
-        val newProjs = withContext(Dispatchers.IO, importer) as List<*>
+        val newProjs = withContext(Dispatchers.IO) { importer() }
 
         val s = "projects=" + newProjs.size
-        controller.dependencies.eventLogger.log("full_backup_import", s)
+        controller.deps.analytics.log("full_backup_import", s)
         while (true) {
             val curx = uiState.value
             if (
@@ -97,8 +97,8 @@ internal class FullBackupRunner(
                     curx,
                     curx.copy(
                         projectsImported = true,
-                        isImportingFullBackup = false,
-                        fullBackupStatusMessage =
+                        isBusy = false,
+                        message =
                             newProjs.size.toString() +
                                 " Projekt(e) wurden als neue, unabhängige Kopien importiert.",
                     ),

@@ -84,6 +84,11 @@ class ProjectArchives(
         }
     }
 
+    /** Deletes the project's rows; its scenes, pads, assets and clips go with it by cascade. */
+    suspend fun deleteProjectRecords(project: ProjectItem) {
+        database.projectDao().findById(project.id)?.let { database.projectDao().delete(it) }
+    }
+
     companion object {
         /**
          * 8 GiB (8,589,934,592 bytes) per file, 20 GiB per archive in total, and at most 10,000

@@ -13,6 +13,11 @@ class ProjectDao(private val db: RoomDatabase) {
     suspend fun findLatest(): ProjectEntity? =
         db.read { it.firstString("SELECT id FROM projects ORDER BY updatedAt DESC LIMIT 1") }?.let { findById(it) }
 
+    /** Every project, the one changed last first. */
+    suspend fun listAll(): List<ProjectEntity> =
+        db.read { d -> d.rawQuery("SELECT id FROM projects ORDER BY updatedAt DESC", null).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } } }
+            .mapNotNull { findById(it) }
+
     suspend fun count(): Int = db.read { DatabaseUtils.queryNumEntries(it, "projects").toInt() }
 
     suspend fun insert(project: ProjectEntity) {

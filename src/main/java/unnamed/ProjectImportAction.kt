@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * Encapsulates the controller-owned side effects triggered by importing a project file.
  */
 class ProjectImportAction(
-    private val owner: ProjectController,
+    private val owner: AudioImportViewModel,
     private val uri: Uri,
     private val replaceExisting: Boolean
 ) {
@@ -17,34 +17,34 @@ class ProjectImportAction(
      */
     suspend operator fun invoke() {
         val deps = owner.deps
-        owner.uiState.update {
+        owner.uiStateFlow.update {
             it.copy(
-                isImporting = true,
-                successMessage = "Projektarchiv wird sicher gepr\u00fcft \u2026"
+                isBusy = true,
+                message = "Projektarchiv wird sicher gepr\u00fcft \u2026"
             )
         }
         // Read before the import so it still names the project that was active beforehand.
-        val previousProjectId = owner.projectStore.projectStateFlow.value?.project?.id
-        val importedProjectId = deps.archives.copyUriToCacheAsync(uri)
+        val previousProjectId = owner.projectStore.activeProjectFlow.value?.project?.id
+        val importedProjectId = ProjectImportCoroutine(deps.archives, uri).importProjectArchive()
         // A matching id means the import overwrote the same project, so deleting it would remove
         // the new data.
-        if (replaceExisting && previousProjectId != null && previousProjectId != importedProjectId) {
+        if (replaceExisting && previousProjectId != null && previousProjectId != importedProjectId.id) {
             deps.repository.deleteProject(previousProjectId)
             // A failed cleanup is only logged and the import still counts as successful.
             runCatching { deps.storage.cleanupIncompleteImports(previousProjectId) }
                 .onFailure { error ->
-                    deps.analytics.logEvent(
+                    deps.analytics.log(
                         event = "project_file_cleanup_error",
                         detail = error.javaClass.simpleName
                     )
                 }
         }
-        deps.analytics.logEvent("project_import", "project=${TextHelper.truncate(8, importedProjectId.value)}")
-        owner.uiState.update {
+        deps.analytics.log("project_import", "project=${importedProjectId.id.take(8)}")
+        owner.uiStateFlow.update {
             it.copy(
                 hasProject = true,
-                isImporting = false,
-                successMessage = if (replaceExisting) {
+                isBusy = false,
+                message = if (replaceExisting) {
                     "Aktuelles Projekt wurde sicher ersetzt."
                 } else {
                     "Projekt wurde als neues Projekt importiert."

@@ -11,6 +11,8 @@ import java.io.File
 import java.util.UUID
 import java.util.zip.ZipFile
 import org.json.JSONObject
+import unnamed.ProjectArchives.Companion.getNonBlankString
+import unnamed.ProjectArchives.Companion.toJsonObjectList
 
 // Imports a project archive (ZIP) as a new project; every scene, pad, clip and asset gets a fresh id.
 
@@ -18,7 +20,7 @@ internal class ProjectImportCoroutine(
     private val archives: ProjectArchives,
     private val uri: Uri,
 ) { suspend fun importProjectArchive(): ProjectItem {
-        val storage = archives.storage
+        val storage = archives.projectRepository
         val context = archives.application
         // ZipFile needs a real file for random access, so the content stream is first copied into
         // the cache directory.
@@ -29,7 +31,7 @@ internal class ProjectImportCoroutine(
             } ?: error("Das Projektarchiv konnte nicht geöffnet werden.")
             // The archive is validated and the storage space is checked before anything is
             // extracted.
-            archives.validateProjectFile(temp)
+            ProjectArchives.validateProjectFile(archives, temp)
             archives.checkProjectStorageSpace(temp)
             // The new project id is chosen before extraction so that every asset path and the
             // cleanup after a failure use the same folder.
@@ -39,10 +41,10 @@ internal class ProjectImportCoroutine(
                     val metadataEntry = requireNotNull(archive.getEntry("project.json"))
                     val root = JSONObject(archive.getInputStream(metadataEntry).bufferedReader(Charsets.UTF_8).use { it.readText() })
                     val projectJson = root.getJSONObject("project")
-                    val sceneRows = root.getJSONArray("scenes").let(archives::toJsonObjectList)
-                    val padRows = root.getJSONArray("pads").let(archives::toJsonObjectList)
-                    val clipRows = root.getJSONArray("clips").let(archives::toJsonObjectList)
-                    val assetRows = root.getJSONArray("assets").let(archives::toJsonObjectList)
+                    val sceneRows = root.getJSONArray("scenes").toJsonObjectList()
+                    val padRows = root.getJSONArray("pads").toJsonObjectList()
+                    val clipRows = root.getJSONArray("clips").toJsonObjectList()
+                    val assetRows = root.getJSONArray("assets").toJsonObjectList()
                     require(sceneRows.isNotEmpty()) { "Das Projekt enthält keine Szene." }
                     listOf(sceneRows, padRows, clipRows, assetRows).forEach { rows ->
                         val ids = rows.map { it.getString("id") }
@@ -63,26 +65,26 @@ internal class ProjectImportCoroutine(
                         val newAssetId = requireNotNull(assetIdMap[oldAssetId])
                         // The file name comes from the archive, so the entry path is checked
                         // before it is used to look up the entry or build a target.
-                        val entryName = "assets/${json.getString("assetFileName")}"; require(ArchivePaths.isSafeName(entryName))
+                        val entryName = "assets/${json.getString("assetFileName")}"; require(entryName.isSafePath())
                         val entry = requireNotNull(archive.getEntry(entryName)) { "Audiodatei fehlt: $entryName" }
-                        val target = storage.assetFile(importedProjectId, newAssetId, FileNames.extensionOf(File(entryName)))
+                        val target = storage.assetFile(importedProjectId, newAssetId, File(entryName).extension)
                         // Each file is copied into a staging file and then moved, so the target
                         // path only appears once the copy is complete.
-                        val staged = storage.createStagingFile(importedProjectId)
+                        val staged = ProjectStorage.createStagingFile(storage, importedProjectId)
                         archive.getInputStream(entry).use { input -> staged.outputStream().use { output -> input.copyTo(output) } }
-                        storage.moveFile(staged, target)
-                        val audioInfo = TextReaders.readAudioInfo(target, json.getString("mimeType"))
-                        val waveformRelativePath = archives.getNonBlankString(json, "waveformFileName")?.let { waveformName ->
+                        ProjectStorage.moveFile(staged, target)
+                        val audioInfo = readAudioInfo(target, json.getString("mimeType"))
+                        val waveformRelativePath = json.getNonBlankString("waveformFileName")?.let { waveformName ->
                             val waveformEntry = requireNotNull(archive.getEntry("waveforms/$waveformName")) { "Waveformdatei fehlt: $waveformName" }
                             val targetWaveform = storage.waveformFile(importedProjectId, newAssetId)
-                            val stagedWaveform = storage.createStagingFile(importedProjectId)
+                            val stagedWaveform = ProjectStorage.createStagingFile(storage, importedProjectId)
                             archive.getInputStream(waveformEntry).use { input -> stagedWaveform.outputStream().use { output -> input.copyTo(output) } }
-                            storage.moveFile(stagedWaveform, targetWaveform)
+                            ProjectStorage.moveFile(stagedWaveform, targetWaveform)
                             storage.relativeProjectPath(targetWaveform)
                         }
                         // The stored size is measured from the extracted file, not taken from the
                         // JSON.
-                        AudioAssetEntity(newAssetId, importedProjectId, json.getString("originalFileName"), storage.relativeProjectPath(target), json.getString("mimeType"), audioInfo.codec, audioInfo.containerFormat, audioInfo.durationMs, audioInfo.sampleRateHz, audioInfo.channelCount, audioInfo.bitsPerSample, target.length(), json.getString("sha256"), waveformRelativePath, AudioAssetStatus.READY, now, now)
+                        AudioAssetEntity(newAssetId, importedProjectId, json.getString("originalFileName"), storage.relativeProjectPath(target), json.getString("mimeType"), audioInfo.containerName, audioInfo.codecName, audioInfo.durationMs, audioInfo.sampleRateHz, audioInfo.channelCount, audioInfo.bitrateBps, target.length(), json.getString("sha256"), waveformRelativePath, AudioAssetStatus.READY, now, now)
                     }
                     val assetById = assets.associateBy(AudioAssetEntity::id)
                     val clips = clipRows.map { json ->
@@ -93,12 +95,12 @@ internal class ProjectImportCoroutine(
                         val asset = requireNotNull(assetById[newAssetId])
                         // Clip bounds are checked against the duration read from the extracted
                         // audio, not against any value in the archive.
-                        require(bounds.validate(asset.durationMs).isValid) { "Ungültige Clip-Grenzen im Archiv." }
+                        require(bounds.validate(asset.durationMs).valid) { "Ungültige Clip-Grenzen im Archiv." }
                         entity
                     }
                     val scenes = sceneRows.map { json ->
                         val oldSceneId = json.getString("id"); require(IdValidator.isValid(oldSceneId))
-                        val entity = SceneEntity(requireNotNull(sceneIdMap[oldSceneId]), importedProjectId, StringUtils.truncate(60, json.getString("name")), json.getInt("sortIndex"), json.getInt("gridColumns"), json.getInt("gridRows"), json.getLong("backgroundColorArgb"), json.getDouble("masterVolumeDb").toFloat(), now, now)
+                        val entity = SceneEntity(requireNotNull(sceneIdMap[oldSceneId]), importedProjectId, json.getString("name").take(60), json.getInt("sortIndex"), json.getInt("gridColumns"), json.getInt("gridRows"), json.getLong("backgroundColorArgb"), json.getDouble("masterVolumeDb").toFloat(), now, now)
                         ClipBounds.checkScene(entity)
                         entity
                     }
@@ -106,9 +108,9 @@ internal class ProjectImportCoroutine(
                         val oldPadId = json.getString("id"); require(IdValidator.isValid(oldPadId))
                         // An unknown enum name makes valueOf throw and stops the import. A missing
                         // shape falls back to RECTANGLE and a missing scale falls back to 1.0.
-                        val entity = PadEntity(UUID.randomUUID().toString(), requireNotNull(sceneIdMap[json.getString("sceneId")]) { "Pad verweist auf unbekannte Szene." }, archives.getNonBlankString(json, "clipId")?.let { requireNotNull(clipIdMap[it]) { "Pad verweist auf unbekannten Clip." } }, StringUtils.truncate(80, json.getString("label")), json.getLong("colorArgb"), json.getInt("x"), json.getInt("y"), json.getInt("widthSpan"), json.getInt("heightSpan"), json.getInt("sortIndex"), ToggleMode.valueOf(json.getString("triggerMode")), archives.getNonBlankString(json, "exclusiveGroup"), json.getInt("playerPriority"), RetriggerBehavior.valueOf(json.getString("retriggerBehavior")), now, now, shape = ButtonShape.valueOf(json.optString("shape", ButtonShape.RECTANGLE.name)), freePositionX = if (json.has("freePositionX") && !json.isNull("freePositionX")) json.getDouble("freePositionX").toFloat() else null, freePositionY = if (json.has("freePositionY") && !json.isNull("freePositionY")) json.getDouble("freePositionY").toFloat() else null, visualScale = json.optDouble("visualScale", 1.0).toFloat())
+                        val entity = PadEntity(UUID.randomUUID().toString(), requireNotNull(sceneIdMap[json.getString("sceneId")]) { "Pad verweist auf unbekannte Szene." }, json.getNonBlankString("clipId")?.let { requireNotNull(clipIdMap[it]) { "Pad verweist auf unbekannten Clip." } }, json.getString("label").take(80), json.getLong("colorArgb"), json.getInt("x"), json.getInt("y"), json.getInt("widthSpan"), json.getInt("heightSpan"), json.getInt("sortIndex"), PadMode.valueOf(json.getString("triggerMode")), json.getNonBlankString("exclusiveGroup"), json.getInt("playerPriority"), PadTrigger.valueOf(json.getString("retriggerBehavior")), now, now, shape = ButtonShape.valueOf(json.optString("shape", ButtonShape.RECTANGLE.name)), freePositionX = if (json.has("freePositionX") && !json.isNull("freePositionX")) json.getDouble("freePositionX").toFloat() else null, freePositionY = if (json.has("freePositionY") && !json.isNull("freePositionY")) json.getDouble("freePositionY").toFloat() else null, visualScale = json.optDouble("visualScale", 1.0).toFloat())
                         require(entity.playerPriority in 0..10) { "Ungültige Player-Priorität im Archiv." }
-                        if (entity.triggerMode == ToggleMode.EXCLUSIVE_GROUP) require(!entity.exclusiveGroup.isNullOrBlank()) { "EXCLUSIVE_GROUP ohne Gruppe im Archiv." }
+                        if (entity.triggerMode == PadMode.EXCLUSIVE_GROUP) require(!entity.exclusiveGroup.isNullOrBlank()) { "EXCLUSIVE_GROUP ohne Gruppe im Archiv." }
                         // A free position needs both coordinates or neither.
                         require((entity.freePositionX == null) == (entity.freePositionY == null)) { "Unvollständige freie Button-Position im Archiv." }
                         entity.freePositionX?.let { require(it in 0f..1f) { "Ungültige freie X-Position im Archiv." } }
@@ -124,8 +126,8 @@ internal class ProjectImportCoroutine(
                             } else {
                                 // The pad itself and freely placed pads are left out, so only
                                 // overlaps between grid pads count.
-                                val occupied = scenePads.filter { it.id != pad.id }.filter { it.freePositionX == null && it.freePositionY == null }.map { GridArea(it.x, it.y, it.widthSpan, it.heightSpan) }
-                                require(GridPlacement.fits(GridArea(pad.x, pad.y, pad.widthSpan, pad.heightSpan), scene.gridColumns, scene.gridRows, occupied)) { "Ungültiges oder überlappendes Pad-Raster im Archiv." }
+                                val occupied = scenePads.filter { it.id != pad.id }.filter { it.freePositionX == null && it.freePositionY == null }.map { GridRect(it.x, it.y, it.widthSpan, it.heightSpan) }
+                                require(GridPlacer.isValid(GridRect(pad.x, pad.y, pad.widthSpan, pad.heightSpan), scene.gridColumns, scene.gridRows, occupied)) { "Ungültiges oder überlappendes Pad-Raster im Archiv." }
                             }
                         }
                     }
@@ -133,15 +135,15 @@ internal class ProjectImportCoroutine(
                     val activeSceneId = requireNotNull(sceneIdMap[projectJson.getString("activeSceneId")]) { "Aktive Szene fehlt." }
                     // The suffix counts toward the 80 characters, so a name of 78 characters keeps
                     // only " (" of it.
-                    val project = ProjectEntity(importedProjectId, StringUtils.truncate(80, "${projectJson.getString("name")} (Import)"), activeSceneId, 1, now, now)
+                    val project = ProjectEntity(importedProjectId, "${projectJson.getString("name")} (Import)".take(80), activeSceneId, 1, now, now)
                     // Each table is written after the rows its ids refer to, and a failure rolls
                     // back the whole batch.
                     archives.database.withTransaction {
                         archives.database.projectDao().insert(project)
-                        archives.database.sceneDao().upsertAll(scenes)
-                        archives.database.audioAssetDao().upsertAll(assets)
-                        archives.database.clipDao().upsertAll(clips)
-                        archives.database.padDao().upsertAll(pads)
+                        scenes.forEach { archives.database.sceneDao().insert(it) }
+                        assets.forEach { archives.database.clipDao().insertAsset(it) }
+                        archives.database.clipDao().insertAll(clips)
+                        archives.database.padDao().insertAll(pads)
                     }
                 }
             } catch (e: Throwable) {

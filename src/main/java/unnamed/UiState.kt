@@ -14,7 +14,9 @@ data class UiState(
     @JvmField val selectedName: String? = null,
     @JvmField val draft: ClipUpdate? = null,
     @JvmField val saving: Boolean = false,
-    @JvmField val validationError: String? = null
+    @JvmField val validationError: String? = null,
+    @JvmField val hasProject: Boolean = false,
+    @JvmField val projectsImported: Boolean = false
 ) {
     companion object {
         /**
