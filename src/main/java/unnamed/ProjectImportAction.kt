@@ -12,7 +12,7 @@ class ProjectImportAction(
     private val replaceExisting: Boolean
 ) {
     /**
-     * Runs on the caller's coroutine and sets isImporting before any file work, so the UI shows
+     * Runs on the caller's coroutine and sets isBusy before any file work, so the UI shows
      * progress during the copy.
      */
     suspend operator fun invoke() {
