@@ -16,7 +16,10 @@ data class UiState(
     @JvmField val saving: Boolean = false,
     @JvmField val validationError: String? = null,
     @JvmField val hasProject: Boolean = false,
-    @JvmField val projectsImported: Boolean = false
+    @JvmField val projectsImported: Boolean = false,
+    @JvmField val transfer: ReceiverTransfer? = null,
+    @JvmField val padsChanged: Boolean = false,
+    @JvmField val versionLog: Int = 0
 ) {
     companion object {
         /**
