@@ -8,9 +8,8 @@ object ClipBounds {
     /** The clip's settings in the editor's form, to validate against the asset's duration. */
     fun check(clip: ClipEntity): ClipUpdate = clip.toClipUpdate()
 
-    /** A scene needs a grid of at least one cell and a master volume in the clip gain range. */
+    /** A scene needs a grid of at least one cell. */
     fun checkScene(scene: SceneEntity) {
         require(scene.gridColumns >= 1 && scene.gridRows >= 1) { "Ungültiges Szenenraster im Archiv." }
-        require(scene.masterVolumeDb in -60f..12f) { "Ungültige Master-Lautstärke im Archiv." }
     }
 }
