@@ -12,4 +12,8 @@ public final class DelayHelper {
     /** Compose's invalidate of a node's layout (shrunk name M); nothing is laid out here. */
     public static void M(ModifierNode node) {
     }
+
+    /** Compose's AnimatedVisibility (shrunk name b); nothing is shown here. */
+    public static void b(boolean visible, UiModifier modifier, IconTint enter, IconTint exit, String label, ComposableLambda content, UiComposer composer, int changed) {
+    }
 }

@@ -6,4 +6,14 @@ public final class JobKey {
 
     private JobKey() {
     }
+
+    public static final StyleKey topStart = new StyleKey(-1f, -1f);
+    public static final StyleKey topCenter = new StyleKey(0f, -1f);
+    public static final StyleKey topEnd = new StyleKey(1f, -1f);
+    public static final StyleKey centerStart = new StyleKey(-1f, 0f);
+    public static final StyleKey center = new StyleKey(0f, 0f);
+    public static final StyleKey centerEnd = new StyleKey(1f, 0f);
+    public static final StyleKey bottomStart = new StyleKey(-1f, 1f);
+    public static final StyleKey bottomCenter = new StyleKey(0f, 1f);
+    public static final StyleKey bottomEnd = new StyleKey(1f, 1f);
 }

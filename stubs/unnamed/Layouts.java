@@ -21,4 +21,12 @@ public final class Layouts {
     public static Stroke border(float width, long color) {
         return new Stroke(width, color);
     }
+
+    public static UiModifier padding(UiModifier modifier, PaddingValues padding) {
+        return modifier.then(new NamedModifier("padding", padding));
+    }
+
+    public static UiModifier layoutId(UiModifier modifier, Object layoutId) {
+        return modifier.then(new NamedModifier("layoutId", layoutId));
+    }
 }

@@ -18,4 +18,8 @@ public final class ProvidedLocals {
         }
         return owner;
     }
+
+    /** Compose's Updater init step; nothing is applied to a node here. */
+    public static void touch(UiComposer composer) {
+    }
 }

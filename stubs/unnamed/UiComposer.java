@@ -77,4 +77,12 @@ public final class UiComposer {
 
     public void updateRememberedValue(Object value) {
     }
+
+    public void startRestartGroup(int key) {
+    }
+
+    /** The scope to restart the group with; null here, because nothing recomposes. */
+    public ScopeUpdate endRestartGroup() {
+        return null;
+    }
 }

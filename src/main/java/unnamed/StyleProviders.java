@@ -51,36 +51,36 @@ public abstract class StyleProviders {
       return result;
    }
 
-   public static final void infoRow(ComposeModifier modifier, UiComposer composer, int changed) {
-      composer.startGroup(-211209833);
+   public static final void infoRow(UiModifier modifier, UiComposer composer, int changed) {
+      composer.startRestartGroup(-211209833);
       // The flags carry 4 when the modifier changed since the last pass and 2 when it did not. The
       // caller's bits are ORed on top.
-      int flags = (composer.changed(modifier) ? 4 : 2) | changed;
+      int flags = (composer.changedValue(modifier) ? 4 : 2) | changed;
 
-      if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
-         int keyHash = Long.hashCode(composer.keyHash);
-         ComposeModifier materialized = CoroutineBuilders.materialize(composer, modifier);
-         LocalsMap locals = composer.currentLocals();
-         composer.startNode();
+      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         UiModifier materialized = ComposeUtil.materialize(composer, modifier);
+         LocalMap locals = composer.currentLocalMap();
+         composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode();
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
          // Every info row uses the same shared defaultShape as its measure policy.
-         ProvidedLocals.update(JobKey.setMeasurePolicy, composer, StyleProviders.defaultShape);
-         ProvidedLocals.update(JobKey.setLocals, composer, locals);
+         NodeUpdater.set(UiConstants.setMeasurePolicy, composer, StyleProviders.defaultShape);
+         NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
          ProvidedLocals.touch(composer);
-         ProvidedLocals.update(JobKey.setModifier, composer, materialized);
+         NodeUpdater.set(UiConstants.setModifier, composer, materialized);
          Integer hashValue = keyHash;
-         ProvidedLocals.update(JobKey.setCompoundHash, composer, hashValue);
-         composer.endNode(true);
+         NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, hashValue);
+         composer.end(true);
       } else {
-         composer.skip();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endGroup();
+      ScopeUpdate scope = composer.endRestartGroup();
       // endGroup may return null, in which case no block is attached. Otherwise the block keeps
       // the modifier and the caller's original changed value, not the computed flags.
       if (scope != null) {
@@ -92,7 +92,7 @@ public abstract class StyleProviders {
     * An alignment the child carries in its parent data takes precedence. The fallback is used when
     * the parent data is not a ChildAlignment or its alignment is null.
     */
-   public static final void placeChild(PlacementArea scope, PlacedItem item, MeasuredChild child, LayoutDir direction, int width, int height, Aligner fallback) {
+   public static final void placeChild(PlacementArea scope, PlacedItem item, MeasuredChild child, LayoutDirection direction, int width, int height, Aligner fallback) {
       Object data = child.parentData();
       ChildAlignment childData;
       if (data instanceof ChildAlignment) {

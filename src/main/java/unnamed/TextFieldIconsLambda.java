@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class TextFieldIconsLambda implements BinaryOperation {
 	public final float iconSize;
-	public final up1 alignment;
+	public final PaddingValues alignment;
 	public final long contentColor;
 	public final ContentSlot labelSlot;
 	public final long trailingColor;
 
-	public TextFieldIconsLambda(float iconSize, up1 alignment, long contentColor, ContentSlot labelSlot, long trailingColor) {
+	public TextFieldIconsLambda(float iconSize, PaddingValues alignment, long contentColor, ContentSlot labelSlot, long trailingColor) {
 		this.iconSize = iconSize;
 		this.alignment = alignment;
 		this.contentColor = contentColor;
@@ -21,87 +21,87 @@ public final class TextFieldIconsLambda implements BinaryOperation {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		po0 composer = (po0) composerArg;
+		UiComposer composer = (UiComposer) composerArg;
 		int changed = ((Number) changedArg).intValue();
 		boolean z = false;
 		// z is false only when (changed & 3) equals 2; only then may R skip the body.
 		if((changed & 3) != 2) {
 			z = true;
 		}
-		if(composer.R(changed & 1, z)) {
+		if(composer.shouldExecute(changed & 1, z)) {
 			MotionSpec slowEffects = InspectionModeManager.C(EffectKind.SlowEffects, composer);
 			MotionSpec fastEffects = InspectionModeManager.C(EffectKind.FastEffects, composer);
 			MotionSpec fastSpatial = InspectionModeManager.C(EffectKind.FastSpatial, composer);
 			MotionSpec defaultEffects = InspectionModeManager.C(EffectKind.DefaultEffects, composer);
-			ComposeModifier sizeModifier = GridPlacer.K(SizeModifiers.b(0.0f, this.iconSize, 1), this.alignment);
+			UiModifier sizeModifier = Layouts.padding(SizeModifiers.b(0.0f, this.iconSize, 1), this.alignment);
 			// The IconState is created once and kept across recompositions.
-			Object remembered = composer.O();
-			Object empty = ComposerConstants.a;
+			Object remembered = composer.rememberedValue();
+			Object empty = ComposerConstants.empty;
 			if(remembered == empty) {
 				remembered = new IconState();
-				composer.j0(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 			IconState state = (IconState) remembered;
-			int boxHash = GridPlacer.v(composer);
-			ListState listState = composer.l();
-			ComposeModifier boxModifier = CoroutineBuilders.J(composer, sizeModifier);
-			composer.c0();
-			if(composer.S) {
-				composer.k();
+			int boxHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap listState = composer.currentLocalMap();
+			UiModifier boxModifier = ComposeUtil.materialize(composer, sizeModifier);
+			composer.startReusableNode();
+			if(composer.inserting) {
+				composer.createNode();
 			}
 			else {
-				composer.m0();
+				composer.useNode();
 			}
-			NodeUpdate setPolicy = JobKey.E;
-			ProvidedLocals.C(setPolicy, composer, state);
-			NodeUpdate setLocals = JobKey.D;
-			ProvidedLocals.C(setLocals, composer, listState);
-			NodeUpdate setHash = JobKey.F;
+			NodeSetter setPolicy = UiConstants.setMeasurePolicy;
+			NodeUpdater.set(setPolicy, composer, state);
+			NodeSetter setLocals = UiConstants.setLocalMap;
+			NodeUpdater.set(setLocals, composer, listState);
+			NodeSetter setHash = UiConstants.setCompositeKeyHash;
 			// The hash is written only when inserting or when the stored value differs from it.
-			if(composer.S || !CollectionUnderflow.g(composer.O(), boxHash)) {
-				Bundles.o(boxHash, composer, boxHash, setHash);
+			if(composer.inserting || !CollectionUnderflow.g(composer.rememberedValue(), boxHash)) {
+				Support.setKeyHash(boxHash, composer, setHash, composer);
 			}
-			NodeUpdate setModifier = JobKey.C;
-			ProvidedLocals.C(setModifier, composer, boxModifier);
-			ModifierCompanion modifier = ModifierCompanion.a;
-			ComposeModifier leadingModifier = GridPlacer.G(modifier, "leadingIcon");
-			HorizontalPlacement start = JobKey.u;
+			NodeSetter setModifier = UiConstants.setModifier;
+			NodeUpdater.set(setModifier, composer, boxModifier);
+			UiModifier modifier = BaseModifier.instance;
+			UiModifier leadingModifier = Layouts.layoutId(modifier, "leadingIcon");
+			HorizontalAlign start = new HorizontalAlign(-1.0F);
 			// The leading icon enters and exits at the start edge. It combines the spatial spec
 			// with the effect specs and draws in contentColor.
-			DelayHelper.b(false, leadingModifier, IconTint.b(fastSpatial, start).a(IconTint.c(slowEffects, 2)), IconTint.e(defaultEffects, start).a(IconTint.d(fastEffects, 2)), null, ph.y(687705959, new SlotContent(1, this.contentColor), composer), composer, 196656);
-			ComposeModifier labelModifier = GridPlacer.G(modifier, "label");
-			up1 fieldPadding = FieldPadding.a;
-			ComposeModifier paddedLabelModifier = GridPlacer.N(labelModifier, 8.0f, 0.0f, 2);
-			i42 rowPolicy = BoxLayout.a(CompareUtils.a, JobKey.s, composer, 54);
-			int rowHash = GridPlacer.v(composer);
-			ListState rowLocals = composer.l();
-			ComposeModifier rowModifier = CoroutineBuilders.J(composer, paddedLabelModifier);
-			composer.c0();
-			if(composer.S) {
-				composer.k();
+			DelayHelper.b(false, leadingModifier, IconTint.b(fastSpatial, start).a(IconTint.c(slowEffects, 2)), IconTint.e(defaultEffects, start).a(IconTint.d(fastEffects, 2)), null, ComposableSupport.composableLambda(687705959, new SlotContent(1, this.contentColor), composer), composer, 196656);
+			UiModifier labelModifier = Layouts.layoutId(modifier, "label");
+			PaddingValues fieldPadding = FieldPadding.a;
+			UiModifier paddedLabelModifier = Layouts.paddingXY(labelModifier, 8.0f, 0.0f);
+			RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, new VerticalAlign(0.0F), composer, 54);
+			int rowHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap rowLocals = composer.currentLocalMap();
+			UiModifier rowModifier = ComposeUtil.materialize(composer, paddedLabelModifier);
+			composer.startReusableNode();
+			if(composer.inserting) {
+				composer.createNode();
 			}
 			else {
-				composer.m0();
+				composer.useNode();
 			}
-			ProvidedLocals.C(setPolicy, composer, rowPolicy);
-			ProvidedLocals.C(setLocals, composer, rowLocals);
-			if(composer.S || !CollectionUnderflow.g(composer.O(), rowHash)) {
-				Bundles.o(rowHash, composer, rowHash, setHash);
+			NodeUpdater.set(setPolicy, composer, rowPolicy);
+			NodeUpdater.set(setLocals, composer, rowLocals);
+			if(composer.inserting || !CollectionUnderflow.g(composer.rememberedValue(), rowHash)) {
+				Support.setKeyHash(rowHash, composer, setHash, composer);
 			}
-			ProvidedLocals.C(setModifier, composer, rowModifier);
+			NodeUpdater.set(setModifier, composer, rowModifier);
 			// The label slot sits inside a row padded by 8, and the row is closed right after it.
 			this.labelSlot.g(composer, 0);
-			composer.p(true);
-			ComposeModifier trailingModifier = GridPlacer.G(modifier, "trailingIcon");
-			HorizontalPlacement end = JobKey.w;
+			composer.end(true);
+			UiModifier trailingModifier = Layouts.layoutId(modifier, "trailingIcon");
+			HorizontalAlign end = new HorizontalAlign(1.0F);
 			// The trailing icon mirrors the leading one at the end edge and draws in
 			// trailingColor.
-			DelayHelper.b(false, trailingModifier, IconTint.b(fastSpatial, end).a(IconTint.c(slowEffects, 2)), IconTint.e(defaultEffects, end).a(IconTint.d(fastEffects, 2)), null, ph.y(1905252304, new SlotContent(2, this.trailingColor), composer), composer, 196656);
+			DelayHelper.b(false, trailingModifier, IconTint.b(fastSpatial, end).a(IconTint.c(slowEffects, 2)), IconTint.e(defaultEffects, end).a(IconTint.d(fastEffects, 2)), null, ComposableSupport.composableLambda(1905252304, new SlotContent(2, this.trailingColor), composer), composer, 196656);
 			// Closes the outer box.
-			composer.p(true);
+			composer.end(true);
 		}
 		else {
-			composer.U();
+			composer.skipToGroupEnd();
 		}
 		return f73.a;
 	}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's box MeasurePolicy.
+package unnamed;
+
+public interface Style {
+}
