@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun refreshJob(source: DelegatingDensity) {
+internal suspend fun refreshJob(source: DelegatingDensity) {
     // The job completes only once awaitAndReset returns.
     source.awaitAndReset()
 }

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Density.
-package unnamed;
-
-public interface DensityScope {
-}
