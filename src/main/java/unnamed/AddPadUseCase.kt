@@ -9,19 +9,19 @@ import java.util.UUID
 
 internal class AddPadUseCase(
     private val container: StagePadsRepository,
-    private val request: PadRequest,
+    private val request: Scene,
     private val audioAssetId: String,
     private val shape: ButtonShape,
     private val displayName: String,
-    private val fadeGain: Long
+    private val colorArgb: Long
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
         val db: StagePadsDatabase = container.database
-        val scene: SceneEntity = db.sceneDao().getById(request.sceneId)
+        val scene: SceneEntity = db.sceneDao().findById(request.id)
             ?: throw IllegalStateException("Szene nicht gefunden.")
 
-        val asset: AudioAssetEntity = db.clipDao().getAudioAsset(audioAssetId)
+        val asset: AudioAssetEntity = db.clipDao().findAssetById(audioAssetId)
             ?: throw IllegalStateException("Die ausgewählte Audiodatei wurde nicht gefunden.")
 
         // The asset must belong to the same project as the target scene.
@@ -29,22 +29,22 @@ internal class AddPadUseCase(
             throw IllegalArgumentException("Die Audiodatei gehört zu einem anderen Projekt.")
         }
 
-        val pads = db.padDao().getByScene(scene.id)
+        val pads = db.padDao().listByScene(scene.id)
         // Rectangles span two columns and other shapes span one; the height is always one row.
         val span = if (shape != ButtonShape.RECTANGLE) 1 else 2
-        val layout: SceneEntity = container.findGridRows(scene, pads, listOf(Pair(span, 1)))
+        val layout: SceneEntity = container.ensureRowsFor(scene, pads, listOf(Pair(span, 1)))
         val gridColumns = layout.gridColumns
         val gridRows = layout.gridRows
 
-        val cells = mutableListOf<GridCell>()
+        val cells = mutableListOf<GridRect>()
         val iterator = pads.iterator()
         while (iterator.hasNext()) {
             val p = iterator.next()
-            cells.add(GridCell(p.x, p.y, p.widthSpan, p.heightSpan))
+            cells.add(GridRect(p.x, p.y, p.widthSpan, p.heightSpan))
         }
 
         // Null when the existing pads leave no free area of span×1 cells.
-        val slot = GridPlacer.find(gridColumns, gridRows, span, 1, cells)
+        val slot = GridPlacer.firstFree(gridColumns, gridRows, span, 1, cells)
             ?: throw IllegalStateException("Auf der aktuellen Szene ist für diesen Button kein Platz mehr.")
 
         // One timestamp is shared by both fields of the clip and the pad.
@@ -82,14 +82,14 @@ internal class AddPadUseCase(
         }
 
         // Appends after the pads already in this layout, using the layout id returned by
-        // findGridRows.
-        val nextPosition = db.padDao().nextPosition(layout.id)
+        // ensureRowsFor.
+        val nextPosition = db.padDao().nextSortIndex(layout.id)
         val pad: PadEntity = PadEntity(
             padId,
             layout.id,
             clip.id,
             rawTitle,
-            fadeGain,
+            colorArgb,
             slot.x,
             slot.y,
             span,
@@ -98,16 +98,16 @@ internal class AddPadUseCase(
             PadMode.TOGGLE,
             null,
             0,
-            TriggerPolicy.IGNORE,
+            PadTrigger.IGNORE,
             timestampMs,
             timestampMs,
             shape,
-            volume = 0.84f
+            visualScale = 0.84f
         )
 
         // The pad refers to clip.id, so the clip is stored first.
-        db.clipDao().insert(clip)
+        db.clipDao().insertClip(clip)
         db.padDao().insert(pad)
-        return PadMapper.toModel(pad)
+        return pad.toPadItem()
     }
 }

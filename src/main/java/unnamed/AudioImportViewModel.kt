@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.IBinder
 import de.garletec.stagepads.StagePadsApplication
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -111,6 +112,74 @@ class AudioImportViewModel(application: Application) {
 
 
     // Editing: projects, scenes, pads, clip editor
+
+    /** Runs an editing job in the view model's scope; a failure's message goes to the status line. */
+    fun startCollector(block: suspend (CoroutineScope) -> Unit): Job = scope.launch {
+        try {
+            block(this)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            uiStateFlow.update { it.copy(message = e.message) }
+        }
+    }
+
+    /** Reloads the current project and loads its active scene into the engine. */
+    suspend fun reloadStage() {
+        val active = projectStore.reload()
+        uiSession?.reloadScene(active.scene.id)
+    }
+
+    fun createProject(name: String): Job = startCollector(ViewModelTask(this, name, null, 7))
+
+    fun activateProject(project: Project): Job = startCollector(ViewModelTask(this, project, null, 5))
+
+    fun renameProject(project: Project, name: String): Job = startCollector { unnamed.renameProject(this@AudioImportViewModel, project, name) }
+
+    fun inspectProjectDeletion(project: Project): Job = startCollector(ProjectTask(this, project, null, 1))
+
+    /** Deletes the project, with its audio files or keeping them (E4). */
+    fun deleteProject(project: Project, deleteAudio: Boolean): Job =
+        startCollector(ProjectTask(this, project, null, if (deleteAudio) 2 else 0))
+
+    fun cancelProjectDeletion() = uiStateFlow.update { it.copy(projectDeletion = null) }
+
+    fun createScene(): Job = startCollector(CreateSceneTask(this, null, 0))
+
+    fun activateScene(scene: Scene): Job = startCollector(SceneTask(this, scene, null, 0))
+
+    fun deleteScene(scene: Scene): Job = startCollector(SceneTask(this, scene, null, 1))
+
+    fun duplicateScene(scene: Scene): Job = startCollector(SceneTask(this, scene, null, 2))
+
+    fun moveSceneDown(scene: Scene): Job = startCollector(SceneTask(this, scene, null, 3))
+
+    fun moveSceneUp(scene: Scene): Job = startCollector(SceneTask(this, scene, null, 4))
+
+    fun saveScene(scene: Scene): Job = startCollector(SceneTask(this, scene, null, 5))
+
+    /** A new button on the active scene: with a stored audio through AddPadUseCase, else without audio (E8). */
+    fun createButton(label: String, shape: ButtonShape, colorArgb: Long, assetId: String?): Job = startCollector {
+        val scene = projectStore.reload().scene
+        if (assetId == null) deps.repository.createPad(scene, label, shape, colorArgb)
+        else deps.repository.createAudioPad(scene, assetId, shape, label, colorArgb)
+        uiSession?.reloadScene(scene.id)
+    }
+
+    fun updatePadKeepingEditor(pad: PadItem): Job = startCollector(PadTask(this, pad, null, 3))
+
+    fun duplicatePad(pad: PadItem): Job = startCollector(PadTask(this, pad, null, 1))
+
+    fun deletePad(pad: PadItem): Job = startCollector(PadTask(this, pad, null, 0))
+
+    fun assignStoredAudio(pad: PadItem, assetId: String): Job =
+        startCollector { unnamed.assignStoredAudio(this@AudioImportViewModel, pad, assetId) }
+
+    /** The dragged pad's new free position and the scene's new button order (E12). */
+    fun moveButton(pad: PadItem, x: Float, y: Float, orderedIds: List<String>): Job = startCollector {
+        updateButtonOrder(pad, x, y, orderedIds)
+        uiSession?.reloadScene(pad.sceneId)
+    }
 
 
     // Project archives and backups

@@ -10,10 +10,10 @@ suspend fun AudioImportViewModel.updateButtonOrder(
     orderedIds: List<String>,
 ) {
     // One Room transaction means all pads are reordered together or none are.
-    deps.projectRepository.database.withTransaction {
-        deps.projectRepository.reorderPads(orderedIds, x, y, parent)
+    deps.repository.database.withTransaction {
+        deps.repository.reorderPads(parent, orderedIds, x, y)
     }
-    stateFlow.update { current ->
+    uiStateFlow.update { current ->
         current.copy(message = "Button-Reihenfolge an Positionen angepasst.")
     }
 }

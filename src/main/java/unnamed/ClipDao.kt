@@ -36,6 +36,15 @@ class ClipDao(private val db: RoomDatabase) {
         ).toInt()
     }
 
+    /** How many of the project's assets share their content (sha256) with another project. */
+    suspend fun countAssetsSharedWithOtherProjects(projectId: String): Int = db.query(DaoQueryTask(0, projectId)) as Int
+
+    /** Deletes the project's audio assets with their clips, the clips first. */
+    suspend fun deleteProjectAudio(projectId: String) {
+        db.query(DaoQueryTask(8, projectId))
+        db.query(DaoQueryTask(3, projectId))
+    }
+
     suspend fun insertClip(clip: ClipEntity) {
         db.write { it.insertOrThrow("clips", null, clip.values()) }
     }

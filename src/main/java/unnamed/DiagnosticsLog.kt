@@ -19,4 +19,14 @@ class DiagnosticsLog(context: Context) {
             entry.second.withLock { entry.first.appendText("${System.currentTimeMillis()} $event $detail\n") }
         }
     }
+
+    /** Empties the log. */
+    suspend fun clear() {
+        withContext(Dispatchers.IO) { entry.second.withLock { entry.first.delete() } }
+    }
+
+    /** The whole log as text; empty while nothing is logged. */
+    suspend fun read(): String = withContext(Dispatchers.IO) {
+        entry.second.withLock { if (entry.first.isFile) entry.first.readText() else "" }
+    }
 }

@@ -14,6 +14,12 @@ class PadDao(private val db: RoomDatabase) {
 
     suspend fun countByClip(clipId: String): Int = db.query(DaoQueryTask(15, clipId)) as Int
 
+    /** The pads of all the project's scenes, scene by scene in scene order. */
+    suspend fun getPadsByProject(projectId: String): List<PadEntity> = db.read { d ->
+        d.rawQuery("SELECT id FROM scenes WHERE projectId = ? ORDER BY sortIndex", arrayOf(projectId))
+            .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+    }.flatMap { listByScene(it) }
+
     suspend fun insert(pad: PadEntity) {
         db.write { it.insertOrThrow("pads", null, pad.values()) }
     }

@@ -3,17 +3,17 @@ package unnamed
 import de.garletec.stagepads.data.db.PadEntity
 
 suspend fun StagePadsRepository.reorderPads(
-    pad: Pad,
-    orderedPadIds: List<PadId>,
+    pad: PadItem,
+    orderedPadIds: List<String>,
     positionX: Float,
     positionY: Float
-): Pad {
-    val pads: List<PadEntity> = database.padDao().getPadsForScene(pad.pageId)
+): PadItem {
+    val pads: List<PadEntity> = database.padDao().listByScene(pad.sceneId)
     // Together with the unknown-id check, this requires each existing pad to appear exactly once.
     if (orderedPadIds.size != pads.size || orderedPadIds.toSet().size != pads.size) {
         throw IllegalArgumentException("Die neue Button-Reihenfolge ist unvollständig.")
     }
-    val padsById = pads.associateBy { PadId(it.id) }
+    val padsById = pads.associateBy { it.id }
     if (orderedPadIds.any { it !in padsById }) {
         throw IllegalArgumentException("Die neue Button-Reihenfolge enthält unbekannte Buttons.")
     }
@@ -23,7 +23,7 @@ suspend fun StagePadsRepository.reorderPads(
         throw IllegalStateException("Pad nicht gefunden.")
     }
     // Only the moved pad gets the new position, clamped to 0..1.
-    val updatedById = padsById + (pad.id to moved.copy(layoutX = positionX.coerceIn(0.0f, 1.0f), layoutY = positionY.coerceIn(0.0f, 1.0f), updatedAt = timestamp))
+    val updatedById = padsById + (pad.id to moved.copy(freePositionX = positionX.coerceIn(0.0f, 1.0f), freePositionY = positionY.coerceIn(0.0f, 1.0f), updatedAt = timestamp))
     // First pass places every pad above the current sort indices, second pass assigns the final order.
     var freeSortIndex = pads.maxOfOrNull(selector = { it.sortIndex })?.let { it + 1 + pads.size } ?: pads.size
     for (padId in orderedPadIds) {
@@ -32,5 +32,5 @@ suspend fun StagePadsRepository.reorderPads(
     orderedPadIds.forEachIndexed { sortIndex, padId ->
         database.padDao().update(requireNotNull(updatedById[padId]).copy(sortIndex = sortIndex, updatedAt = timestamp))
     }
-    return requireNotNull(updatedById[pad.id]).copy(sortIndex = orderedPadIds.indexOf(pad.id)).toPad()
+    return requireNotNull(updatedById[pad.id]).copy(sortIndex = orderedPadIds.indexOf(pad.id)).toPadItem()
 }

@@ -2,14 +2,14 @@ package unnamed
 
 import de.garletec.stagepads.data.db.PadEntity
 
-suspend fun reorderPads(repository: StagePadsRepository, projectId: String, sceneIds: List<ItemKey>) {
+suspend fun reorderPads(repository: StagePadsRepository, projectId: String, sceneIds: List<PadId>) {
         val existing = repository.database.padDao().getPadsByProject(projectId)
         if (existing.isEmpty()) return
         if (sceneIds.isEmpty()) return
 
-        val byId = LinkedHashMap<ItemKey, PadEntity>(existing.size)
+        val byId = LinkedHashMap<PadId, PadEntity>(existing.size)
         for (pad in existing) {
-            byId[ItemKey(pad.id)] = pad
+            byId[PadId(pad.id)] = pad
         }
 
         val existingIds = byId.keys.toList()

@@ -7,11 +7,11 @@ class SceneLayoutUpdater(
     private val sceneId: String
 ) {
     suspend operator fun invoke() {
-        val db = repository.getDatabase()
+        val db = repository.database
 
         // Failing here stops the update before anything is written for an unknown scene.
         val scene = db.sceneDao().findById(sceneId) ?: error("Szene nicht gefunden.")
-        val pads = db.padDao().findBySceneId(scene.id)
+        val pads = db.padDao().listByScene(scene.id)
 
         // Temporary sort indexes start above the highest existing one
         val newZIndex = pads.maxOfOrNull { it.sortIndex }?.let { pads.size + 1 + it } ?: pads.size
@@ -19,11 +19,11 @@ class SceneLayoutUpdater(
         val items: List<PadItem> = pads.map { pad: PadEntity -> pad.toPadItem() }
         val columns = scene.gridColumns
         val rows = scene.gridRows
-        val occupied = mutableListOf<GridCell>()
+        val occupied = mutableListOf<GridRect>()
         // Pads are placed in bounds order into cells not yet taken, and one pad that does not fit
         // aborts the whole update.
-        val placed = items.sortedWith(ComparatorFactory.byBounds()).map { item ->
-            val cell = GridPlacer.place(
+        val placed = items.sortedWith(compareBy<PadItem>({ it.y }, { it.x })).map { item ->
+            val cell = GridPlacer.firstFree(
                 columns = columns,
                 rows = rows,
                 width = item.widthSpan,
@@ -34,29 +34,27 @@ class SceneLayoutUpdater(
             ElementWrapper(id = item.id, cell=cell)
         }
 
-        val placedById = placed.associateBy { ItemKey(it.id) }
-        val orderedPlaced = placed.sortedWith(ComparatorFactory.byId())
+        val placedById = placed.associateBy { PadId(it.id) }
+        val orderedPlaced = placed.sortedWith(compareBy { it.id })
         val timestamp = System.currentTimeMillis()
 
         // Every pad was placed above, so this lookup cannot fail, and all pads share one
         // timestamp.
-        val updatedById = pads.associateBy { ItemKey(it.id) }.mapValues { (id, pad) ->
+        val updatedById = pads.associateBy { PadId(it.id) }.mapValues { (id, pad) ->
             val card = requireNotNull(placedById[id])
 
             pad.copy(
                 x = card.cell.x,
                 y = card.cell.y,
-                updatedAt = timestamp,
-                syncedAt = null,
-                remoteRevision = null
+                updatedAt = timestamp
             )
         }
         val padDao = db.padDao()
         // First pass writes the temporary indexes, second pass the final order
         orderedPlaced.forEachIndexed { index, placedCard ->
-            val updatedPad = requireNotNull(updatedById[ItemKey(placedCard.id)])
+            val updatedPad = requireNotNull(updatedById[PadId(placedCard.id)])
 
-            padDao.upsert(
+            padDao.update(
                 updatedPad.copy(
                     sortIndex = newZIndex + index
                 )
@@ -64,9 +62,9 @@ class SceneLayoutUpdater(
         }
         // The final indexes run from 0 to n-1 in id order.
         orderedPlaced.forEachIndexed { index, placedCard ->
-            val updatedPad = requireNotNull(updatedById[ItemKey(placedCard.id)])
+            val updatedPad = requireNotNull(updatedById[PadId(placedCard.id)])
 
-            padDao.upsert(
+            padDao.update(
                 updatedPad.copy(
                     sortIndex = index
                 )
@@ -75,3 +73,6 @@ class SceneLayoutUpdater(
 
     }
 }
+
+/** A pad's id with the grid cell the re-pack gave it. */
+data class ElementWrapper(val id: String, val cell: GridRect)

@@ -179,6 +179,10 @@ class StagePadsRepository(val database: StagePadsDatabase) {
         return pad.toPadItem()
     }
 
+    /** A pad with a full-length clip of a stored audio (AddPadUseCase). */
+    suspend fun createAudioPad(scene: Scene, audioAssetId: String, shape: ButtonShape, label: String, colorArgb: Long): PadItem =
+        AddPadUseCase(this, scene, audioAssetId, shape, label, colorArgb)() as PadItem
+
     suspend fun duplicatePad(pad: PadItem): PadItem {
         val sceneEntity = database.sceneDao().findById(pad.sceneId) ?: error("Szene nicht gefunden.")
         val pads = database.padDao().listByScene(sceneEntity.id)

@@ -14,7 +14,11 @@ data class UiState(
     @JvmField val selectedName: String? = null,
     @JvmField val draft: ClipUpdate? = null,
     @JvmField val saving: Boolean = false,
-    @JvmField val validationError: String? = null
+    @JvmField val validationError: String? = null,
+    @JvmField val diagnosticLog: String? = null,
+    @JvmField val projectDeletion: ProjectDeletion? = null,
+    @JvmField val editingPadId: String? = null,
+    @JvmField val editingAsset: AudioAsset? = null
 ) {
     companion object {
         /**

@@ -1,0 +1,167 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import de.garletec.stagepads.audio.StageAudioService
+import de.garletec.stagepads.MainActivity
+import de.garletec.stagepads.StagePadsApplication
+import de.garletec.stagepads.data.db.AudioAssetEntity
+import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Projects, scenes and pads edited through the view model of the started app (E1–E12). */
+@RunWith(RobolectricTestRunner::class)
+class EditingJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as StagePadsApplication
+    private val db get() = app.getContainer().database
+    private val repository get() = app.getContainer().repository
+    private val vm: AudioImportViewModel by lazy {
+        val service = Robolectric.buildService(StageAudioService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, StageAudioService::class.java), service.onBind(Intent(app, StageAudioService::class.java))
+        )
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as AudioImportViewModel
+    }
+
+    private fun done(job: Job) {
+        repeat(1000) { if (job.isCompleted) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(2) }
+        fail("job did not finish")
+    }
+
+    private fun current(): Project = runBlocking { vm.projectStore.reload().project }
+    private fun scene(): Scene = runBlocking { vm.projectStore.reload().scene }
+    private fun scenes(projectId: String) = runBlocking { db.sceneDao().listByProject(projectId) }
+    private fun pads(sceneId: String) = runBlocking { db.padDao().listByScene(sceneId) }
+    private val message get() = vm.uiStateFlow.value.message
+
+    private fun asset(projectId: String, id: String, sha256: String, durationMs: Long = 1000): File = runBlocking {
+        val storage = app.getContainer().storage
+        val file = storage.assetFile(projectId, id, "wav").apply { parentFile!!.mkdirs(); writeText(id) }
+        db.clipDao().insertAsset(AudioAssetEntity(id, projectId, "$id.wav", storage.relativeProjectPath(file), "audio/wav", "wav", "pcm",
+            durationMs, 44100, 2, 1411, 10, sha256, null, AudioAssetStatus.READY, 0, 0))
+        file
+    }
+
+    @Test
+    fun projectsAreCreatedSwitchedRenamedAndDeletedWithOrWithoutAudio() {
+        val first = current()
+        done(vm.createProject("  Tour 2027  "))
+        assertEquals("Projekt angelegt.", message)
+        val tour = current()
+        assertEquals("Tour 2027", tour.name)
+        done(vm.createProject(" "))
+        val blank = current()
+        assertEquals("Neues Projekt", blank.name)
+        done(vm.activateProject(first))
+        assertEquals(first.id, current().id)
+        done(vm.renameProject(first, "   "))
+        assertEquals("Projekt" to "Projektname gespeichert.", current().name to message)
+
+        val shared = asset(tour.id, "a1", "same")
+        val own = asset(tour.id, "a2", "other")
+        val kept = asset(first.id, "a3", "same")
+        done(vm.inspectProjectDeletion(tour))
+        assertEquals(ProjectDeletion(tour, 2, 1), vm.uiStateFlow.value.projectDeletion)
+        done(vm.deleteProject(tour, true))
+        assertNull(runBlocking { db.projectDao().findById(tour.id) })
+        assertEquals(listOf(false, false, true), listOf(shared, own, kept).map { it.exists() })
+        assertNull(vm.uiStateFlow.value.projectDeletion)
+
+        val blankAudio = asset(blank.id, "a4", "x")
+        done(vm.deleteProject(blank, false))
+        assertTrue(blankAudio.exists())
+        assertEquals(first.id, current().id)
+        done(vm.deleteProject(first, false))
+        assertEquals("Das letzte Projekt kann nicht gelöscht werden.", message)
+        assertEquals(first.id, current().id)
+    }
+
+    @Test
+    fun scenesAreCreatedDuplicatedEditedReorderedAndDeleted() {
+        val first = scene()
+        done(vm.createButton("Intro", ButtonShape.RECTANGLE, 7L, null))
+        done(vm.createScene())
+        done(vm.duplicateScene(first))
+        val (_, second, copy) = scenes(first.projectId)
+        assertEquals(listOf("Szene 2", "Szene 1 Kopie"), listOf(second.name, copy.name))
+        assertEquals(listOf("Intro"), pads(copy.id).map { it.label })
+        assertNotEquals(pads(first.id).single().id, pads(copy.id).single().id)
+
+        done(vm.saveScene(first.copy(name = " Band ", gridColumns = 8, gridRows = 5, colorArgb = 0xFF112233, masterVolumeDb = -6f)))
+        val saved = scenes(first.projectId).first()
+        assertEquals(listOf("Band", 8, 5, 0xFF112233, -6f), listOf(saved.name, saved.gridColumns, saved.gridRows, saved.backgroundColorArgb, saved.masterVolumeDb))
+        done(vm.saveScene(first.copy(gridColumns = 1)))
+        assertEquals("Das kleinere Raster würde vorhandene Buttons abschneiden.", message)
+
+        done(vm.moveSceneUp(copy.toScene()))
+        done(vm.moveSceneUp(first))
+        assertEquals(listOf("Band", "Szene 1 Kopie", "Szene 2"), scenes(first.projectId).map { it.name })
+        assertEquals(listOf(0, 1, 2), scenes(first.projectId).map { it.sortIndex })
+        done(vm.activateScene(second.toScene()))
+        assertEquals(second.id, scene().id)
+        done(vm.deleteScene(second.toScene()))
+        assertEquals(first.id, scene().id)
+    }
+
+    @Test
+    fun padsAreAddedEditedDuplicatedMovedGivenNewAudioAndDeleted() {
+        val scene = scene()
+        asset(scene.projectId, "kick", "k")
+        done(vm.createButton(" ", ButtonShape.RECTANGLE, 0xFF00FF00, "kick"))
+        val audioPad = pads(scene.id).single()
+        assertEquals(listOf("kick", 0xFF00FF00, 0, 0, 2, 0.84f), listOf(audioPad.label, audioPad.colorArgb, audioPad.x, audioPad.y, audioPad.widthSpan, audioPad.visualScale))
+        done(vm.createButton("Leer", ButtonShape.SQUARE, 5L, null))
+        val empty = pads(scene.id)[1]
+        assertEquals(listOf(2, 0, null), listOf(empty.x, empty.y, empty.clipId))
+
+        val keep = 16 + 128 + 256 + 1024 + 2048 + 8192 + 16384
+        done(vm.updatePadKeepingEditor(PadItem.copy(empty.toPadItem(), " Applaus ", 0, 0, PadMode.TOGGLE, PadTrigger.IGNORE, ButtonShape.SQUARE, keep)))
+        assertEquals("Applaus", pads(scene.id)[1].label)
+        done(vm.updatePadKeepingEditor(PadItem.copy(empty.toPadItem(), "", 0, 5, PadMode.TOGGLE, PadTrigger.IGNORE, ButtonShape.SQUARE, keep - 128 + 8)))
+        assertEquals("Diese Button-Größe oder Position ist ungültig.", message)
+        done(vm.duplicatePad(audioPad.toPadItem()))
+        val copy = pads(scene.id)[2]
+        assertEquals("kick Kopie", copy.label)
+        assertNotEquals(audioPad.clipId, copy.clipId)
+
+        val clip = runBlocking { db.clipDao().findClipById(audioPad.clipId!!)!! }
+        runBlocking { repository.updateClipTrim(clip.toClipUpdate().copy(trimStartMs = 100, trimEndMs = 900, loopEnabled = true, loopStartMs = 200, loopEndMs = 800)) }
+        asset(scene.projectId, "snare", "s", durationMs = 500)
+        done(vm.assignStoredAudio(audioPad.toPadItem(), "snare"))
+        val replaced = runBlocking { db.clipDao().findClipById(pads(scene.id)[0].clipId!!)!! }
+        assertEquals(listOf("snare", 100L, 500L, true, 200L, 500L), listOf(replaced.audioAssetId, replaced.trimStartMs, replaced.trimEndMs, replaced.loopEnabled, replaced.loopStartMs, replaced.loopEndMs))
+
+        val ids = pads(scene.id).map { it.id }
+        done(vm.moveButton(audioPad.toPadItem(), 0.5f, 2f, ids.reversed()))
+        assertEquals("Button-Reihenfolge an Positionen angepasst.", message)
+        assertEquals(ids.reversed(), pads(scene.id).map { it.id })
+        assertEquals(0.5f to 1f, pads(scene.id).last().let { it.freePositionX to it.freePositionY })
+        done(vm.moveButton(audioPad.toPadItem(), 0f, 0f, ids.drop(1)))
+        assertEquals("Die neue Button-Reihenfolge ist unvollständig.", message)
+
+        done(vm.deletePad(copy.toPadItem()))
+        assertEquals(2, pads(scene.id).size)
+        assertNull(runBlocking { db.clipDao().findClipById(copy.clipId!!) })
+        done(vm.deletePad(copy.toPadItem()))
+        assertEquals(2, pads(scene.id).size)
+
+        runBlocking { repeat(57) { repository.createPad(scene, "P$it") } }
+        done(vm.createButton("Zu viel", ButtonShape.SQUARE, 1L, null))
+        assertEquals("Auf einer Szene sind höchstens 60 quadratische Buttons möglich.", message)
+        assertFalse(pads(scene.id).any { it.label == "Zu viel" })
+    }
+}
