@@ -181,6 +181,39 @@ class AudioImportViewModel(application: Application) {
         uiSession?.reloadScene(pad.sceneId)
     }
 
+    /** Saves the editor's draft once it fits the audio's length; the messages of a broken rule are shown joined (C3). */
+    fun saveAudioDraft() {
+        val state = uiStateFlow.value
+        if (state.saving) return
+        val draft = state.draft ?: return
+        val asset = state.editingAsset ?: return
+        val result = draft.validate(asset.durationMs)
+        if (!result.valid) {
+            uiStateFlow.update { it.copy(validationError = result.errors.joinToString(" ")) }
+            return
+        }
+        uiStateFlow.update { it.copy(saving = true, validationError = null) }
+        scope.launch {
+            try {
+                deps.repository.updateClipTrim(draft)
+                uiSession?.reloadScene(projectStore.reload().scene.id)
+                uiStateFlow.update { it.copy(saving = false) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                uiStateFlow.update { it.copy(saving = false, validationError = e.message) }
+            }
+        }
+    }
+
+    /** Closes the editor and stops its audition; ignored while saving (C3). */
+    fun closeAudioEditor() {
+        val state = uiStateFlow.value
+        if (state.saving) return
+        state.editingPadId?.let { uiSession?.service?.player?.stopPadById(it) }
+        uiStateFlow.update { it.copy(draft = null, editingAsset = null, editingPadId = null, validationError = null) }
+    }
+
 
     // Project archives and backups
 

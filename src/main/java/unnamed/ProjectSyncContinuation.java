@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import de.garletec.stagepads.data.db.ProjectEntity;
 
 /**

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation object for moveScene, keeping that call's state between suspensions.
  */
 public final class SuspendContinuation extends BaseContinuation {
-    public PadRequest frame;
+    public Scene frame;
     public int index;
     public Object result;
     public int flags;
