@@ -9,6 +9,8 @@ import de.garletec.stagepads.StagePadsApplication
 import de.garletec.stagepads.data.db.AudioAssetEntity
 import java.io.File
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** Projects, scenes and pads edited through the view model of the started app (E1–E12). */
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +33,9 @@ class EditingJobsTest {
     private val app = RuntimeEnvironment.getApplication() as StagePadsApplication
     private val db get() = app.getContainer().database
     private val repository get() = app.getContainer().repository
+    private lateinit var service: StageAudioService
     private val vm: AudioImportViewModel by lazy {
-        val service = Robolectric.buildService(StageAudioService::class.java).create().get()
+        service = Robolectric.buildService(StageAudioService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, StageAudioService::class.java), service.onBind(Intent(app, StageAudioService::class.java))
         )
@@ -51,6 +56,7 @@ class EditingJobsTest {
     private fun asset(projectId: String, id: String, sha256: String, durationMs: Long = 1000): File = runBlocking {
         val storage = app.getContainer().storage
         val file = storage.assetFile(projectId, id, "wav").apply { parentFile!!.mkdirs(); writeText(id) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(durationMs.toInt(), 0))
         db.clipDao().insertAsset(AudioAssetEntity(id, projectId, "$id.wav", storage.relativeProjectPath(file), "audio/wav", "wav", "pcm",
             durationMs, 44100, 2, 1411, 10, sha256, null, AudioAssetStatus.READY, 0, 0))
         file
@@ -163,5 +169,38 @@ class EditingJobsTest {
         done(vm.createButton("Zu viel", ButtonShape.SQUARE, 1L, null))
         assertEquals("Auf einer Szene sind höchstens 60 quadratische Buttons möglich.", message)
         assertFalse(pads(scene.id).any { it.label == "Zu viel" })
+    }
+
+    @Test
+    fun clipEditsAreValidatedAuditionedThroughTheServiceAndSaved() {
+        val scene = scene()
+        asset(scene.projectId, "atmo", "a")
+        done(vm.createButton("Atmo", ButtonShape.SQUARE, 1L, "atmo"))
+        val pad = pads(scene.id).single().toPadItem()
+        while ((service.player.preparedPads as Map<*, *>).isEmpty()) shadowOf(Looper.getMainLooper()).idle()
+        val clip = runBlocking { db.clipDao().findClipById(pad.clipId!!)!!.toClipUpdate() }
+        // What the opened editor holds (C1): the pad, its clip as the draft and its audio.
+        vm.selectPad(pad)
+        vm.uiStateFlow.update { it.copy(draft = clip, editingPadId = pad.id, editingAsset = runBlocking { db.clipDao().findAssetById("atmo")!!.toAudioAsset() }) }
+
+        StageActionLambda(vm, 7).invoke(clip)
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(2) }
+        val states = service.player.events as StateFlow<Map<PadKey, PadState>>
+        assertEquals(PadPhase.PLAYING, states.value[PadKey(pad.id)]!!.phase)
+
+        StageActionLambda(vm, 6).invoke(clip.copy(fadeInMs = 600, fadeOutMs = 600, gainDb = 20f))
+        vm.saveAudioDraft()
+        assertEquals("Die Fades sind länger als der Ausschnitt. Die Lautstärke liegt außerhalb von -60 bis +12 dB.", vm.uiStateFlow.value.validationError)
+        val edit = clip.copy(trimStartMs = 100, trimEndMs = 900, loopEnabled = true, loopStartMs = 200, loopEndMs = 800, fadeInMs = 50,
+            fadeOutMs = 60, gainDb = -6f, startDelayMs = 500, loopCrossfadeMs = 100)
+        StageActionLambda(vm, 6).invoke(edit)
+        vm.saveAudioDraft()
+        while (vm.uiStateFlow.value.saving) shadowOf(Looper.getMainLooper()).idle()
+        assertNull(vm.uiStateFlow.value.validationError)
+        assertEquals(edit, runBlocking { db.clipDao().findClipById(clip.clipId)!!.toClipUpdate() })
+
+        vm.closeAudioEditor()
+        assertNull(vm.uiStateFlow.value.draft)
+        assertEquals(PadPhase.STOPPED, states.value[PadKey(pad.id)]!!.phase)
     }
 }
