@@ -134,13 +134,7 @@ class AudioImportViewModel(application: Application) {
         uiSession?.reloadScene(active.scene.id)
     }
 
-    fun createProject(name: String): Job = startCollector(ViewModelTask(this, name, null, 7))
-
-    fun activateProject(project: Project): Job = startCollector(ViewModelTask(this, project, null, 5))
-
     fun renameProject(project: Project, name: String): Job = startCollector { unnamed.renameProject(this@AudioImportViewModel, project, name) }
-
-    fun inspectProjectDeletion(project: Project): Job = startCollector(ProjectTask(this, project, null, 1))
 
     /** Deletes the project, with its audio files or keeping them (E4). */
     fun deleteProject(project: Project, deleteAudio: Boolean): Job =
@@ -150,18 +144,6 @@ class AudioImportViewModel(application: Application) {
 
     fun createScene(): Job = startCollector(CreateSceneTask(this, null, 0))
 
-    fun activateScene(scene: Scene): Job = startCollector(SceneTask(this, scene, null, 0))
-
-    fun deleteScene(scene: Scene): Job = startCollector(SceneTask(this, scene, null, 1))
-
-    fun duplicateScene(scene: Scene): Job = startCollector(SceneTask(this, scene, null, 2))
-
-    fun moveSceneDown(scene: Scene): Job = startCollector(SceneTask(this, scene, null, 3))
-
-    fun moveSceneUp(scene: Scene): Job = startCollector(SceneTask(this, scene, null, 4))
-
-    fun saveScene(scene: Scene): Job = startCollector(SceneTask(this, scene, null, 5))
-
     /** A new button on the active scene: with a stored audio through AddPadUseCase, else without audio (E8). */
     fun createButton(label: String, shape: ButtonShape, colorArgb: Long, assetId: String?): Job = startCollector {
         val scene = projectStore.reload().scene
@@ -170,11 +152,7 @@ class AudioImportViewModel(application: Application) {
         uiSession?.reloadScene(scene.id)
     }
 
-    fun updatePadKeepingEditor(pad: PadItem): Job = startCollector(PadTask(this, pad, null, 3))
-
     fun duplicatePad(pad: PadItem): Job = startCollector(PadTask(this, pad, null, 1))
-
-    fun deletePad(pad: PadItem): Job = startCollector(PadTask(this, pad, null, 0))
 
     fun assignStoredAudio(pad: PadItem, assetId: String): Job =
         startCollector { unnamed.assignStoredAudio(this@AudioImportViewModel, pad, assetId) }

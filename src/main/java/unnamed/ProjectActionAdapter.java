@@ -4,7 +4,7 @@ package unnamed;
  * Runs one AudioImportViewModel action, chosen by switchIndex, as a task started through
  * startCollector.
  */
-public final class ProjectActionAdapter extends k3 implements in0 {
+public final class ProjectActionAdapter extends FunctionReferenceBase implements in0 {
     public final int switchIndex;
 
     public ProjectActionAdapter(AudioImportViewModel audioImportViewModel, final int i) {
@@ -22,7 +22,7 @@ public final class ProjectActionAdapter extends k3 implements in0 {
     public final Object a(Object obj) {
         final int i = this.switchIndex;
         f73 unit = f73.a;
-        final Object receiver = this.h;
+        final Object receiver = this.receiver;
         switch (i) {
             // Index 0 comes only from the six-argument constructor. It calls the receiver's
             // dispatch directly and starts no task.
@@ -32,14 +32,14 @@ public final class ProjectActionAdapter extends k3 implements in0 {
                 target.dispatch(item);
                 break;
             case 1:
-                Pad pad = (Pad) obj;
+                PadItem pad = (PadItem) obj;
                 AudioImportViewModel audioImportViewModel = (AudioImportViewModel) receiver;
                 // Pad actions 1 and 2 both use PadTask and differ only in the last selector, 3
                 // versus 0.
                 audioImportViewModel.startCollector(new PadTask(audioImportViewModel, pad, null, 3));
                 break;
             case 2:
-                Pad pad2 = (Pad) obj;
+                PadItem pad2 = (PadItem) obj;
                 AudioImportViewModel audioImportViewModel2 = (AudioImportViewModel) receiver;
                 audioImportViewModel2.startCollector(new PadTask(audioImportViewModel2, pad2, null, 0));
                 break;
@@ -91,7 +91,7 @@ public final class ProjectActionAdapter extends k3 implements in0 {
             // Index 12 and any index without its own case land here, so the argument must be a
             // LanBatchDestination.
             default:
-                LanBatchDestination destination = (LanBatchDestination) obj;
+                NetworkTarget destination = (NetworkTarget) obj;
                 AudioImportViewModel audioImportViewModel12 = (AudioImportViewModel) receiver;
                 audioImportViewModel12.startCollector(new ViewModelTask(audioImportViewModel12, destination, null, 9));
                 break;

@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * View-model jobs started from the screens. Kind 5 makes a project the current one (E2), kind 7
- * creates a project (E1), kind 22 saves the idle display's timeout and look.
+ * creates a project (E1), kind 9 starts the remote receiver, kind 22 saves the idle display's
+ * timeout and look.
  */
 class ViewModelTask private constructor(
     private val viewModel: AudioImportViewModel,
@@ -25,6 +26,10 @@ class ViewModelTask private constructor(
             5 -> {
                 viewModel.deps.repository.touchProject((first as Project).id)
                 viewModel.reloadStage()
+                return
+            }
+            9 -> {
+                viewModel.startRemoteAudioReceiver(first as NetworkTarget)
                 return
             }
             7 -> {

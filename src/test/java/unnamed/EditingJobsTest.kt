@@ -47,6 +47,12 @@ class EditingJobsTest {
         fail("job did not finish")
     }
 
+    /** Runs a project, scene or pad action as the screens bind it, and waits for its job. */
+    private fun act(index: Int, argument: Any) {
+        ProjectActionAdapter(vm, index).a(argument)
+        vm.scope.coroutineContext[Job]!!.children.toList().forEach { done(it) }
+    }
+
     private fun current(): Project = runBlocking { vm.projectStore.reload().project }
     private fun scene(): Scene = runBlocking { vm.projectStore.reload().scene }
     private fun scenes(projectId: String) = runBlocking { db.sceneDao().listByProject(projectId) }
@@ -65,14 +71,14 @@ class EditingJobsTest {
     @Test
     fun projectsAreCreatedSwitchedRenamedAndDeletedWithOrWithoutAudio() {
         val first = current()
-        done(vm.createProject("  Tour 2027  "))
+        act(4, "  Tour 2027  ")
         assertEquals("Projekt angelegt.", message)
         val tour = current()
         assertEquals("Tour 2027", tour.name)
-        done(vm.createProject(" "))
+        act(4, " ")
         val blank = current()
         assertEquals("Neues Projekt", blank.name)
-        done(vm.activateProject(first))
+        act(3, first)
         assertEquals(first.id, current().id)
         done(vm.renameProject(first, "   "))
         assertEquals("Projekt" to "Projektname gespeichert.", current().name to message)
@@ -80,7 +86,7 @@ class EditingJobsTest {
         val shared = asset(tour.id, "a1", "same")
         val own = asset(tour.id, "a2", "other")
         val kept = asset(first.id, "a3", "same")
-        done(vm.inspectProjectDeletion(tour))
+        act(5, tour)
         assertEquals(ProjectDeletion(tour, 2, 1), vm.uiStateFlow.value.projectDeletion)
         done(vm.deleteProject(tour, true))
         assertNull(runBlocking { db.projectDao().findById(tour.id) })
@@ -101,25 +107,25 @@ class EditingJobsTest {
         val first = scene()
         done(vm.createButton("Intro", ButtonShape.RECTANGLE, 7L, null))
         done(vm.createScene())
-        done(vm.duplicateScene(first))
+        act(7, first)
         val (_, second, copy) = scenes(first.projectId)
         assertEquals(listOf("Szene 2", "Szene 1 Kopie"), listOf(second.name, copy.name))
         assertEquals(listOf("Intro"), pads(copy.id).map { it.label })
         assertNotEquals(pads(first.id).single().id, pads(copy.id).single().id)
 
-        done(vm.saveScene(first.copy(name = " Band ", gridColumns = 8, gridRows = 5, colorArgb = 0xFF112233, masterVolumeDb = -6f)))
+        act(9, first.copy(name = " Band ", gridColumns = 8, gridRows = 5, colorArgb = 0xFF112233, masterVolumeDb = -6f))
         val saved = scenes(first.projectId).first()
         assertEquals(listOf("Band", 8, 5, 0xFF112233, -6f), listOf(saved.name, saved.gridColumns, saved.gridRows, saved.backgroundColorArgb, saved.masterVolumeDb))
-        done(vm.saveScene(first.copy(gridColumns = 1)))
+        act(9, first.copy(gridColumns = 1))
         assertEquals("Das kleinere Raster würde vorhandene Buttons abschneiden.", message)
 
-        done(vm.moveSceneUp(copy.toScene()))
-        done(vm.moveSceneUp(first))
+        act(10, copy.toScene())
+        act(10, first)
         assertEquals(listOf("Band", "Szene 1 Kopie", "Szene 2"), scenes(first.projectId).map { it.name })
         assertEquals(listOf(0, 1, 2), scenes(first.projectId).map { it.sortIndex })
-        done(vm.activateScene(second.toScene()))
+        act(6, second.toScene())
         assertEquals(second.id, scene().id)
-        done(vm.deleteScene(second.toScene()))
+        act(8, second.toScene())
         assertEquals(first.id, scene().id)
     }
 
@@ -135,9 +141,9 @@ class EditingJobsTest {
         assertEquals(listOf(2, 0, null), listOf(empty.x, empty.y, empty.clipId))
 
         val keep = 16 + 128 + 256 + 1024 + 2048 + 8192 + 16384
-        done(vm.updatePadKeepingEditor(PadItem.copy(empty.toPadItem(), " Applaus ", 0, 0, PadMode.TOGGLE, PadTrigger.IGNORE, ButtonShape.SQUARE, keep)))
+        act(1, PadItem.copy(empty.toPadItem(), " Applaus ", 0, 0, PadMode.TOGGLE, PadTrigger.IGNORE, ButtonShape.SQUARE, keep))
         assertEquals("Applaus", pads(scene.id)[1].label)
-        done(vm.updatePadKeepingEditor(PadItem.copy(empty.toPadItem(), "", 0, 5, PadMode.TOGGLE, PadTrigger.IGNORE, ButtonShape.SQUARE, keep - 128 + 8)))
+        act(1, PadItem.copy(empty.toPadItem(), "", 0, 5, PadMode.TOGGLE, PadTrigger.IGNORE, ButtonShape.SQUARE, keep - 128 + 8))
         assertEquals("Diese Button-Größe oder Position ist ungültig.", message)
         done(vm.duplicatePad(audioPad.toPadItem()))
         val copy = pads(scene.id)[2]
@@ -159,10 +165,10 @@ class EditingJobsTest {
         done(vm.moveButton(audioPad.toPadItem(), 0f, 0f, ids.drop(1)))
         assertEquals("Die neue Button-Reihenfolge ist unvollständig.", message)
 
-        done(vm.deletePad(copy.toPadItem()))
+        act(2, copy.toPadItem())
         assertEquals(2, pads(scene.id).size)
         assertNull(runBlocking { db.clipDao().findClipById(copy.clipId!!) })
-        done(vm.deletePad(copy.toPadItem()))
+        act(2, copy.toPadItem())
         assertEquals(2, pads(scene.id).size)
 
         runBlocking { repeat(57) { repository.createPad(scene, "P$it") } }
