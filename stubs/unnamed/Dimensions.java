@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's LifecycleOwner.lifecycleScope accessor and kotlin-stdlib's coerceIn, merged into this package.
+// Stand-in for androidx.lifecycle's LifecycleOwner.lifecycleScope accessor, kotlin-stdlib's coerceIn and Compose's positionToParentOf, merged into this package.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -15,5 +15,9 @@ public final class Dimensions {
     /** Kotlin's coerceIn: the value held within minimum..maximum. */
     public static float clamp(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** Compose's positionToParentOf: moves the writer and applier to the parent of a group; no groups here. */
+    public static void seekTo(SlotTableWriter writer, ParentNode applier, int index) {
     }
 }

@@ -10,4 +10,13 @@ public final class OperationStack {
     public void push(Object operation) {
         pushed.add(operation);
     }
+
+    public boolean isEmpty() {
+        return pushed.isEmpty();
+    }
+
+    /** Runs the recorded operations and empties the stack; the stand-in records none that run. */
+    public void executeAndFlush(ParentNode applier, SlotTableWriter writer, ReleaseTracker tracker, ComponentHolder context) {
+        pushed.clear();
+    }
 }

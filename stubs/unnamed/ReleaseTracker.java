@@ -7,9 +7,19 @@ import java.util.List;
 public final class ReleaseTracker {
     /** NodeCallback entries of released nodes. */
     public final List<Object> nodes = new ArrayList<>();
-    private final List<RememberEntry> forgotten = new ArrayList<>();
+    private final List<CountedRef> forgotten = new ArrayList<>();
+    private final List<CountedRef> remembered = new ArrayList<>();
+    /** Paused scopes and their remembered groups. */
+    public ScopeMap scopeMap;
+    /** Saved entry lists while a resumed scope's entries are current. */
+    public ArrayList pendingEntries;
+    public ObjectVector currentEntries;
 
-    public void forget(RememberEntry entry) {
+    public void forget(CountedRef entry) {
         forgotten.add(entry);
+    }
+
+    public void remembering(CountedRef entry) {
+        remembered.add(entry);
     }
 }

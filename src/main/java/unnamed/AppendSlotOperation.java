@@ -13,35 +13,34 @@ public final class AppendSlotOperation extends BaseRenderer2 {
     }
 
     @Override
-    public final void render(FixupContainer fixups, ParentNode node, ApplierScope writer, ApplierStack stack, NodeFactory environment) {
-        NodeKey anchor = (NodeKey)fixups.f(0);
-        Object value = fixups.f(1);
-        // CountedRef values are passed to stack.e and stack.d before being stored.
+    public final void render(FixupContainer fixups, ParentNode node, SlotTableWriter writer, ReleaseTracker stack, NodeFactory environment) {
+        NodeKey anchor = (NodeKey)fixups.getObject(0);
+        Object value = fixups.getObject(1);
+        // CountedRef values are remembered before being stored.
         if(value instanceof CountedRef) {
             CountedRef ref = (CountedRef)value;
-            stack.e.b(ref);
-            stack.d.a(ref);
+            stack.remembering(ref);
         }
-        if(writer.n != 0) {
-            Log2.a("Can only append a slot if not current inserting");
+        if(writer.insertCount != 0) {
+            RuntimeChecks.composeError("Can only append a slot if not current inserting");
         }
-        // writer.i and writer.j are saved, pointed at the new slot for w(1, group), then restored.
+        // writer.currentSlot and writer.currentSlotEnd are saved, pointed at the new slot for insertSlots(1, group), then restored.
         // With slot 5, a saved 7 becomes 8.
-        int currentSlot = writer.i;
-        int currentSlotEnd = writer.j;
-        int group = writer.c(anchor);
-        int[] groups = writer.b;
-        int slot = writer.f(writer.q(group + 1), groups);
-        writer.i = slot;
-        writer.j = slot;
-        writer.w(1, group);
+        int currentSlot = writer.currentSlot;
+        int currentSlotEnd = writer.currentSlotEnd;
+        int group = writer.anchorIndex(anchor);
+        int[] groups = writer.groups;
+        int slot = writer.dataIndex(writer.groupAddress(group + 1), groups);
+        writer.currentSlot = slot;
+        writer.currentSlotEnd = slot;
+        writer.insertSlots(1, group);
         // the saved slot positions move past the inserted slot
         if(currentSlot >= slot) {
             ++currentSlot;
             ++currentSlotEnd;
         }
-        writer.c[slot] = value;
-        writer.i = currentSlot;
-        writer.j = currentSlotEnd;
+        writer.slots[slot] = value;
+        writer.currentSlot = currentSlot;
+        writer.currentSlotEnd = currentSlotEnd;
     }
 }

@@ -5,16 +5,16 @@ import java.util.ArrayList;
 public final class BacktrackAction extends BaseRenderer2 {
 
 	@Override
-	public final void render(FixupContainer base, ParentNode instruction, ApplierScope apply, ApplierStack speed, NodeFactory skip) {
-		ScopeUpdate target = (ScopeUpdate) base.argAt(0);
-		PendingMap pending = speed.pending;
-		if (pending != null && (DisposableGroup) pending.lookup(target) != null) {
-				ArrayList history = speed.history;
+	public final void render(FixupContainer base, ParentNode instruction, SlotTableWriter apply, ReleaseTracker speed, NodeFactory skip) {
+		ScopeUpdate target = (ScopeUpdate) base.getObject(0);
+		ScopeMap pending = speed.scopeMap;
+		if (pending != null && (DisposableGroup) pending.get(target) != null) {
+				ArrayList history = speed.pendingEntries;
 				if (history != null) {
 					// Expects a non-empty history whenever history is not null.
-					BacktrackEntry entry = (BacktrackEntry) history.remove(history.size() - 1);
+					ObjectVector entry = (ObjectVector) history.remove(history.size() - 1);
 					if (entry != null) {
-						speed.currentNode = entry;
+						speed.currentEntries = entry;
 					}
 				}
 

@@ -17,7 +17,7 @@ public abstract class BaseRenderer2 {
 
     @Override
     public final String toString() {
-        String simpleName = f12.a(getClass()).c();
+        String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         // Falls back to "" when the lookup yields null.
         return simpleName == null ? "" : simpleName;
     }
@@ -27,5 +27,5 @@ public abstract class BaseRenderer2 {
         this.y = y;
     }
 
-    public abstract void render(FixupContainer viewportScrollOffset, ParentNode viewportScrollViewportSize, ApplierScope viewportScrollMaxOffset, ApplierStack density, NodeFactory viewportScrollScrollBy);
+    public abstract void render(FixupContainer viewportScrollOffset, ParentNode viewportScrollViewportSize, SlotTableWriter viewportScrollMaxOffset, ReleaseTracker density, NodeFactory viewportScrollScrollBy);
 }

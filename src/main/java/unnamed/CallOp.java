@@ -8,9 +8,9 @@ public final class CallOp extends BaseRenderer2 {
     public static final CallOp INSTANCE = new CallOp(0, 2, 1);
 
     @Override // unnamed.BaseRenderer2
-    public final void render(FixupContainer fixupContainer, ParentNode parentNode, ApplierScope applierScope, ApplierStack applierStack, NodeFactory nodeFactory) {
-        Object obj = fixupContainer.get(0);
-        parentNode.apply((BinaryOperation) fixupContainer.get(1), obj);
+    public final void render(FixupContainer fixupContainer, ParentNode parentNode, SlotTableWriter applierScope, ReleaseTracker applierStack, NodeFactory nodeFactory) {
+        Object obj = fixupContainer.getObject(0);
+        ((BinaryOperation) fixupContainer.getObject(1)).invoke(parentNode.getCurrent(), obj);
     }
 
     public CallOp(int intCount, int objectCount, int opKind) {

@@ -13,8 +13,8 @@ public final class ClipRectOperator extends BaseRenderer2 {
    }
 
    @Override
-   public final void render(FixupContainer fixups, ParentNode container, ApplierScope scope, ApplierStack controller, NodeFactory factory) {
-      ScopeUpdate scopeUpdate = (ScopeUpdate) fixups.getArgument(0);
+   public final void render(FixupContainer fixups, ParentNode container, SlotTableWriter scope, ReleaseTracker controller, NodeFactory factory) {
+      ScopeUpdate scopeUpdate = (ScopeUpdate) fixups.getObject(0);
       ScopeMap scopeMap = controller.scopeMap;
       DisposableGroup group;
       if (scopeMap != null) {

@@ -1230,9 +1230,9 @@ public final class ComposeLambda implements BinaryOperation {
                         NodeCallback callback = (NodeCallback) second;
                         tracker.nodes.add(callback);
                     } else if (!(second instanceof RetainedHolder)) {
-                        if (second instanceof RememberEntry) {
+                        if (second instanceof CountedRef) {
                             ComposeSupport.clearSlot(writer, slot, second);
-                            tracker.forget((RememberEntry) second);
+                            tracker.forget((CountedRef) second);
                         } else if (second instanceof RecomposeScopeRef) {
                             ComposeSupport.clearSlot(writer, slot, second);
                             ((RecomposeScopeRef) second).release();

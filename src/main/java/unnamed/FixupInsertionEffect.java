@@ -4,11 +4,11 @@ public final class FixupInsertionEffect extends BaseRenderer2 {
     public static final FixupInsertionEffect INSTANCE;
 
     @Override
-    public final void render(final FixupContainer fixupContainer, final ParentNode parentNode, final ApplierScope applierScope, final ApplierStack applierStack, final NodeFactory nodeFactory) {
+    public final void render(final FixupContainer fixupContainer, final ParentNode parentNode, final SlotTableWriter applierScope, final ReleaseTracker applierStack, final NodeFactory nodeFactory) {
         final ApplyState applyState = (ApplyState)fixupContainer.getObject(1);
         final NodeKey nodeKey = (NodeKey)fixupContainer.getObject(0);
         final FixupList list = (FixupList)fixupContainer.getObject(2);
-        final ApplierScope writer = applyState.openWriter();
+        final SlotTableWriter writer = applyState.openWriter();
         try {
             ComponentHolder componentHolder;
             // With no node factory, operations run with a null component holder.
@@ -18,9 +18,9 @@ public final class FixupInsertionEffect extends BaseRenderer2 {
             else {
                 componentHolder = null;
             }
-            // Pending operations are only reported, and the remaining operations still run.
+            // Pending operations that were never realized are a runtime error.
             if (!list.pendingOperations.isEmpty()) {
-                Log2.reportError("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+                RuntimeChecks.composeError("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
             list.operations.executeAndFlush(parentNode, writer, applierStack, componentHolder);
         }

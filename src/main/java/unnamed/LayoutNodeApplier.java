@@ -3,10 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Applies tree edits to f11 nodes. A stack of parents lets b() step into a child and m() step back
- * out.
+ * Applies tree edits to f11 nodes. A stack of parents lets down() step into a child and up() step
+ * back out.
  */
-public final class LayoutNodeApplier implements qc {
+public final class LayoutNodeApplier implements ParentNode {
     public final Object root;
     public final ArrayList stack;
     public Object current;
@@ -18,13 +18,13 @@ public final class LayoutNodeApplier implements qc {
     }
 
     @Override
-    public final void a(int index, Object obj) {
+    public final void insertTopDown(int index, Object obj) {
         f11 node = (f11) obj;
         ((f11) this.current).C(index, node);
     }
 
     @Override
-    public final void e() {
+    public final void onEndChanges() {
         Object obj = this.root;
         ep1 owner = ((f11) obj).u;
         if (owner != null) {
@@ -33,27 +33,27 @@ public final class LayoutNodeApplier implements qc {
     }
 
     @Override
-    public final void f(int from, int to, int count) {
+    public final void move(int from, int to, int count) {
         ((f11) this.current).M(from, to, count);
     }
 
     /**
-     * Pops the parent that the matching b() saved. Calling m() more often than b() throws
+     * Pops the parent that the matching down() saved. Calling up() more often than down() throws
      * IndexOutOfBoundsException on the empty list.
      */
     @Override
-    public final void m() {
+    public final void up() {
         ArrayList arrayList = this.stack;
         this.current = arrayList.remove(arrayList.size() - 1);
     }
 
     @Override
-    public final void d(int index, Object obj) {
+    public final void insertBottomUp(int index, Object obj) {
         f11 node = (f11) obj;
     }
 
     @Override
-    public final void h(int index, int count) {
+    public final void remove(int index, int count) {
         ((f11) this.current).R(index, count);
     }
 
@@ -68,12 +68,12 @@ public final class LayoutNodeApplier implements qc {
     }
 
     @Override
-    public final Object g() {
+    public final Object getCurrent() {
         return this.current;
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void down(Object obj) {
         this.stack.add(this.current);
         this.current = obj;
     }
@@ -82,7 +82,7 @@ public final class LayoutNodeApplier implements qc {
      * Prepares current for reuse. The node must already be attached, otherwise kv0.a reports it.
      */
     @Override
-    public final void c() {
+    public final void reuse() {
         f11 node = (f11) this.current;
         ck1 nodes = node.L;
         if (!node.I()) {

@@ -5,12 +5,12 @@ public final class LineBreakOperation extends BaseRenderer2 {
 
     // Moves to the anchored group and stores how many nodes precede it in its parent node
     @Override
-    public final void render(FixupContainer args, ParentNode composition, ApplierScope content, ApplierStack containerState, NodeFactory container) {
+    public final void render(FixupContainer args, ParentNode composition, SlotTableWriter content, ReleaseTracker containerState, NodeFactory container) {
         IntHolder result = (IntHolder) args.getObject(0);
         int anchor = content.anchorIndex((NodeKey) args.getObject(1));
         // The anchor must lie ahead of the current group, because seeking only moves forward.
         if (content.currentGroup >= anchor) {
-            Log2.fail("Check failed");
+            RuntimeChecks.composeError("Check failed");
         }
         Dimensions.seekTo(content, composition, anchor);
         int current = content.currentGroup;
@@ -56,7 +56,7 @@ public final class LineBreakOperation extends BaseRenderer2 {
         }
         // The walk must land exactly on the anchor.
         if (current != anchor) {
-            Log2.fail("Check failed");
+            RuntimeChecks.composeError("Check failed");
         }
         result.value = count;
     }

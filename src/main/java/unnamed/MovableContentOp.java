@@ -11,15 +11,15 @@ public final class MovableContentOp extends BaseRenderer2 {
     }
 
     @Override // unnamed.BaseRenderer2
-    public final void render(FixupContainer fixupContainer, ParentNode parentNode, ApplierScope applierScope, ApplierStack applierStack, NodeFactory nodeFactory) {
+    public final void render(FixupContainer fixupContainer, ParentNode parentNode, SlotTableWriter applierScope, ReleaseTracker applierStack, NodeFactory nodeFactory) {
         // Slot layout: 0 is the owner, 1 the holder, 2 the state that gets moved, 3 a second
         // state.
-        ContentState contentState = (ContentState) fixupContainer.get(2);
-        ContentState contentState2 = (ContentState) fixupContainer.get(3);
-        ContentHolder contentHolder = (ContentHolder) fixupContainer.get(1);
-        ContentOwner contentOwner = (ContentOwner) fixupContainer.get(0);
+        ContentState contentState = (ContentState) fixupContainer.getObject(2);
+        ContentState contentState2 = (ContentState) fixupContainer.getObject(3);
+        ContentHolder contentHolder = (ContentHolder) fixupContainer.getObject(1);
+        ContentOwner contentOwner = (ContentOwner) fixupContainer.getObject(0);
         contentHolder.moveContent(contentState);
-        Log2.fail("Could not resolve state for movable content");
-        Diagnostics.flush();
+        RuntimeChecks.composeError("Could not resolve state for movable content");
+        throw new kotlin.KotlinNothingValueException();
     }
 }

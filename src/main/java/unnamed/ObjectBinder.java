@@ -13,11 +13,9 @@ public final class ObjectBinder extends BaseRenderer2 {
     }
 
     @Override
-    public final void render(FixupContainer parent, ParentNode container, ApplierScope scope, ApplierStack flatRoute, NodeFactory wrapper) {
-        // Takes the first entry of parent, pushes it onto flatRoute.primary, then passes it to
-        // secondary.pop.
-        CountedRef node = (CountedRef) parent.get(0);
-        flatRoute.primary.push(node);
-        flatRoute.secondary.pop(node);
+    public final void render(FixupContainer parent, ParentNode container, SlotTableWriter scope, ReleaseTracker flatRoute, NodeFactory wrapper) {
+        // Takes the first entry of parent and hands it to flatRoute to be remembered.
+        CountedRef node = (CountedRef) parent.getObject(0);
+        flatRoute.remembering(node);
     }
 }

@@ -11,8 +11,8 @@ public final class OpenSoundAction extends BaseRenderer2 {
      * event.
      */
     @Override
-    public final void render(FixupContainer container, ParentNode parent, ApplierScope scope, ApplierStack stack, NodeFactory factory) {
-        ((Invokable) container.get(0)).invoke((ActionEvent) container.get(1));
+    public final void render(FixupContainer container, ParentNode parent, SlotTableWriter scope, ReleaseTracker stack, NodeFactory factory) {
+        ((Invokable) container.getObject(0)).invoke((ActionEvent) container.getObject(1));
     }
 
     public OpenSoundAction(int ints, int objects, int extra) {

@@ -11,7 +11,7 @@ public final class PassThroughOp extends BaseRenderer2 {
     }
 
     @Override // unnamed.BaseRenderer2
-    public final void render(FixupContainer fixupContainer, ParentNode parentNode, ApplierScope applierScope, ApplierStack applierStack, NodeFactory nodeFactory) {
-        applierScope.insert(fixupContainer.get(0));
+    public final void render(FixupContainer fixupContainer, ParentNode parentNode, SlotTableWriter applierScope, ReleaseTracker applierStack, NodeFactory nodeFactory) {
+        applierScope.insert(fixupContainer.getObject(0));
     }
 }

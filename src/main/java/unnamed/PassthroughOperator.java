@@ -11,9 +11,9 @@ public final class PassthroughOperator extends BaseRenderer2 {
    }
 
    @Override
-   public final void render(FixupContainer fixups, ParentNode container, ApplierScope scope, ApplierStack controller, NodeFactory factory) {
+   public final void render(FixupContainer fixups, ParentNode container, SlotTableWriter scope, ReleaseTracker controller, NodeFactory factory) {
       // Passes the first fixup value to scope unchanged. Container, controller and factory are not
       // used.
-      scope.add(fixups.get(0));
+      scope.add(fixups.getInt(0));
    }
 }

@@ -4,7 +4,7 @@ public final class RepeatOperation extends BaseRenderer2 {
     public static final RepeatOperation INSTANCE = new RepeatOperation(1, 0, 2);
 
     @Override
-    public final void render(FixupContainer args, ParentNode composition, ApplierScope content, ApplierStack containerState, NodeFactory container) {
+    public final void render(FixupContainer args, ParentNode composition, SlotTableWriter content, ReleaseTracker containerState, NodeFactory container) {
         // This moves the composition up once per count; a count of zero or less leaves it
         // unchanged.
         int count = args.getInt(0);

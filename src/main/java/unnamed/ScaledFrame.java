@@ -4,10 +4,10 @@ public final class ScaledFrame extends BaseRenderer2 {
     public static final ScaledFrame UNIT;
 
     @Override
-    public final void render(FixupContainer fixupContainer, ParentNode parentNode, ApplierScope applierScope, ApplierStack applierStack, NodeFactory nodeFactory) {
-        // Slot 0 must hold a ScaledNode. getClass() throws if it is null, before the scope moves
+    public final void render(FixupContainer fixupContainer, ParentNode parentNode, SlotTableWriter applierScope, ReleaseTracker applierStack, NodeFactory nodeFactory) {
+        // Slot 0 must hold an anchor (NodeKey). getClass() throws if it is null, before the scope moves
         // to that node's anchor.
-        ScaledNode scaledNode = (ScaledNode) fixupContainer.getObject(0);
+        NodeKey scaledNode = (NodeKey) fixupContainer.getObject(0);
         scaledNode.getClass();
         applierScope.moveTo(applierScope.anchorIndex(scaledNode));
     }

@@ -11,8 +11,8 @@ public final class TripleIndexWriter extends BaseRenderer2 {
     }
 
     @Override
-    public final void render(ParentNode args, ApplierStack applier, ApplierScope scope, RememberTracker tracker, NodeFactory factory) {
+    public final void render(FixupContainer args, ParentNode applier, SlotTableWriter scope, ReleaseTracker tracker, NodeFactory factory) {
         // Int arguments 0, 1 and 2 are passed to move in that order.
-        applier.move(args.intArg(0), args.intArg(1), args.intArg(2));
+        applier.move(args.getInt(0), args.getInt(1), args.getInt(2));
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ControlledComposition that owns movable content.
+package unnamed;
+
+public interface ContentOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MovableContentState.
+package unnamed;
+
+public final class ContentState {
+}

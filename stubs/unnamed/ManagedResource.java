@@ -1,0 +1,10 @@
+// Stand-in for Compose's RememberObserver.
+package unnamed;
+
+public interface ManagedResource {
+    void onStart();
+
+    void onStop();
+
+    void dispose();
+}
