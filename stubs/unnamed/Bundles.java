@@ -43,4 +43,9 @@ public final class Bundles {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** (hash + Float.hashCode(value)) * factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's outlined data-class hash steps merged into this package.
+// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps merged into this package.
 package unnamed;
 
 public final class CloseHelper {
@@ -12,5 +12,10 @@ public final class CloseHelper {
 
     public static int c(String value, int hash, int factor) {
         return hashCombineString(value, hash, factor);
+    }
+
+    /** prefix + value + suffix, as a value class's toString builds it. */
+    public static String concatWithInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

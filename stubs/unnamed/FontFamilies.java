@@ -1,10 +1,15 @@
 // Stand-in for Compose's FontFamily.
 package unnamed;
 
-public final class FontFamilies {
+public class FontFamilies {
     public static final FontFamilies monospace = new FontFamilies("monospace");
 
     public final String name;
+
+    /** For the named families that the text code subclasses (FontFamily.Default). */
+    protected FontFamilies() {
+        this("default");
+    }
 
     public FontFamilies(String name) {
         this.name = name;

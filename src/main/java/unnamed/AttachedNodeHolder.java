@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A ParentNode that also keeps a public NodeState reference, which starts as null.
+ * A ModifierNode that also keeps a public NodeState reference, which starts as null.
  */
-public final class AttachedNodeHolder extends ParentNode {
+public final class AttachedNodeHolder extends ModifierNode {
     public NodeState parentNode;
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface AudioSource {
-    Object play(DispatcherType priority, BinaryOperation block, BaseContinuation continuation);
+    Object play(DispatcherType priority, BinaryOperation block, Continuation continuation);
 
     float scale(float delta);
 

@@ -4,10 +4,10 @@ package unnamed;
  * Four nullable drawing objects, all null until assigned.
  */
 public final class BorderCache {
-    public BitmapImage imageBitmap = null;
-    public DrawCanvas canvas = null;
+    public ImageBitmap imageBitmap = null;
+    public DrawingCanvas canvas = null;
     public CanvasScope canvasDrawScope = null;
-    public OutlinePath borderPath = null;
+    public Path borderPath = null;
 
     @Override
     public final boolean equals(Object arg4) {
@@ -16,16 +16,16 @@ public final class BorderCache {
             if(!(arg4 instanceof BorderCache)) {
                 v0 = false;
             }
-            else if(!CollectionUnderflow.equalsNullable(this.imageBitmap, ((BorderCache)arg4).imageBitmap)) {
+            else if(!CollectionUnderflow.areEqual(this.imageBitmap, ((BorderCache)arg4).imageBitmap)) {
                 v0 = false;
             }
-            else if(!CollectionUnderflow.equalsNullable(this.canvas, ((BorderCache)arg4).canvas)) {
+            else if(!CollectionUnderflow.areEqual(this.canvas, ((BorderCache)arg4).canvas)) {
                 v0 = false;
             }
-            else if(!CollectionUnderflow.equalsNullable(this.canvasDrawScope, ((BorderCache)arg4).canvasDrawScope)) {
+            else if(!CollectionUnderflow.areEqual(this.canvasDrawScope, ((BorderCache)arg4).canvasDrawScope)) {
                 v0 = false;
             }
-            else if(!CollectionUnderflow.equalsNullable(this.borderPath, ((BorderCache)arg4).borderPath)) {
+            else if(!CollectionUnderflow.areEqual(this.borderPath, ((BorderCache)arg4).borderPath)) {
                 v0 = false;
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Equality compares the width with DpUtils.isEqual and the brush with equals. The hash combines
+ * Equality compares the width with Dp.isEqual and the brush with equals. The hash combines
  * Float.hashCode(width) with the brush hash.
  */
 public final class BorderStroke {
@@ -19,7 +19,7 @@ public final class BorderStroke {
         BorderStroke other = (BorderStroke) object;
         float f = this.width;
         float f2 = other.width;
-        if (!DpUtils.isEqual(f, f2)) {
+        if (!Dp.isEqual(f, f2)) {
             return false;
         }
         if (!this.brush.equals(other.brush)) {
@@ -36,7 +36,7 @@ public final class BorderStroke {
 
     @Override
     public final String toString() {
-        return "BorderStroke(width=" + DpUtils.format(this.width) + ", brush=" + this.brush + ')';
+        return "BorderStroke(width=" + Dp.format(this.width) + ", brush=" + this.brush + ')';
     }
 
     public BorderStroke(float f, StrokeBrush brush) {

@@ -1,24 +1,24 @@
 package unnamed;
 
 public final class BrushStyle implements h03 {
-    public final hc2 value;
+    public final StrokeBrush value;
 
     public final float alpha;
 
-    public BrushStyle(hc2 value, float alpha) {
+    public BrushStyle(StrokeBrush value, float alpha) {
         this.value = value;
         this.alpha = alpha;
     }
 
     @Override
     public final long a() {
-        // Always returns vr.g, whatever value and alpha hold.
-        int unused = vr.h;
-        return vr.g;
+        // Always returns ColorMath.unspecified, whatever value and alpha hold.
+        int unused = ColorUtils.DEFAULT;
+        return ColorMath.unspecified;
     }
 
     @Override
-    public final pl b() {
+    public final StrokeBrush b() {
         return this.value;
     }
 

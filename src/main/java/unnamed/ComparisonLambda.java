@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComparisonLambda implements Thunk {
+public final class ComparisonLambda implements Executable {
 
 	public final int kind;
 	public final ScrollBounds operands;

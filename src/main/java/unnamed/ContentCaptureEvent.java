@@ -24,7 +24,7 @@ public final class ContentCaptureEvent {
 
 	@Override
 	public final int hashCode() {
-		int hash = Bundles.mixHash(Integer.hashCode(id) * 31, 31, timestamp);
+		int hash = Bundles.hashCombineLong(Integer.hashCode(id) * 31, 31, timestamp);
 		int result = (type.hashCode() + hash) * 31;
 		ContentStructure structure = this.structureCompat;
 		// A null structure contributes 0, so events that equals treats as equal, including

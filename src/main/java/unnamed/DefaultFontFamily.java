@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultFontFamily extends ShapeSpec {
+public final class DefaultFontFamily extends FontFamilies {
     /**
      * Returns fixed text, the same for every instance.
      */

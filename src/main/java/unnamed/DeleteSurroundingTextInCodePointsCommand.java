@@ -12,9 +12,9 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EditComma
 	{
 		this.lengthBeforeCursor = lengthBeforeCursor;
 		this.lengthAfterCursor = lengthAfterCursor;
-		// Negative lengths are rejected through Preconditions.fail, after the fields are assigned.
+		// Negative lengths are rejected through ArgumentChecks.fail, after the fields are assigned.
 		if (!(lengthBeforeCursor >= 0 && lengthAfterCursor >= 0))
-			Preconditions.fail("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
+			ArgumentChecks.fail("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DrawParams {
-    public p01 layoutDirection;
+    public LayoutDirection layoutDirection;
 
     public long size;
 
@@ -11,12 +11,12 @@ public final class DrawParams {
 
     @Override
     public final boolean equals(Object o) {
-        // Equal only when density and canvas match by CollectionUnderflow.g, layoutDirection is
+        // Equal only when density and canvas match by CollectionUnderflow.areEqual, layoutDirection is
         // the same instance, and sd2.a accepts both sizes.
         if(this != o) {
             if(!(o instanceof DrawParams)) {
                 return false;
-            } else if(!CollectionUnderflow.g(this.density, ((DrawParams)o).density) || this.layoutDirection != ((DrawParams)o).layoutDirection || !CollectionUnderflow.g(this.canvas, ((DrawParams)o).canvas) || !sd2.a(this.size, ((DrawParams)o).size)) {
+            } else if(!CollectionUnderflow.areEqual(this.density, ((DrawParams)o).density) || this.layoutDirection != ((DrawParams)o).layoutDirection || !CollectionUnderflow.areEqual(this.canvas, ((DrawParams)o).canvas) || !sd2.a(this.size, ((DrawParams)o).size)) {
                 return false;
             } else {
                 return true;
@@ -35,7 +35,7 @@ public final class DrawParams {
     @Override
     public final String toString() {
         DensityScope density = this.density;
-        p01 layoutDirection = this.layoutDirection;
+        LayoutDirection layoutDirection = this.layoutDirection;
         DrawingCanvas canvas = this.canvas;
         long size = this.size;
         return "DrawParams(density=" + density + ", layoutDirection=" + layoutDirection + ", canvas=" + canvas + ", size=" + sd2.d(size) + ")";

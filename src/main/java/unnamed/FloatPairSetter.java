@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies a start/current value and an end value to a {@link FloatTarget}.
  */

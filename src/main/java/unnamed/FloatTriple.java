@@ -20,9 +20,9 @@ public final class FloatTriple {
         }
         if (obj != null && (obj instanceof FloatTriple)) {
             FloatTriple other = (FloatTriple) obj;
-            if (Dp.equal(this.x, other.x) && Dp.equal(this.y, other.y)) {
+            if (Dp.isEqual(this.x, other.x) && Dp.isEqual(this.y, other.y)) {
                 float f = 0.0f;
-                if (Dp.equal(f, f) && Dp.equal(this.z, other.z) && Dp.equal(f, f)) {
+                if (Dp.isEqual(f, f) && Dp.isEqual(this.z, other.z) && Dp.isEqual(f, f)) {
                     return true;
                 }
             }

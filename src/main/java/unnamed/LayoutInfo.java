@@ -6,7 +6,7 @@ package unnamed;
 public interface LayoutInfo {
    DensityScope getDensity();
 
-   LayoutDirectionMode getLayoutDirection();
+   LayoutDirection getLayoutDirection();
 
    long getSize();
 }

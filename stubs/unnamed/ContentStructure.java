@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's ViewStructureCompat.
+package unnamed;
+
+public final class ContentStructure {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's Size companion (shrunk name sd2): packed-long size equality and toString.
+package unnamed;
+
+public final class sd2 {
+    private sd2() {
+    }
+
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
+
+    public static String d(long size) {
+        return "Size(" + Float.intBitsToFloat((int) (size >> 32)) + ", " + Float.intBitsToFloat((int) size) + ")";
+    }
+}
