@@ -1,5 +1,5 @@
-// Stand-in for a merged Room DAO helper constructed by kind (here the statement pool of a DAO);
-// nothing is pooled.
+// Stand-in for a merged Room DAO helper constructed by kind (here the statement pool of a DAO; nothing is pooled),
+// merged with Compose animation's tween() and spring() spec builders.
 package unnamed;
 
 public final class DelayHelper {
@@ -7,5 +7,19 @@ public final class DelayHelper {
 
     public DelayHelper(int kind) {
         this.kind = kind;
+    }
+
+    /** tween(durationMillis) with the default easing. */
+    public static AnimSpec tween(int durationMillis) {
+        return new AnimSpec(durationMillis, Easings.standard);
+    }
+
+    public static AnimSpec tween(int durationMillis, Easing easing) {
+        return new AnimSpec(durationMillis, easing);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); bits of defaults pick the default values. */
+    public static AnimSpec defaultSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new AnimSpec(0, null);
     }
 }

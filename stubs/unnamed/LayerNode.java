@@ -7,12 +7,21 @@ public final class LayerNode {
     };
 
     public final UiNode layoutNode;
-    public CanvasRef canvas;
+    public DrawingCanvas canvas;
     public LayerRef parentLayer;
+    /** The coordinator this one is wrapped by. */
+    public LayerNode wrappedBy;
     /** Set when a draw was asked for while detached. */
     public boolean drawPending;
 
     public LayerNode(UiNode layoutNode) {
         this.layoutNode = layoutNode;
+    }
+
+    /** Draws the node's content into the canvas and layer; nothing is drawn here. */
+    public void updateLayer(DrawingCanvas canvas, LayerRef layer) {
+    }
+
+    public void invalidateLayer() {
     }
 }

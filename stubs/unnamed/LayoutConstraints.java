@@ -43,4 +43,21 @@ public final class LayoutConstraints {
     public static int maxHeight(long constraints) {
         return read(constraints, 48);
     }
+
+    public static boolean hasBoundedWidth(long constraints) {
+        return maxWidth(constraints) != Integer.MAX_VALUE;
+    }
+
+    public static boolean hasBoundedHeight(long constraints) {
+        return maxHeight(constraints) != Integer.MAX_VALUE;
+    }
+
+    public static boolean equalsConstraints(long first, long second) {
+        return first == second;
+    }
+
+    public static String toStringConstraints(long constraints) {
+        return "Constraints(minWidth = " + minWidth(constraints) + ", maxWidth = " + maxWidth(constraints) + ", minHeight = "
+                + minHeight(constraints) + ", maxHeight = " + maxHeight(constraints) + ")";
+    }
 }

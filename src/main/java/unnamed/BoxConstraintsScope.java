@@ -19,11 +19,11 @@ public final class BoxConstraintsScope {
     public final float getMaxWidth() {
         // An unbounded dimension reports positive infinity. A bounded one is converted from pixels
         // to dp through density.
-        return PackedConstraints.hasBoundedWidth(this.constraints) ? this.density.toDp(PackedConstraints.maxWidth(this.constraints)) : Float.POSITIVE_INFINITY;
+        return LayoutConstraints.hasBoundedWidth(this.constraints) ? this.density.toDp(LayoutConstraints.maxWidth(this.constraints)) : Float.POSITIVE_INFINITY;
     }
 
     public final float getMaxHeight() {
-        return PackedConstraints.hasBoundedHeight(this.constraints) ? this.density.toDp(PackedConstraints.maxHeight(this.constraints)) : Float.POSITIVE_INFINITY;
+        return LayoutConstraints.hasBoundedHeight(this.constraints) ? this.density.toDp(LayoutConstraints.maxHeight(this.constraints)) : Float.POSITIVE_INFINITY;
     }
 
     public final UiModifier matchParentSize() {
@@ -41,11 +41,11 @@ public final class BoxConstraintsScope {
             return false;
         }
 
-        if(!CollectionUnderflow.equalsNullable(this.density, ((BoxConstraintsScope)other).density)) {
+        if(!CollectionUnderflow.areEqual(this.density, ((BoxConstraintsScope)other).density)) {
             return false;
         }
 
-        if(!PackedConstraints.equalsConstraints(this.constraints, ((BoxConstraintsScope)other).constraints)) {
+        if(!LayoutConstraints.equalsConstraints(this.constraints, ((BoxConstraintsScope)other).constraints)) {
             return false;
         }
 
@@ -60,7 +60,7 @@ public final class BoxConstraintsScope {
 
     @Override
     public final String toString() {
-        String v0 = PackedConstraints.toStringConstraints(this.constraints);
+        String v0 = LayoutConstraints.toStringConstraints(this.constraints);
         return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + v0 + ")";
     }
 }

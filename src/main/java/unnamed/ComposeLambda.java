@@ -1447,7 +1447,7 @@ public final class ComposeLambda implements BinaryOperation {
                 {
                     LayerNode node = (LayerNode) captureA;
                     DrawBlock drawBlock = (DrawBlock) captureB;
-                    CanvasRef canvas = (CanvasRef) first;
+                    DrawingCanvas canvas = (DrawingCanvas) first;
                     LayerRef layer = (LayerRef) second;
                     UiNode layoutNode = node.layoutNode;
                     // Drawing is recorded only while the layout node is attached. Otherwise

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of two deferred layer actions on the owner, chosen by kind; each returns Unit so it can
  * be used as a value-returning action.
@@ -23,13 +25,13 @@ public final class DeferredActionRunner implements Executable {
         switch (kind) {
             case 0:
                 {
-                    DrawingCanvas canvas = owner.layerCanvas;
-                    owner.updateLayer(canvas, owner.layerState);
+                    DrawingCanvas canvas = owner.canvas;
+                    owner.updateLayer(canvas, owner.parentLayer);
                     return unit;
                 }
             default:
                 {
-                    LayerNode parent = owner.parentLayer;
+                    LayerNode parent = owner.wrappedBy;
                     if (parent != null) {
                         parent.invalidateLayer();
                     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Forwards the configured color value to the collector.
  */
-class DelayedEmitAction(
+internal class DelayedEmitAction(
     private val collector: suspend (DelegatingDensity, ColorValue) -> Unit,
     private val flow: DelegatingDensity,
     private val config: ItemHandle

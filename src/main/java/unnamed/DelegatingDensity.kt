@@ -9,10 +9,8 @@ internal class DelegatingDensity(private val delegate: DensityScope) : DensitySc
     private var stopped = false
     private val signal = ChannelQueue()
 
-    override val density: Float
-        get() = delegate.density
-    override val fontScale: Float
-        get() = delegate.fontScale
+    override fun getDensity(): Float = delegate.density
+    override fun getFontScale(): Float = delegate.fontScale
 
     override fun roundToPx(f: Float) = delegate.roundToPx(f)
     override fun toDp(l: Long) = delegate.toDp(l)

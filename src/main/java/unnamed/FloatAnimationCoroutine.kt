@@ -6,7 +6,7 @@ class FloatAnimationCoroutine(private val animator: FloatAnimator, private val m
         // with standard easing.
         when (mode) {
             0 -> animator.animate(1f, DelayHelper.tween(300))
-            else -> animator.animate(1f, DelayHelper.tween(430, easing = Easings.standard))
+            else -> animator.animate(1f, DelayHelper.tween(430, Easings.standard))
         }
     }
 }

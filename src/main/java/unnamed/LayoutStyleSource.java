@@ -16,15 +16,15 @@ public final class LayoutStyleSource implements DensityScope {
     }
 
     /**
-     * Ascent and descent follow themeStyle's density, so replacing themeStyle changes both.
+     * Density and font scale follow themeStyle's density, so replacing themeStyle changes both.
      */
     @Override
-    public final float getAscent() {
-        return this.themeStyle.getDensity().getAscent();
+    public final float getDensity() {
+        return this.themeStyle.getDensity().getDensity();
     }
 
     @Override
-    public final float getDescent() {
-        return this.themeStyle.getDensity().getDescent();
+    public final float getFontScale() {
+        return this.themeStyle.getDensity().getFontScale();
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Compose's AwaitPointerEventScope: the next pointer event of a pass (no input arrives here, so it suspends).
+package unnamed
+
+import kotlinx.coroutines.awaitCancellation
+
+interface EventFlow {
+    suspend fun next(pass: CollectionMode): PointerEvent = awaitCancellation()
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Animatable<Float>: animate() jumps to the target (no frames run here).
+package unnamed
+
+class FloatAnimator(var value: Float) {
+    suspend fun animate(target: Float, spec: AnimSpec) {
+        value = target
+    }
+}
