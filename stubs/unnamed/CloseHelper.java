@@ -18,4 +18,9 @@ public final class CloseHelper {
     public static String concatWithInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** (hash + Boolean.hashCode(value)) * factor. */
+    public static int hashCombineBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

@@ -12,4 +12,11 @@ public final class ItemAnimator {
     /** The size that fits the disappearing items; without animations there are none. */
     public void minSizeToFit() {
     }
+
+    /** The node that shows the disappearing items. */
+    public Object owner;
+
+    /** Drops the animations in flight; there are none here. */
+    public void reset() {
+    }
 }

@@ -9,8 +9,9 @@ public final class LayerNode {
     public final UiNode layoutNode;
     public DrawingCanvas canvas;
     public LayerRef parentLayer;
-    /** The coordinator this one is wrapped by. */
+    /** The coordinator this one is wrapped by, and the one it wraps. */
     public LayerNode wrappedBy;
+    public LayerNode wrapped;
     /** Set when a draw was asked for while detached. */
     public boolean drawPending;
 
@@ -23,5 +24,9 @@ public final class LayerNode {
     }
 
     public void invalidateLayer() {
+    }
+
+    /** Sets the graphics-layer block; nothing is drawn here. */
+    public void updateLayerBlock(Invokable layerBlock, boolean forceUpdateLayerParameters) {
     }
 }

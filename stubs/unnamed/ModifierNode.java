@@ -2,9 +2,22 @@
 package unnamed;
 
 public abstract class ModifierNode implements NodeState {
+    /** The node itself, as Compose's Modifier.Node.node. */
+    public final ModifierNode node = this;
+    public boolean isAttached;
+    public LayerNode coordinator;
+
     public void attach() {
     }
 
     public void detach() {
+    }
+
+    /** DelegatingNode.delegate: the node runs as part of this one. */
+    public void attachNode(NodeState delegate) {
+    }
+
+    /** DelegatingNode.undelegate. */
+    public void detachNode(NodeState delegate) {
     }
 }

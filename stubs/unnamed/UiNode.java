@@ -8,4 +8,8 @@ public final class UiNode {
     public boolean isAttached() {
         return owner != null;
     }
+
+    /** The layout node's density and layout direction. */
+    public DensityScope density;
+    public LayoutDirection direction = LayoutDirection.Ltr;
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Small callback whose behavior is selected by {@code metadata}: focus move, list insert or
  * single-line text truncation.
@@ -29,7 +31,7 @@ public final class ActionFunction implements Invokable {
         final int index = this.index;
         switch (n) {
             default: {
-                ItemTransform state = (ItemTransform) target;
+                MutableValueState state = (MutableValueState) target;
                 EditableText value = (EditableText) result;
                 value.getClass();
                 String text = value.annotated.text;
@@ -47,7 +49,7 @@ public final class ActionFunction implements Invokable {
                 // 10).
                 int end = (int) (0xffffffffL & selection);
                 int length1 = truncated.length();
-                state.setValue(EditableText.copyWith(value, truncated, TextRangeFactory.create(clampedStart, end > length1 ? length1 : end), 4));
+                state.setValue(EditableText.copyWith(value, truncated, TextRanges.of(clampedStart, end > length1 ? length1 : end), 4));
                 return Unit.INSTANCE;
             }
             case 1: {

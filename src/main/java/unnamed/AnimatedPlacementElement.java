@@ -5,9 +5,9 @@ import android.view.View;
 public final class AnimatedPlacementElement extends ModifierNodeElement {
     public final Invokable placement;
     public final Invokable offset;
-    public final JobKey key;
+    public final MagnifierFactory key;
 
-    public AnimatedPlacementElement(Invokable placement, Invokable offset, JobKey key) {
+    public AnimatedPlacementElement(Invokable placement, Invokable offset, MagnifierFactory key) {
         this.placement = placement;
         this.offset = offset;
         this.key = key;
@@ -38,9 +38,9 @@ public final class AnimatedPlacementElement extends ModifierNodeElement {
         boolean wasXSet = node.lastXSet;
         float y = node.lastB;
         boolean wasSet = node.lastSet;
-        JobKey jobKey = node.key;
+        MagnifierFactory jobKey = node.key;
         View view = node.view;
-        Density density = node.density;
+        DensityScope density = node.density;
         node.placementSpec = this.placement;
         node.lastX = Float.NaN;
         node.lastXSet = true;
@@ -49,19 +49,19 @@ public final class AnimatedPlacementElement extends ModifierNodeElement {
         node.lastB = Float.NaN;
         node.lastSet = true;
         node.offsetSpec = this.offset;
-        JobKey newKey = node.key = this.key;
+        MagnifierFactory newKey = node.key = this.key;
         final View viewOf = Coroutines.viewOf(node);
-        final Density density2 = FocusNodeUtils.requireNode(node).density;
+        final DensityScope density2 = FocusNodeUtils.requireNode(node).density;
         // Layout is invalidated only when a lookahead root exists and some captured value, the
         // key, the view or the density differs.
         if (node.lookaheadRoot != null) {
-            final PropertyKey magnifierPositionInRootKey = MagnifierPositionUtils.MagnifierPositionInRootKey;
+            final bb2 magnifierPositionInRootKey = MagnifierPositionUtils.MagnifierPositionInRootKey;
             if (!Float.isNaN(Float.NaN) || !Float.isNaN(x)) {
                 int comparison = Float.NaN < x ? -1 : Float.NaN == x ? 0 : 1;
             }
             if (9205357640488583168L != last || !Dp.isEqual(Float.NaN, a) || !Dp.isEqual(Float.NaN, y) || true != wasXSet
                     || true != wasSet || !newKey.equals(jobKey) || !viewOf.equals(view)
-                    || !ExtensionsKt.areEqual(density2, density)) {
+                    || !CollectionUnderflow.areEqual(density2, density)) {
                 node.invalidateLayout();
             }
         }
@@ -73,9 +73,9 @@ public final class AnimatedPlacementElement extends ModifierNodeElement {
     public final int hashCode() {
         // The NaN, true and long terms are constants in a fixed order. Only placement, offset and
         // key change the hash.
-        final int combined = CloseHelper.hashCombineBoolean(Bundles.combineFloat(Float.NaN,
-                Bundles.combineFloat(Float.NaN,
-                        Bundles.combineLong(CloseHelper.hashCombineBoolean(Bundles.combineFloat(Float.NaN, this.placement.hashCode() * 961, 31), 31, true), 31, 9205357640488583168L),
+        final int combined = CloseHelper.hashCombineBoolean(Bundles.hashFloat(Float.NaN,
+                Bundles.hashFloat(Float.NaN,
+                        Bundles.hashCombineLong(CloseHelper.hashCombineBoolean(Bundles.hashFloat(Float.NaN, this.placement.hashCode() * 961, 31), 31, true), 31, 9205357640488583168L),
                         31),
                 31), 31, true);
         final int withOffset = (this.offset.hashCode() + combined) * 31;

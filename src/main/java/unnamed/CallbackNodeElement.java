@@ -30,7 +30,7 @@ final class CallbackNodeElement extends ModifierNodeElement {
         Invokable newCallback = callbackNode.callback = callback;
         // an attached node pushes the new block to its coordinator right away
         if (callbackNode.node.isAttached) {
-            LayoutCoordinator coordinator = NodeLookup.requireCoordinator(callbackNode, 2).wrapped;
+            LayerNode coordinator = NodeLookup.requireCoordinator(callbackNode, 2).wrapped;
             // With no wrapped coordinator there is nothing to push to, but the stored callback
             // still changes.
             if (coordinator != null) {

@@ -2,12 +2,12 @@ package unnamed;
 
 final class ContentElement extends ModifierNodeElement {
     public final AudioSource state;
-    public final Orientation orientation;
+    public final ScrollOrientation orientation;
     public final boolean enabled;
     public final boolean clip;
-    public final Key extra;
+    public final InteractionSource extra;
 
-    public ContentElement(AudioSource state, Orientation orientation, boolean enabled, boolean clip, Key extra) {
+    public ContentElement(AudioSource state, ScrollOrientation orientation, boolean enabled, boolean clip, InteractionSource extra) {
         this.state = state;
         this.orientation = orientation;
         this.enabled = enabled;
@@ -16,8 +16,8 @@ final class ContentElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode createNode() {
-        // createNode and updateNode pass the same fields in the same order; keep them matched.
+    public final ModifierNode create() {
+        // create and update pass the same fields in the same order; keep them matched.
         return new ContentNode(null, null, null, this.extra, this.orientation, this.state, this.enabled, this.clip);
     }
 
@@ -27,7 +27,7 @@ final class ContentElement extends ModifierNodeElement {
         if (this != other) {
             if (other instanceof ContentElement) {
                 ContentElement that = (ContentElement) other;
-                if (ListUtils.areEqual(this.state, that.state) && this.orientation == that.orientation && this.enabled == that.enabled && this.clip == that.clip && ListUtils.areEqual(this.extra, that.extra)) {
+                if (CollectionUnderflow.areEqual(this.state, that.state) && this.orientation == that.orientation && this.enabled == that.enabled && this.clip == that.clip && CollectionUnderflow.areEqual(this.extra, that.extra)) {
                     return true;
                 }
             }
@@ -39,7 +39,7 @@ final class ContentElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void updateNode(ModifierNode node) {
+    public final void update(ModifierNode node) {
         ((ContentNode) node).update(null, null, null, this.extra, this.orientation, this.state, this.enabled, this.clip);
     }
 
@@ -49,7 +49,7 @@ final class ContentElement extends ModifierNodeElement {
         // as 0.
         int result = this.state.hashCode() * 31;
         int combined = CloseHelper.hashCombineBoolean(CloseHelper.hashCombineBoolean((this.orientation.hashCode() + result) * 961, 31, this.enabled), 961, this.clip);
-        Key extra = this.extra;
+        InteractionSource extra = this.extra;
         return (combined + (extra != null ? extra.hashCode() : 0)) * 31;
     }
 }

@@ -32,7 +32,7 @@ final class DisappearingItemsElement extends ModifierNodeElement {
         }
 
         DisappearingItemsElement e = (DisappearingItemsElement) o;
-        if (!ExtensionsKt.areEqual(this.animator, e.animator)) {
+        if (!CollectionUnderflow.areEqual(this.animator, e.animator)) {
             return false;
         }
 
@@ -48,7 +48,7 @@ final class DisappearingItemsElement extends ModifierNodeElement {
         DisappearingItemsNode disappearingItemsNode = (DisappearingItemsNode) modifierNode;
         ItemAnimator otherAnimator = this.animator;
         ItemAnimator ownAnimator = disappearingItemsNode.animator;
-        if (!ExtensionsKt.areEqual(ownAnimator, otherAnimator)) {
+        if (!CollectionUnderflow.areEqual(ownAnimator, otherAnimator)) {
             if (disappearingItemsNode.host.attached) {
                 ItemAnimator currentAnimator = disappearingItemsNode.animator;
                 // The old animator is reset and its owner cleared before it is replaced, so it no

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Builds its node from factory for key; two elements are equal when key and factory are equal.
  */
-final class FactoryNodeElement extends te1 {
-    public final Key key;
+final class FactoryNodeElement extends ModifierNodeElement {
+    public final InteractionSource key;
     public final Factory factory;
 
-    public FactoryNodeElement(Key key, Factory factory) {
+    public FactoryNodeElement(InteractionSource key, Factory factory) {
         this.key = key;
         this.factory = factory;
     }
 
     @Override
-    public final ModifierNode d() {
+    public final ModifierNode create() {
         NodeState createdNode = factory.create(key);
         AttachedNodeHolder nodeHolder = new AttachedNodeHolder();
         nodeHolder.parentNode = createdNode;
@@ -35,7 +35,7 @@ final class FactoryNodeElement extends te1 {
     }
 
     @Override
-    public final void f(ModifierNode node) {
+    public final void update(ModifierNode node) {
         AttachedNodeHolder nodeHolder = (AttachedNodeHolder) node;
         NodeState newNode = factory.create(key);
         // Detaches the old node before attaching the new one. A new node is created on every call,

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Carries enabled and owner into a FlagNode. createNode copies them into a new node, and
- * updateNode copies them into an existing one.
+ * Carries enabled and owner into a FlagNode. create copies them into a new node, and
+ * update copies them into an existing one.
  */
-public final class FlagValueElement extends NodeElement {
+public final class FlagValueElement extends ModifierNodeElement {
     public final boolean enabled;
     public final Invokable owner;
 
@@ -14,7 +14,7 @@ public final class FlagValueElement extends NodeElement {
     }
 
     @Override
-    public final ElementNode createNode() {
+    public final ModifierNode create() {
         FlagNode flagNode = new FlagNode();
         flagNode.enabled = this.enabled;
         flagNode.owner = this.owner;
@@ -41,7 +41,7 @@ public final class FlagValueElement extends NodeElement {
     }
 
     @Override
-    public final void updateNode(ElementNode elementNode) {
+    public final void update(ModifierNode elementNode) {
         FlagNode flagNode = (FlagNode) elementNode;
         flagNode.enabled = this.enabled;
         flagNode.owner = this.owner;

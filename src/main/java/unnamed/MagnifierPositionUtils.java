@@ -7,9 +7,9 @@ public abstract class MagnifierPositionUtils {
     public static final bb2 MagnifierPositionInRootKey = new bb2("MagnifierPositionInRoot");
 
     /**
-     * Builds an s81 from both center functions and the fixed d4.i0.
+     * Builds an AnimatedPlacementElement from both center functions and the default MagnifierFactory.
      */
-    public static oe1 createMagnifierModifier(in0 sourceCenter, in0 magnifierCenter) {
-        return new s81(sourceCenter, magnifierCenter, d4.i0);
+    public static UiModifier createMagnifierModifier(Invokable sourceCenter, Invokable magnifierCenter) {
+        return new AnimatedPlacementElement(sourceCenter, magnifierCenter, MagnifierFactory.DEFAULT);
     }
 }

@@ -1,0 +1,22 @@
+// Stand-in for Compose's DelegatableNode helpers (requireView, invalidateDraw, invalidateDrawCache) as the shrunk code names them.
+package unnamed;
+
+import android.view.View;
+
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    /** requireView: the node is never attached here. */
+    public static View viewOf(ModifierNode node) {
+        throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+    }
+
+    /** invalidateDraw: nothing is drawn here. */
+    public static void invalidateNode(ModifierNode node) {
+    }
+
+    /** invalidateDrawCache: nothing is cached here. */
+    public static void cancel(ModifierNode node) {
+    }
+}
