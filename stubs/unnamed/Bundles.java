@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps merged into this package.
+// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps and error(), merged into this package.
 package unnamed;
 
 public final class Bundles {
@@ -47,5 +47,10 @@ public final class Bundles {
     /** (hash + Float.hashCode(value)) * factor. */
     public static int hashFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** Kotlin's error(message): an IllegalStateException to throw. */
+    public static IllegalStateException newError(String message) {
+        return new IllegalStateException(message);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin-stdlib's kotlin.io.CloseableKt (the helper behind Closeable.use) and
-// kotlinx.coroutines' MutableSharedFlow factory, merged into this package.
+// kotlinx.coroutines' MutableSharedFlow factory and Compose's RectangleShape, merged into this package.
 package unnamed;
 
 import java.io.Closeable;
@@ -21,4 +21,8 @@ public final class CloseableKt {
     public static final MutableSharedFlow createSharedFlow(int capacity, int defaults, Object marker) {
         return SharedFlowKt.MutableSharedFlow(0, capacity, BufferOverflow.SUSPEND);
     }
+
+    /** Compose's RectangleShape. */
+    public static final ColorFilter NONE = new ColorFilter() {
+    };
 }

@@ -21,4 +21,7 @@ public final class ColorMath {
         long alphaByte = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
         return color & 0x00ffffffffffffffL | alphaByte << 56;
     }
+
+    /** Color.Transparent. */
+    public static final long transparent = 0L;
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' runBlocking merged into this package.
+// Stand-in for kotlinx.coroutines' runBlocking merged into this package, with Material3 ButtonDefaults' content padding.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -17,4 +17,8 @@ public final class FocusUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Material3 ButtonDefaults' horizontal content padding (dp). */
+    public static final float buttonStartPadding = 24.0F;
+    public static final float buttonEndPadding = 24.0F;
 }

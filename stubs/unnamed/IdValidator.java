@@ -1,4 +1,4 @@
-// Stand-in for a merged helper class (Compose modifiers, coroutine scopes and the app's id check under one name); only the called members.
+// Stand-in for a merged helper class (Compose modifiers, coroutine scopes, Material3 filled-button tokens and the app's id check under one name); only the called members.
 package unnamed;
 
 import java.util.regex.Pattern;
@@ -14,4 +14,13 @@ public final class IdValidator {
     public static boolean isValid(String id) {
         return id != null && UUID_TEXT.matcher(id).matches();
     }
+
+    /** Material3 FilledButtonTokens: elevation level (dp) and colour roles with their disabled alphas. */
+    public static final float elevationLevel = 0.0F;
+    public static final ColorRole filledContainer = ColorRole.Primary;
+    public static final ColorRole filledContent = ColorRole.OnPrimary;
+    public static final ColorRole filledDisabledContainer = ColorRole.OnSurface;
+    public static final float filledDisabledContainerAlpha = 0.12F;
+    public static final ColorRole filledDisabledContent = ColorRole.OnSurface;
+    public static final float filledDisabledContentAlpha = 0.38F;
 }

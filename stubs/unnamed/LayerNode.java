@@ -29,4 +29,7 @@ public final class LayerNode {
     /** Sets the graphics-layer block; nothing is drawn here. */
     public void updateLayerBlock(Invokable layerBlock, boolean forceUpdateLayerParameters) {
     }
+
+    /** The measured size, IntSize packed. */
+    public long size;
 }

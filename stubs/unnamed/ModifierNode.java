@@ -20,4 +20,10 @@ public abstract class ModifierNode implements NodeState {
     /** DelegatingNode.undelegate. */
     public void detachNode(NodeState delegate) {
     }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
 }

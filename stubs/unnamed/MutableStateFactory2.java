@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's View.findViewTreeLifecycleOwner merged into this package.
+// Stand-in for androidx.lifecycle's View.findViewTreeLifecycleOwner, merged with Compose's mutableStateOf and observeReads.
 package unnamed;
 
 import android.view.View;
@@ -17,5 +17,15 @@ public final class MutableStateFactory2 {
             parent = parent.getParent();
         }
         return owner;
+    }
+
+    /** Compose's mutableStateOf: a state that really holds the value. */
+    public static MutableValueState stateOf(Object value) {
+        return new MutableValueState(value);
+    }
+
+    /** Compose's ObserverModifierNode.observeReads: runs the block now; reads are not observed here. */
+    public static void schedule(ModifierNode node, Executable block) {
+        block.execute();
     }
 }

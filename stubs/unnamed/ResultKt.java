@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowCompat.setDecorFitsSystemWindows merged into this package.
+// Stand-in for androidx.core's WindowCompat.setDecorFitsSystemWindows and a Material3 surface composable, merged into this package.
 package unnamed;
 
 import android.os.Build;
@@ -19,5 +19,10 @@ public final class ResultKt {
         int layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
         int flags = decorView.getSystemUiVisibility();
         decorView.setSystemUiVisibility(decorFitsSystemWindows ? flags & ~layoutFlags : flags | layoutFlags);
+    }
+
+    /** The surface composable its restart lambda re-invokes; nothing is drawn here. */
+    public static void render(UiModifier modifier, AnimationStyle arrangement, MutableValueState state, PadRange textStyle,
+            ShapeSpec shape, long color, float elevation, ContentSlot content, UiComposer composer, int changed) {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker implements BinaryOperation {
     public final boolean isActive;
 
@@ -7,7 +9,7 @@ public final class ActionInvoker implements BinaryOperation {
 
     public final ActionScope scope;
 
-    public final ComposeModifier settings;
+    public final UiModifier settings;
 
     public final boolean shouldRetry;
 
@@ -27,9 +29,9 @@ public final class ActionInvoker implements BinaryOperation {
      */
     @Override
     public final Object invoke(Object object, Object changed) {
-        Composer composer = (Composer) object;
+        UiComposer composer = (UiComposer) object;
         ((Integer) changed).getClass();
-        int param = ComposeUtils.updateChangedFlags(385);
+        int param = RuntimeSupport.changedFlags(385);
         ActionComposables.actionButton(
                 this.isActive, this.action, this.scope, this.settings,
                 this.shouldRetry, this.tracker, this.callbacks,
@@ -42,7 +44,7 @@ public final class ActionInvoker implements BinaryOperation {
      * dialogVariant fills shouldRetry, content fills callbacks, modifier fills options, props
      * fills sink, and labelColor fills retryCount.
      */
-    public ActionInvoker(boolean isActive, Executable action, ActionScope scope, ComposeModifier settings, boolean dialogVariant, ActionTracker tracker, ActionCallbacks content, ActionOptions modifier, BorderStroke props, int color, int labelColor) {
+    public ActionInvoker(boolean isActive, Executable action, ActionScope scope, UiModifier settings, boolean dialogVariant, ActionTracker tracker, ActionCallbacks content, ActionOptions modifier, BorderStroke props, int color, int labelColor) {
         this.isActive = isActive;
         this.action = action;
         this.scope = scope;

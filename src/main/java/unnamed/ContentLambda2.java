@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 implements BinaryOperation
 {
-	public final ComposeModifier scope;
+	public final UiModifier scope;
 	public final AnimationStyle arrangement;
-	public final ItemTransform modifier;
+	public final MutableValueState modifier;
 	public final PadRange textStyle;
 	public final ShapeSpec shape;
 	public final long color;
 	public final float elevation;
 	public final ContentSlot content;
 
-	public ContentLambda2(ComposeModifier scope, AnimationStyle arrangement, ItemTransform modifier, PadRange textStyle, ShapeSpec shape, long color, float elevation, ContentSlot content)
+	public ContentLambda2(UiModifier scope, AnimationStyle arrangement, MutableValueState modifier, PadRange textStyle, ShapeSpec shape, long color, float elevation, ContentSlot content)
 	{
 		this.scope = scope;
 		this.arrangement = arrangement;
@@ -25,11 +27,11 @@ public final class ContentLambda2 implements BinaryOperation
 	@Override
 	public final Object invoke(Object obj, Object obj2)
 	{
-		Composer composer = (Composer) obj;
+		UiComposer composer = (UiComposer) obj;
 		int intValue = ((Number) obj2).intValue();
 		// Bit 0 and whether the low two bits differ from 2 decide whether to recompose. For
 		// example, flags 3 give (1, true).
-		if (composer.needsUpdate(intValue & 1, (intValue & 3) != 2))
+		if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2))
 		{
 			ContentSlot contentSlot = this.content;
 			ResultKt.render(

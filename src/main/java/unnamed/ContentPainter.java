@@ -33,7 +33,7 @@ public final class ContentPainter extends ModifierNode implements DrawModifier, 
       // With tint NONE there is no shape: the colour fills the whole area and the image is drawn
       // unclipped.
       if (this.tint == CloseableKt.NONE) {
-         if (!ColorCompare.equalsColor(this.color, ColorUtils.UNSPECIFIED)) {
+         if (!LongValues.areEqual(this.color, ColorMath.unspecified)) {
             DrawSize.drawRectDefault(scope, this.color, 0L, 0L, 126);
          }
 
@@ -45,13 +45,13 @@ public final class ContentPainter extends ModifierNode implements DrawModifier, 
          Painter painter;
          // The cached painter is reused only when size, layout direction and tint all match the
          // previous draw.
-         if (SizeUtils.sameSize(size.packedSize(), this.cachedSize)
+         if (sd2.a(size.packedSize(), this.cachedSize)
             && scope.getLayoutDirection() == this.layoutDirection
             && CollectionUnderflow.areEqual(this.cachedTint, this.tint)) {
             painter = this.cachedPainter;
          } else {
             // The recorder fills pendingPainter while the reads are observed.
-            MutableStateFactory2.record(this, new PainterRecorder(5, this, scope));
+            MutableStateFactory2.schedule(this, new PainterRecorder(5, this, scope));
             painter = this.pendingPainter;
             // Cleared so a painter from this draw is never picked up by a later rebuild.
             this.pendingPainter = null;
@@ -63,7 +63,7 @@ public final class ContentPainter extends ModifierNode implements DrawModifier, 
          this.cachedTint = this.tint;
          // Throws NullPointerException if neither path produced a painter.
          Objects.requireNonNull(painter);
-         if (!ColorCompare.equalsColor(this.color, ColorUtils.UNSPECIFIED)) {
+         if (!LongValues.areEqual(this.color, ColorMath.unspecified)) {
             Assertions.drawColored(scope, painter, this.color);
          }
 
@@ -102,7 +102,7 @@ public final class ContentPainter extends ModifierNode implements DrawModifier, 
                // An unrecognised painter is reported and the method returns early, so drawContent
                // is skipped for this frame.
                if (!(painter instanceof PathPainter)) {
-                  ErrorReporter.fail();
+                  Errors.noMatchingBranch();
                   return;
                }
 

@@ -15,18 +15,18 @@ public abstract class DialogDefaults {
         // The negated comparison also rejects NaN. The check runs after containerPadding has been
         // built.
         if (!(end >= 0.0F)) {
-            Requirements.fail("Padding must be non-negative");
+            ArgumentChecks.fail("Padding must be non-negative");
         }
         compactPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
         largeSize = 58.0F;
         smallSize = 40.0F;
     }
 
-    public static ColorSet containerColors(long containerColor, long contentColor, Composer composer, int defaults) {
+    public static ColorSet containerColors(long containerColor, long contentColor, UiComposer composer, int defaults) {
         // Bit 2 of defaults drops the given content colour in favour of unspecified. The container
         // colour is always used as given.
-        long content = (defaults & 2) != 0 ? ColorUtils.unspecified : contentColor;
-        long unspecified = ColorUtils.unspecified;
+        long content = (defaults & 2) != 0 ? ColorMath.unspecified : contentColor;
+        long unspecified = ColorMath.unspecified;
         return filledColors((ColorScheme) composer.consume(DataStore.localColorScheme))
                 .copy(containerColor, content, unspecified, unspecified);
     }
@@ -49,9 +49,9 @@ public abstract class DialogDefaults {
             long container = DataStore.colorFor(scheme, IdValidator.filledContainer);
             long content = DataStore.colorFor(scheme, IdValidator.filledContent);
             long disabledContainerBase = DataStore.colorFor(scheme, IdValidator.filledDisabledContainer);
-            long disabledContainer = ColorUtils.withAlpha(IdValidator.filledDisabledContainerAlpha, disabledContainerBase);
+            long disabledContainer = ColorMath.withAlpha(IdValidator.filledDisabledContainerAlpha, disabledContainerBase);
             long disabledContentBase = DataStore.colorFor(scheme, IdValidator.filledDisabledContent);
-            long disabledContent = ColorUtils.withAlpha(IdValidator.filledDisabledContentAlpha, disabledContentBase);
+            long disabledContent = ColorMath.withAlpha(IdValidator.filledDisabledContentAlpha, disabledContentBase);
             return scheme.cachedFilledColors = new ColorSet(container, content, disabledContainer, disabledContent);
         }
         return cached;
@@ -64,10 +64,10 @@ public abstract class DialogDefaults {
     public static ColorSet surfaceColors(ColorScheme scheme) {
         ColorSet cached = scheme.cachedSurfaceColors;
         if (cached == null) {
-            long transparent = ColorUtils.transparent;
+            long transparent = ColorMath.transparent;
             long content = DataStore.colorFor(scheme, DocumentRef.textContent);
             long disabledContentBase = DataStore.colorFor(scheme, DocumentRef.textDisabledContent);
-            long disabledContent = ColorUtils.withAlpha(DocumentRef.textDisabledContentAlpha, disabledContentBase);
+            long disabledContent = ColorMath.withAlpha(DocumentRef.textDisabledContentAlpha, disabledContentBase);
             return scheme.cachedSurfaceColors = new ColorSet(transparent, content, transparent, disabledContent);
         }
         return cached;
@@ -76,10 +76,10 @@ public abstract class DialogDefaults {
     public static ColorSet outlineColors(ColorScheme scheme) {
         ColorSet cached = scheme.cachedOutlineColors;
         if (cached == null) {
-            long transparent = ColorUtils.transparent;
+            long transparent = ColorMath.transparent;
             long content = DataStore.colorFor(scheme, ColorRole.Primary);
-            long disabledContentBase = DataStore.colorFor(scheme, GridPlacer.outlinedDisabledContent);
-            long disabledContent = ColorUtils.withAlpha(GridPlacer.outlinedDisabledContentAlpha, disabledContentBase);
+            long disabledContentBase = DataStore.colorFor(scheme, DocumentRef.outlinedDisabledContent);
+            long disabledContent = ColorMath.withAlpha(DocumentRef.outlinedDisabledContentAlpha, disabledContentBase);
             return scheme.cachedOutlineColors = new ColorSet(transparent, content, transparent, disabledContent);
         }
         return cached;
@@ -89,10 +89,10 @@ public abstract class DialogDefaults {
      * Bit 1 drops the container colour and bit 2 drops the content colour. Callers here pass 13,
      * binary 1101, so the container becomes unspecified and the content colour is kept.
      */
-    public static ColorSet dialogColors(long containerColor, long contentColor, Composer composer, int defaults) {
-        long container = (defaults & 1) != 0 ? ColorUtils.unspecified : containerColor;
-        long content = (defaults & 2) != 0 ? ColorUtils.unspecified : contentColor;
-        long unspecified = ColorUtils.unspecified;
+    public static ColorSet dialogColors(long containerColor, long contentColor, UiComposer composer, int defaults) {
+        long container = (defaults & 1) != 0 ? ColorMath.unspecified : containerColor;
+        long content = (defaults & 2) != 0 ? ColorMath.unspecified : contentColor;
+        long unspecified = ColorMath.unspecified;
         return surfaceColors((ColorScheme) composer.consume(DataStore.localColorScheme))
                 .copy(container, content, unspecified, unspecified);
     }
@@ -100,8 +100,8 @@ public abstract class DialogDefaults {
     /**
      * Only the content colour is overridden. Every other slot is passed as unspecified.
      */
-    public static ColorSet accentColors(long contentColor, Composer composer) {
-        long unspecified = ColorUtils.unspecified;
+    public static ColorSet accentColors(long contentColor, UiComposer composer) {
+        long unspecified = ColorMath.unspecified;
         return outlineColors((ColorScheme) composer.consume(DataStore.localColorScheme))
                 .copy(unspecified, contentColor, unspecified, unspecified);
     }

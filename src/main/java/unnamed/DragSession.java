@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Pressed, dragging and moved each start as false.
  */
 public final class DragSession implements AudioSource {
-    public final Callback owner;
+    public final Invokable owner;
     public final DragCollector collector;
     public final ResourceSlot dragPoints;
-    public final MutableValue isPressedState;
-    public final MutableValue isDraggingState;
-    public final MutableValue hasMovedState;
+    public final MutableValueState isPressedState;
+    public final MutableValueState isDraggingState;
+    public final MutableValueState hasMovedState;
 
-    public DragSession(Callback owner) {
+    public DragSession(Invokable owner) {
         this.owner = owner;
         this.collector = new DragCollector(this);
         this.dragPoints = new ResourceSlot();
@@ -21,16 +26,16 @@ public final class DragSession implements AudioSource {
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isActive() {
         // Readiness is the current pressed state.
         return ((Boolean)this.isPressedState.getValue()).booleanValue();
     }
 
     @Override
-    public final Object play(SlotOwner bridge, ImportOptions options, BaseContinuation cont) {
+    public final Object play(DispatcherType bridge, BinaryOperation options, Continuation cont) {
         // COROUTINE_SUSPENDED passes through unchanged. Any other result is replaced by
         // Unit.INSTANCE.
-        Object r = IdValidator.runScoped(new ScopedTask(this, bridge, options, null, 7), cont);
+        Object r = CoroutineScopeKt.coroutineScope(new ScopedTask(this, bridge, options, null, 7), cont);
         return r == CoroutineSingletons.COROUTINE_SUSPENDED ? r : Unit.INSTANCE;
     }
 

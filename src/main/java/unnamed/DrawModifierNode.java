@@ -42,7 +42,7 @@ public final class DrawModifierNode extends ModifierNode implements Invalidatabl
             }
             this.built = true;
         }
-        DrawResult layerDrawResult = layoutStyleSource.measurer;
+        CallbackHolder layerDrawResult = layoutStyleSource.measurer;
         ((Invokable) layerDrawResult.callback).invoke(drawScope);
     }
 
@@ -62,7 +62,7 @@ public final class DrawModifierNode extends ModifierNode implements Invalidatabl
     }
 
     @Override
-    public final Density getDensity() {
+    public final DensityScope getDensity() {
         return FocusNodeUtils.requireNode(this).density;
     }
 

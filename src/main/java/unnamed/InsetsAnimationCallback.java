@@ -81,10 +81,10 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
 
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation windowInsetsAnimation, WindowInsetsAnimation.Bounds bounds) {
         InsetsAnimationState orCreateState = getOrCreateState(windowInsetsAnimation);
-        ComponentHolder componentHolder = new ComponentHolder(bounds);
+        BoundsCompat componentHolder = new BoundsCompat(bounds);
         // The listener may return different bounds, and those are converted back to platform
         // bounds.
-        ComponentHolder componentHolderH = this.callback.onStart(orCreateState, componentHolder);
+        BoundsCompat componentHolderH = this.callback.onStart(orCreateState, componentHolder);
         BoundsHelper.ensureLoaded();
         return BoundsHelper.createBounds(((InsetValues) componentHolderH.lower).toPlatform(), ((InsetValues) componentHolderH.upper).toPlatform());
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LayoutStyleSource implements DensityScope {
     public CallbackHolder measurer;
-    public LayoutTheme themeStyle = JobKey.DEFAULT_LAYOUT;
+    public LayoutInfo themeStyle = JobKey.DEFAULT_LAYOUT;
 
     /**
      * Each call builds a new CallbackHolder and replaces measurer, so only the most recent

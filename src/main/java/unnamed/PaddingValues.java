@@ -29,14 +29,14 @@ public final class PaddingValues {
             return false;
         }
         PaddingValues paddingValues = (PaddingValues) obj;
-        return Dp.equalTo(this.start, paddingValues.start) && Dp.equalTo(this.top, paddingValues.top) && Dp.equalTo(this.end, paddingValues.end) && Dp.equalTo(this.bottom, paddingValues.bottom);
+        return Dp.isEqual(this.start, paddingValues.start) && Dp.isEqual(this.top, paddingValues.top) && Dp.isEqual(this.end, paddingValues.end) && Dp.isEqual(this.bottom, paddingValues.bottom);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = Float.hashCode(this.start);
         // Combines the four fields with multiplier 31 in the same order that equals compares them.
-        return Float.hashCode(this.bottom) + Bundles.mixHash(this.end, Bundles.mixHash(this.top, hashCode * 31, 31), 31);
+        return Float.hashCode(this.bottom) + Bundles.hashFloat(this.end, Bundles.hashFloat(this.top, hashCode * 31, 31), 31);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PaddingValues {
         String strFormat2 = Dp.format(this.top);
         String strFormat3 = Dp.format(this.end);
         String strFormat4 = Dp.format(this.bottom);
-        return Bundles.builderOf("PaddingValues(start=", strFormat, ", top=", strFormat2, ", end=").append(strFormat3).append(", bottom=").append(strFormat4)
+        return Bundles.concatBuilder("PaddingValues(start=", strFormat, ", top=", strFormat2, ", end=").append(strFormat3).append(", bottom=").append(strFormat4)
                 .append(")").toString();
     }
 
@@ -57,7 +57,7 @@ public final class PaddingValues {
         // Non-short-circuit & evaluates every check. NaN fails >= and so counts as negative. The
         // fields are already assigned when the failure is reported.
         if (!((f >= 0.0f) & (f2 >= 0.0f) & (f3 >= 0.0f) & (f4 >= 0.0f))) {
-            Preconditions.require("Padding must be non-negative");
+            ArgumentChecks.fail("Padding must be non-negative");
         }
     }
 }

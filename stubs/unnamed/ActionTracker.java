@@ -1,0 +1,5 @@
+// Stand-in for the shrunk Material3 button parameter type (colours) that the button restart lambda hands on.
+package unnamed;
+
+public interface ActionTracker {
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.core's WindowInsetsAnimationCompat: one running insets animation.
+package unnamed;
+
+public final class InsetsAnimationState {
+    public final int typeMask;
+    public final Object interpolator;
+    public final long durationMillis;
+    public PlatformAnimationImpl impl;
+
+    public InsetsAnimationState(int typeMask, Object interpolator, long durationMillis) {
+        this.typeMask = typeMask;
+        this.interpolator = interpolator;
+        this.durationMillis = durationMillis;
+    }
+}

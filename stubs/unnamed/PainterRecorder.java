@@ -1,0 +1,21 @@
+// Stand-in for the shrunk Compose lambda (kind 5) that makes a background node's outline for the current size: none is made here.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class PainterRecorder implements Executable {
+    public final int kind;
+    public final ContentPainter node;
+    public final ContentDrawScope scope;
+
+    public PainterRecorder(int kind, ContentPainter node, ContentDrawScope scope) {
+        this.kind = kind;
+        this.node = node;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object execute() {
+        return Unit.INSTANCE;
+    }
+}
