@@ -8,4 +8,7 @@ public final class RecomposeScopeRef {
     public void release() {
         released = true;
     }
+
+    /** The block that recomposes this scope (updateScope). */
+    public BinaryOperation block;
 }

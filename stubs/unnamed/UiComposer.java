@@ -77,4 +77,12 @@ public final class UiComposer {
 
     public void updateRememberedValue(Object value) {
     }
+
+    public void startRestartGroup(int key) {
+    }
+
+    /** Ends the restart group; no scope is recorded here, so there is none to update. */
+    public RecomposeScopeRef endRestartGroup() {
+        return null;
+    }
 }

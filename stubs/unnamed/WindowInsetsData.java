@@ -18,4 +18,9 @@ public final class WindowInsetsData {
     public WindowInsets toWindowInsets() {
         return insets;
     }
+
+    /** WindowInsetsCompat.inset: the insets reduced by the given amounts. */
+    public WindowInsetsData inset(int left, int top, int right, int bottom) {
+        return new WindowInsetsData(insets.inset(left, top, right, bottom));
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class za2 {
     /** TestTag. */
     public static final bb2 d = new bb2("TestTag");
+    /** ContentType (autofill). */
+    public static final bb2 r = new bb2("ContentType");
 
     private za2() {
     }

@@ -9,7 +9,7 @@ import android.view.Window;
  * Dialog root with a single child. It measures the child against the window and centers it.
  */
 public final class DialogContentLayout extends q implements yl1 {
-    public final mq1 contentState;
+    public final MutableValueState contentState;
     public boolean hasFixedWidth;
     public boolean isFullscreen;
     public boolean insetsHandled;
@@ -19,14 +19,14 @@ public final class DialogContentLayout extends q implements yl1 {
     public DialogContentLayout(Context context, Window window) {
         super(context);
         this.window = window;
-        this.contentState = m31.r(jg3.g);
+        this.contentState = MutableStateFactory2.stateOf(jg3.g);
         int ignored = ja3.a;
         fa3.b(this, this);
         sc3.a(this, new u70(this));
     }
 
     @Override
-    public final id3 a(View view, id3 insets) {
+    public final WindowInsetsData a(View view, WindowInsetsData insets) {
         if (this.isFullscreen) {
             return insets;
         }
@@ -35,7 +35,7 @@ public final class DialogContentLayout extends q implements yl1 {
         int top = Math.max(0, childAt.getTop());
         int right = Math.max(0, getWidth() - childAt.getRight());
         int bottom = Math.max(0, getHeight() - childAt.getBottom());
-        return (left == 0 && top == 0 && right == 0 && bottom == 0) ? insets : insets.a.m(left, top, right, bottom);
+        return (left == 0 && top == 0 && right == 0 && bottom == 0) ? insets : insets.inset(left, top, right, bottom);
     }
 
     @Override
@@ -118,17 +118,17 @@ public final class DialogContentLayout extends q implements yl1 {
     }
 
     @Override
-    public final void b(int i, po0 composer) {
-        composer.a0(1735448596);
-        int changed = (composer.h(this) ? 4 : 2) | i;
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
-            ((wn0) this.contentState.getValue()).g(composer, 0);
+    public final void b(int i, UiComposer composer) {
+        composer.startRestartGroup(1735448596);
+        int changed = (composer.changedInstance(this) ? 4 : 2) | i;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ((BinaryOperation) this.contentState.getValue()).invoke(composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        k02 scope = composer.t();
+        RecomposeScopeRef scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new o(i, 9, this);
+            scope.block = new o(i, 9, this);
         }
     }
 }

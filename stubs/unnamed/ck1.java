@@ -1,0 +1,17 @@
+// Stand-in for Compose's NodeChain (shrunk name ck1): head (f) and tail (g) of a layout node's modifier nodes.
+package unnamed;
+
+public final class ck1 {
+    public Object f;
+    public Object g;
+    private int aggregateKinds;
+
+    /** Runs the attach lifecycle of every node. */
+    public void e() {
+    }
+
+    /** Whether any node has the given kind. */
+    public boolean c(int kind) {
+        return (aggregateKinds & kind) != 0;
+    }
+}
