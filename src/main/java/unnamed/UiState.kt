@@ -14,7 +14,12 @@ data class UiState(
     @JvmField val selectedName: String? = null,
     @JvmField val draft: ClipUpdate? = null,
     @JvmField val saving: Boolean = false,
-    @JvmField val validationError: String? = null
+    @JvmField val validationError: String? = null,
+    @JvmField val hasProject: Boolean = false,
+    @JvmField val projectsImported: Boolean = false,
+    @JvmField val transfer: ReceiverTransfer? = null,
+    @JvmField val padsChanged: Boolean = false,
+    @JvmField val versionLog: Int = 0
 ) {
     companion object {
         /**
