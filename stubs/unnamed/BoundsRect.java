@@ -1,4 +1,4 @@
-// Stand-in for Compose's Rect: a rectangle with its packed size.
+// Stand-in for Compose's Rect: left, top, right and bottom edges, and its packed size.
 package unnamed;
 
 public final class BoundsRect {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps merged into this package.
+// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps and error(), merged into this package.
 package unnamed;
 
 public final class Bundles {
@@ -55,5 +55,14 @@ public final class Bundles {
 
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return concatBuilder(a, b, c, d, e);
+    }
+
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** Kotlin's error(message): an IllegalStateException to throw. */
+    public static IllegalStateException newError(String message) {
+        return new IllegalStateException(message);
     }
 }

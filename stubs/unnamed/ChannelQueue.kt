@@ -1,26 +1,24 @@
-// Stand-in for the merged kotlinx.coroutines channel that DelegatingDensity signals through: values
-// queue up, receive suspends until one is there, and hasWaiter tells whether a receiver waits.
+// Stand-in for the kotlinx-coroutines Channel as the press gesture scope uses it: one signal, and whether someone waits for it.
 package unnamed
 
-import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.channels.Channel
 
 class ChannelQueue {
-    private val channel = Channel<Any?>(Channel.UNLIMITED)
-    private val waiters = AtomicInteger()
+    private val channel = Channel<Any?>(Channel.CONFLATED)
+    private var waiters = 0
 
-    fun hasWaiter(): Boolean = waiters.get() > 0
+    fun hasWaiter(): Boolean = waiters > 0
 
     fun send(value: Any?) {
         channel.trySend(value)
     }
 
     suspend fun receive(): Any? {
-        waiters.incrementAndGet()
+        waiters++
         try {
             return channel.receive()
         } finally {
-            waiters.decrementAndGet()
+            waiters--
         }
     }
 }

@@ -30,4 +30,8 @@ public final class CollectionUnderflow {
     public static boolean g(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
 }

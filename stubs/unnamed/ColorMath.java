@@ -26,4 +26,7 @@ public final class ColorMath {
     public static boolean a(long first, long second) {
         return first == second;
     }
+
+    /** Color.Transparent. */
+    public static final long transparent = 0L;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color companion as the merged code names it: the class-init read.
+// Stand-in for Compose's Color companion as the merged code names it: the class-init read and a colour's colour space.
 package unnamed;
 
 public final class ColorUtils {
@@ -17,5 +17,10 @@ public final class ColorUtils {
     /** Color.toString for a packed colour. */
     public static String i(long color) {
         return "Color(" + Long.toHexString(color) + ")";
+    }
+
+    /** Color.colorSpace of a packed colour: the low 6 bits hold the colour-space id (0 is sRGB). */
+    public static Object colorSpaceOf(long color) {
+        return (int) (color & 0x3F);
     }
 }

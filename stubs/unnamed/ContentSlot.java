@@ -1,4 +1,5 @@
-// Stand-in for a composable slot with no parameters (shrunk invoke name g).
+// Stand-in for a composable content slot (a restartable lambda) as the surface restart lambda hands it on;
+// g(composer, changed) composes it (shrunk name).
 package unnamed;
 
 public interface ContentSlot {

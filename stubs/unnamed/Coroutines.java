@@ -1,12 +1,23 @@
-// Stand-in for Compose's DelegatableNode helpers merged under this name: invalidateDraw (w) and composition-local reads.
+// Stand-in for Compose's DelegatableNode helpers (requireView, invalidateDraw, invalidateDrawCache, currentValueOf, update) as the shrunk code names them.
 package unnamed;
+
+import android.view.View;
 
 public final class Coroutines {
     private Coroutines() {
     }
 
-    /** invalidateDraw; nothing is drawn here. */
-    public static void w(ModifierNode node) {
+    /** requireView: the node is never attached here. */
+    public static View viewOf(ModifierNode node) {
+        throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+    }
+
+    /** invalidateDraw: nothing is drawn here. */
+    public static void invalidateNode(ModifierNode node) {
+    }
+
+    /** invalidateDrawCache: nothing is cached here. */
+    public static void cancel(ModifierNode node) {
     }
 
     /** A composition local's value for a node; without providers that is the key's default. */

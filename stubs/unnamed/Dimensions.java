@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's LifecycleOwner.lifecycleScope accessor and kotlin-stdlib's coerceIn, merged into this package.
+// Stand-in for androidx.lifecycle's LifecycleOwner.lifecycleScope accessor, kotlin-stdlib's coerceIn and Compose's positionToParentOf, merged into this package.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -20,5 +20,9 @@ public final class Dimensions {
     /** coerceIn of a value to a float range. */
     public static Object resolveValue(float value, ValueRange range) {
         return clamp(value, range.start, range.endInclusive);
+    }
+
+    /** Compose's positionToParentOf: moves the writer and applier to the parent of a group; no groups here. */
+    public static void seekTo(SlotTableWriter writer, ParentNode applier, int index) {
     }
 }

@@ -1,16 +1,20 @@
-// Stand-in for Compose's Dp helpers: equality and text.
+// Stand-in for Compose's Dp value class (a float): equality, comparison and toString.
 package unnamed;
 
 public final class Dp {
     private Dp() {
     }
 
-    public static boolean isEqual(float a, float b) {
-        return Float.compare(a, b) == 0;
+    public static boolean isEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
     }
 
-    public static boolean equalTo(float a, float b) {
-        return isEqual(a, b);
+    public static boolean equalTo(float first, float second) {
+        return isEqual(first, second);
+    }
+
+    public static int compare(float first, float second) {
+        return Float.compare(first, second);
     }
 
     public static String format(float value) {

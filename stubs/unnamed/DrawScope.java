@@ -1,10 +1,14 @@
-// Stand-in for Compose's DrawScope: size and density; drawing does nothing.
+// Stand-in for Compose's DrawScope (nothing is drawn here): its density conversion and size.
 package unnamed;
 
 public interface DrawScope {
-    float toPx(float dp);
+    default float toPx(float dp) {
+        return dp;
+    }
 
-    long getSize();
+    default long getSize() {
+        return 0L;
+    }
 
     /** drawRoundRect; nothing is drawn. */
     static void drawSegment(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {

@@ -1,5 +1,6 @@
-// Stand-in for Compose's focus properties scope.
+// Stand-in for Compose's FocusManager as a key handler moves focus with it (no focus moves here).
 package unnamed;
 
-public class FocusModifier {
+public interface FocusModifier {
+    boolean moveFocus(int direction);
 }

@@ -1,16 +1,16 @@
-// Stand-in for Compose's DelegatableNode helpers: the layout node of a modifier node, its density, and a node stack pop.
+// Stand-in for Compose's DelegatableNode.requireLayoutNode and requireCoordinator(kind), and a node-stack pop.
 package unnamed;
 
 public final class FocusNodeUtils {
     private FocusNodeUtils() {
     }
 
-    public static UiNode requireLayoutNode(ModifierNode node) {
-        return new UiNode();
+    public static UiNode requireNode(ModifierNode node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 
-    public static UiNode R(ModifierNode node) {
-        return requireLayoutNode(node);
+    public static LayerNode nodeAt(ModifierNode node, int kind) {
+        return NodeLookup.requireCoordinator(node, kind);
     }
 
     /** Pops the last node of a node stack; null when there is none. */

@@ -1,19 +1,53 @@
-// Stand-in for Compose constants merged under this name: the text field decoration box.
+// Stand-in for the Compose companions that the shrunk code reads as JobKey (Alignment, BuildDrawCacheParams defaults,
+// the text field decoration box).
 package unnamed;
 
 public final class JobKey {
+    /** Alignment.Center. */
+    public static final BoxAlignment center = new BoxAlignment(0.0F, 0.0F);
+    public static final BoxAlignment topStart = new BoxAlignment(-1.0F, -1.0F);
+    public static final BoxAlignment topCenter = new BoxAlignment(0.0F, -1.0F);
+    public static final BoxAlignment topEnd = new BoxAlignment(1.0F, -1.0F);
+    public static final BoxAlignment centerStart = new BoxAlignment(-1.0F, 0.0F);
+    public static final BoxAlignment centerEnd = new BoxAlignment(1.0F, 0.0F);
+    public static final BoxAlignment bottomStart = new BoxAlignment(-1.0F, 1.0F);
+    public static final BoxAlignment bottomCenter = new BoxAlignment(0.0F, 1.0F);
+    public static final BoxAlignment bottomEnd = new BoxAlignment(1.0F, 1.0F);
+
+    /** TextFieldDefaults.DecorationBox. */
     public static final DecorationBox decorationBox = new DecorationBox();
+
+    /** EmptyBuildDrawCacheParams: density 1, font scale 1. */
+    public static final LayoutInfo DEFAULT_LAYOUT = new LayoutInfo() {
+        private final DensityScope density = new DensityScope() {
+            @Override
+            public float getDensity() {
+                return 1.0F;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1.0F;
+            }
+        };
+
+        @Override
+        public DensityScope getDensity() {
+            return density;
+        }
+
+        @Override
+        public LayoutDirection getLayoutDirection() {
+            return LayoutDirection.Ltr;
+        }
+
+        /** Size.Unspecified. */
+        @Override
+        public long getSize() {
+            return 0x7FC000007FC00000L;
+        }
+    };
 
     private JobKey() {
     }
-
-    public static final StyleKey topStart = new StyleKey(-1f, -1f);
-    public static final StyleKey topCenter = new StyleKey(0f, -1f);
-    public static final StyleKey topEnd = new StyleKey(1f, -1f);
-    public static final StyleKey centerStart = new StyleKey(-1f, 0f);
-    public static final StyleKey center = new StyleKey(0f, 0f);
-    public static final StyleKey centerEnd = new StyleKey(1f, 0f);
-    public static final StyleKey bottomStart = new StyleKey(-1f, 1f);
-    public static final StyleKey bottomCenter = new StyleKey(0f, 1f);
-    public static final StyleKey bottomEnd = new StyleKey(1f, 1f);
 }

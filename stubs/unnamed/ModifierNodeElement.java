@@ -1,7 +1,8 @@
-// Stand-in for Compose's ModifierNodeElement: makes and updates a node (here nothing is laid out).
+// Stand-in for Compose's ModifierNodeElement: a modifier element that creates and updates its Modifier.Node
+// (also under the names getNode and bind).
 package unnamed;
 
-public abstract class ModifierNodeElement {
+public abstract class ModifierNodeElement implements UiModifier {
     public ModifierNode create() {
         return null;
     }

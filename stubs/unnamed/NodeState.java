@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.Node marker interfaces (DelegatableNode).
+// Stand-in for Compose's DelegatableNode: a modifier node seen through one of its node kinds.
 package unnamed;
 
 public interface NodeState {

@@ -1,9 +1,10 @@
-// Stand-in for Compose's Path on android.graphics.Path.
+// Stand-in for the Compose Path that the canvas clips to or draws as an image, on android.graphics.Path
+// (nothing is drawn here).
 package unnamed;
 
 import android.graphics.Path;
 
-public final class PathBuilder {
+public class PathBuilder {
     public final Path path = new Path();
 
     public void reset() {

@@ -1,24 +1,9 @@
-// Stand-ins for Compose's pointer input scope as RangeFilter, OffsetDispatcher and SuspendContinuation3
-// call it: event awaiting, the changes of an event and their consumption. No events arrive here.
+// Stand-ins for Compose's pointer input pieces as RangeFilter and OffsetDispatcher call them: the changes of
+// an event and the target of an offset. No events arrive here.
 package unnamed
 
-/** Stand-in for Compose's AwaitPointerEventScope. */
-interface EventFlow {
-    suspend fun awaitEvent(mode: CollectionMode): Any
-    suspend fun await(timeoutMillis: Long, block: Any?): Any?
-}
-
-/** Stand-in for Compose's PointerEventPass. */
-enum class CollectionMode { Initial }
-
-/** Stand-in for Compose's PointerEvent. */
+/** Stand-in for Compose's PointerEvent as a list of its changes. */
 class LayoutKey(val changes: List<ItemHandle>)
-
-/** Stand-in for Compose's PointerInputChange. */
-class ItemHandle(val position: Long) {
-    var consumed = false
-    fun consume() { consumed = true }
-}
 
 /** Stand-in for the node that an offset is applied through. */
 interface OffsetHost {

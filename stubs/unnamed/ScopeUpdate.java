@@ -1,6 +1,5 @@
-// Stand-in for Compose's ScopeUpdateScope: the block that restarts a group.
+// Stand-in for Compose's RecomposeScopeImpl as a key of resumed scopes.
 package unnamed;
 
 public final class ScopeUpdate {
-    public Object block;
 }

@@ -22,9 +22,6 @@ interface FlowIterator {
     operator fun next(): Any?
 }
 
-/** Stand-in for Compose's Animatable<Float> that the collected values drive. */
-class FloatAnimator
-
 /** Stand-in for the launched step that hands one value on to the animator; nothing is drawn. */
 class ItemEmitter(
     val item: Any?,

@@ -1,10 +1,5 @@
-// Stand-in for Compose's AnnotatedString as the text modifier element holds it.
+// Stand-in for the shrunk library value whose hash CloseHelper.hashCombineObject folds (no compiled caller passes one).
 package unnamed;
 
-public final class Tint {
-    public final String text;
-
-    public Tint(String text) {
-        this.text = text;
-    }
+public interface Tint {
 }

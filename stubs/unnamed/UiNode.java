@@ -13,12 +13,11 @@ public final class UiNode {
     public void invalidateMeasurement(boolean forceRequest) {
     }
 
-    /** The node's density (shrunk name). */
-    public Object F;
-
-    public LayoutDirection parentLayoutDirection = LayoutDirection.Ltr;
+    /** The layout node's density and layout direction. */
+    public DensityScope density;
+    public LayoutDirection direction = LayoutDirection.Ltr;
 
     public void setParentLayoutDirection(LayoutDirection direction) {
-        this.parentLayoutDirection = direction;
+        this.direction = direction;
     }
 }

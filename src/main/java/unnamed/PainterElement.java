@@ -73,7 +73,7 @@ final class PainterElement extends te1 {
 			DelayHelper.M(painterNode);
 		}
 		// Drawing is invalidated on every update, even when layout is not.
-		Coroutines.w(painterNode);
+		Coroutines.invalidateNode(painterNode);
 	}
 
 	@Override

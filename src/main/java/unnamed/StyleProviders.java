@@ -11,23 +11,23 @@ public abstract class StyleProviders {
 
    public static final StyleMap buildStyleMap(boolean enabled) {
       StyleMap styles = new StyleMap(9);
-      StyleKey topStart = JobKey.topStart;
+      BoxAlignment topStart = JobKey.topStart;
       styles.put(topStart, new DefaultStyle(topStart, enabled));
-      StyleKey topCenter = JobKey.topCenter;
+      BoxAlignment topCenter = JobKey.topCenter;
       styles.put(topCenter, new DefaultStyle(topCenter, enabled));
-      StyleKey topEnd = JobKey.topEnd;
+      BoxAlignment topEnd = JobKey.topEnd;
       styles.put(topEnd, new DefaultStyle(topEnd, enabled));
-      StyleKey centerStart = JobKey.centerStart;
+      BoxAlignment centerStart = JobKey.centerStart;
       styles.put(centerStart, new DefaultStyle(centerStart, enabled));
-      StyleKey center = JobKey.center;
+      BoxAlignment center = JobKey.center;
       styles.put(center, new DefaultStyle(center, enabled));
-      StyleKey centerEnd = JobKey.centerEnd;
+      BoxAlignment centerEnd = JobKey.centerEnd;
       styles.put(centerEnd, new DefaultStyle(centerEnd, enabled));
-      StyleKey bottomStart = JobKey.bottomStart;
+      BoxAlignment bottomStart = JobKey.bottomStart;
       styles.put(bottomStart, new DefaultStyle(bottomStart, enabled));
-      StyleKey bottomCenter = JobKey.bottomCenter;
+      BoxAlignment bottomCenter = JobKey.bottomCenter;
       styles.put(bottomCenter, new DefaultStyle(bottomCenter, enabled));
-      StyleKey bottomEnd = JobKey.bottomEnd;
+      BoxAlignment bottomEnd = JobKey.bottomEnd;
       styles.put(bottomEnd, new DefaultStyle(bottomEnd, enabled));
       return styles;
    }
@@ -80,7 +80,7 @@ public abstract class StyleProviders {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      RecomposeScopeRef scope = composer.endRestartGroup();
       // endGroup may return null, in which case no block is attached. Otherwise the block keeps
       // the modifier and the caller's original changed value, not the computed flags.
       if (scope != null) {

@@ -62,7 +62,7 @@ final class TextModifierElement extends te1 {
         textNode.x = maxLines;
         // Any change recomputes B from the new text and sets y before DelayHelper.M is called.
         textNode.B =
-                b83.D(newText, FocusNodeUtils.R(textNode).F);
+                b83.D(newText, FocusNodeUtils.requireNode(textNode).density);
         textNode.y = true;
         DelayHelper.M(textNode);
     }
