@@ -13,6 +13,8 @@ import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,6 +31,8 @@ class LanAudioReceiver(
 ) : Closeable {
     var serverSocket: ServerSocket? = null
     var job: Job? = null
+    /** Counted down when the accept loop has left accept(); until then the port may still take connections. */
+    var acceptLoopDone: CountDownLatch? = null
     val storageDir = File(baseDir, "lan-audio-receiver")
     val random = SecureRandom()
     val activeSockets = ConcurrentHashMap.newKeySet<Socket>()
@@ -55,9 +59,17 @@ class LanAudioReceiver(
         serverSocket = server
         pin = newPin
         sessionId = newSession
+        val loopDone = CountDownLatch(1)
+        acceptLoopDone = loopDone
         job = CoroutineScope(Dispatchers.IO).launch {
             while (true) {
-                val socket = runCatching { server.accept() }.getOrNull() ?: break
+                val socket = runCatching { server.accept() }.getOrNull()
+                // A connection taken while stop() closes the port is not handled: close it.
+                if (socket == null || server.isClosed) {
+                    socket?.close()
+                    loopDone.countDown()
+                    break
+                }
                 activeSockets += socket
                 val connection = launch { handleConnection(socket, binding, newPin, newSession) }
                 pending += connection
@@ -234,6 +246,7 @@ class LanAudioReceiver(
     @Synchronized
     fun stop() {
         runCatching { serverSocket?.close() }
+        acceptLoopDone?.await(1, TimeUnit.SECONDS)
         serverSocket = null
         activeSockets.forEach { runCatching { it.close() } }
         activeSockets.clear()
