@@ -15,8 +15,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
 
 /**
  * The stage's view model: it holds the active project and the UI state, keeps the bound audio
@@ -120,6 +123,71 @@ class AudioImportViewModel(application: Application) {
 
 
     // Settings, live mode, stage check, diagnostic log
+
+    /** The job that runs the LAN receiver; live mode stops it. */
+    @JvmField var receiverJob: Job? = null
+
+    /** A large upload that waits for its confirmation; live mode drops it. */
+    @JvmField var lanRequest: Any? = null
+
+    /** The appearance settings (theme, language, live view, live-mode hint) as the store holds them. */
+    val appSettings: StateFlow<AppSettings> get() = deps.settings.appSettings
+
+    /** Runs a settings, stage check or diagnostic log job in the view model's scope. */
+    fun launchJob(block: suspend (CoroutineScope) -> Unit): Job = scope.launch { block(this) }
+
+    /** Live mode: stops playback and the receiver, drops a waiting upload and hides the edit controls. */
+    fun lockEditing() {
+        stopPlayback()
+        resetReceiverState()
+        lanRequest = null
+        uiStateFlow.update { it.copy(isEditing = false, draft = null, diagnosticLog = null, stageIssues = null) }
+    }
+
+    /** Leaves live mode: the edit controls come back. */
+    fun unlockEditing() {
+        uiStateFlow.update { it.copy(isEditing = true) }
+    }
+
+    /** Stops the LAN receiver. */
+    fun resetReceiverState() {
+        receiverJob?.cancel()
+        receiverJob = null
+    }
+
+    fun setAppTheme(theme: AppTheme): Job = launchJob(SettingsUpdateJob(this, theme, null, 17))
+
+    fun setAppLanguage(language: AppLanguage): Job = launchJob(SettingsUpdateJob(this, language, null, 16))
+
+    fun setLiveWaveformMode(mode: LiveWaveformMode): Job = launchJob(SettingsUpdateJob(this, mode, null, 18))
+
+    fun setShowLiveModeEntryHint(show: Boolean): Job = launchJob(PadSyncTask(this, show, null, 1))
+
+    fun runStageCheck(): Job = launchJob(StageCheckTask(this, null))
+
+    fun openDiagnosticLog(): Job = launchJob(DiagnosticLogTask(this, null, 1))
+
+    fun clearDiagnosticLog(): Job = launchJob(DiagnosticLogTask(this, null, 0))
+
+    /** Exports the diagnostic log as text to the document at uri. */
+    fun export(uri: Uri): Job = launchJob { scope ->
+        val text = deps.analytics.collect()
+        withContext(Dispatchers.IO) { ExportTask(this@AudioImportViewModel, uri, text, null, 6)(scope) }
+        uiStateFlow.update { it.copy(message = "Diagnoseprotokoll wurde exportiert.") }
+    }
+
+    /** The pad's audio file in the project's storage. */
+    fun localFile(record: CacheRecord): File = deps.storage.resolveRelativePath(record.asset.internalRelativePath)
+
+    fun hasLocalFile(record: CacheRecord): Boolean = localFile(record).let { it.isFile && it.length() > 0 }
+
+    /** True when the file's audio track can be read for decoding. */
+    fun hasDecoder(record: CacheRecord): Boolean = runCatching { readAudioInfo(localFile(record), record.asset.mimeType) }.isSuccess
+
+    fun hasWaveform(record: CacheRecord): Boolean {
+        val path = record.asset.waveformRelativePath ?: return false
+        return deps.storage.resolveRelativePath(path).isFile
+    }
 
 
     companion object {

@@ -19,4 +19,16 @@ class DiagnosticsLog(context: Context) {
             entry.second.withLock { entry.first.appendText("${System.currentTimeMillis()} $event $detail\n") }
         }
     }
+
+    /** The whole log; empty when nothing was logged yet. */
+    suspend fun read(): String = withContext(Dispatchers.IO) {
+        entry.second.withLock { if (entry.first.isFile) entry.first.readText() else "" }
+    }
+
+    /** The text that "Als Text exportieren" writes. */
+    suspend fun collect(): String = read()
+
+    suspend fun clear() {
+        withContext(Dispatchers.IO) { entry.second.withLock { entry.first.delete() } }
+    }
 }

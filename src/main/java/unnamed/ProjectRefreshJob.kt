@@ -9,22 +9,23 @@ import kotlinx.coroutines.withContext
  * Dateien, Decoder und Wellenformen und legt das Ergebnis als Zusammenfassung
  * im UI-Zustand ab.
  */
-class ProjectRefreshJob(val model: ProjectController) {
+class ProjectRefreshJob(val model: AudioImportViewModel) {
 
     /**
      * Throws before isRefreshing is set, so a missing project leaves the UI state untouched.
      */
     suspend fun run() {
-        val p = model.projectSession.activeProject.value
+        val p = model.projectStore.activeProjectFlow.value
             ?: error("Kein aktives Projekt oder keine aktive Szene.")
-        model.uiState.update {
+        model.uiStateFlow.update {
             it.copy(
                 isRefreshing = true,
                 refreshStatus = "Lokale Dateien, Decoder und Wellenformen werden geprüft …"
             )
         }
 
-        val files = model.services.database.getReadyPads(p.id.rawValue)
+        val files = model.deps.repository.listPlayablePads(p.scene.id)
+        val padStates = model.deps.repository.database.padDao().listByScene(p.scene.id)
         var available = 0
         var decoded = 0
         var served = 0
@@ -37,40 +38,40 @@ class ProjectRefreshJob(val model: ProjectController) {
         withContext(Dispatchers.IO) {
             // Zählt je Aufnahme, wie weit die Prüfung erfolgreich war.
             for (record in files) {
-                val path = record.file.path
+                val path = model.localFile(record).path
                 if (!model.hasLocalFile(record)) continue
                 available++
                 validPaths += path
 
                 if (!model.hasDecoder(record)) continue
                 decoded++
-                validPadIds += record.clip.id
+                validPadIds += record.pad.id
 
                 if (!model.hasWaveform(record)) continue
                 served++
-                successfulPadIds += record.clip.id
+                successfulPadIds += record.pad.id
             }
         }
 
         // Takes the last line starting with "error" in any case, cut to 300 characters; null if
         // none.
-        val latestError = model.services.settingsStore.analytics()
+        val latestError = model.deps.analytics.read()
             .lineSequence()
             .lastOrNull { it.startsWith("error", ignoreCase = true) }
             ?.take(300)
-        model.uiState.update {
+        model.uiStateFlow.update {
             // Nur Pads, deren Aufnahme eine gültige lokale Datei hat, bekommen eine Beschriftung.
             val readyPadIds = files
-                .filter { record -> record.file.path in validPaths }
-                .mapTo(LinkedHashSet()) { record -> record.clip.id }
+                .filter { record -> model.localFile(record).path in validPaths }
+                .mapTo(LinkedHashSet()) { record -> record.pad.id }
             it.copy(
                 refreshSummary = ProjectRefreshSummary(
-                    assignedPads = p.padStates.count { state -> state.cacheEntityId != null },
+                    assignedPads = padStates.count { state -> state.clipId != null },
                     cachedRecords = files.size,
                     localFilesAvailable = available,
                     pcmDecodersAvailable = decoded,
                     expoWaveformsAvailable = served,
-                    buttonLabels = p.padStates.mapIndexedNotNull { index, state ->
+                    buttonLabels = padStates.mapIndexedNotNull { index, state ->
                         if (state.id in readyPadIds) {
                             // Blank labels fall back to the 1-based index among all pads, e.g.
                             // index 2 gives "Button 3".

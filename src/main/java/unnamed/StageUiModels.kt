@@ -14,8 +14,13 @@ class StatusOption(@JvmField val title: String, @JvmField val subtitle: String)
 /** Battery level in percent (null when unknown) and whether a charger is connected. */
 class BatteryInfo(@JvmField val level: Int?, @JvmField val charging: Boolean)
 
-/** The app's appearance settings as the settings rows read them. */
-class AppSettings(@JvmField val language: AppLanguage)
+/** The app's appearance settings as the settings rows read them, with their defaults. */
+data class AppSettings(
+    @JvmField val language: AppLanguage = AppLanguage.SYSTEM,
+    @JvmField val theme: AppTheme = AppTheme.DARK,
+    @JvmField val liveWaveformMode: LiveWaveformMode = LiveWaveformMode.BUTTONS_ONLY,
+    @JvmField val showLiveModeEntryHint: Boolean = true
+)
 
 /** A settings row with the current settings. */
 class SettingsItem(@JvmField val settings: AppSettings)

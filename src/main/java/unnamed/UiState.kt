@@ -14,25 +14,37 @@ data class UiState(
     @JvmField val selectedName: String? = null,
     @JvmField val draft: ClipUpdate? = null,
     @JvmField val saving: Boolean = false,
-    @JvmField val validationError: String? = null
+    @JvmField val validationError: String? = null,
+    /** False in live mode: the edit controls are hidden (lockEditing / unlockEditing). */
+    @JvmField val isEditing: Boolean = true,
+    /** The diagnostic log's text while its panel is open. */
+    @JvmField val diagnosticLog: String? = null,
+    @JvmField val isRefreshing: Boolean = false,
+    @JvmField val refreshStatus: String? = null,
+    @JvmField val refreshSummary: ProjectRefreshSummary? = null,
+    /** The stage check's findings while its dialog is open; empty means ready. */
+    @JvmField val stageIssues: List<Issue>? = null
 ) {
     companion object {
         /**
          * The copy as the shrunk editor code calls it: 25 slots in the editor's order and a mask
-         * whose set bits keep the current value. Slots 0 (busy), 2 (draft), 6 (saving), 7
-         * (validation error) and 24 (message) are held here; the others are not part of this state.
+         * whose set bits keep the current value. Slots 0 (editing: unlockEditing sets it, lockEditing
+         * clears it), 2 (draft), 6 (saving), 7 (validation error), 13 (diagnostic log), 15 (stage
+         * check issues) and 24 (message) are held here; the others are not part of this state.
          */
         @JvmStatic
         fun copy(
-            state: UiState, busy: Boolean, s1: Any?, draft: ClipUpdate?, s3: Any?, s4: Any?, s5: Boolean, saving: Boolean,
-            validationError: String?, s8: Any?, s9: Any?, s10: Any?, s11: Any?, s12: Boolean, s13: Any?, s14: Any?,
-            s15: Any?, s16: Boolean, s17: Any?, s18: Any?, s19: Any?, s20: Any?, s21: Int, s22: Any?, s23: Boolean,
+            state: UiState, editing: Boolean, s1: Any?, draft: ClipUpdate?, s3: Any?, s4: Any?, s5: Boolean, saving: Boolean,
+            validationError: String?, s8: Any?, s9: Any?, s10: Any?, s11: Any?, s12: Boolean, diagnosticLog: String?, s14: Any?,
+            stageIssues: List<Issue>?, s16: Boolean, s17: Any?, s18: Any?, s19: Any?, s20: Any?, s21: Int, s22: Any?, s23: Boolean,
             message: String?, mask: Int
         ): UiState = state.copy(
-            isBusy = if (mask and 1 != 0) state.isBusy else busy,
+            isEditing = if (mask and 1 != 0) state.isEditing else editing,
             draft = if (mask and (1 shl 2) != 0) state.draft else draft,
             saving = if (mask and (1 shl 6) != 0) state.saving else saving,
             validationError = if (mask and (1 shl 7) != 0) state.validationError else validationError,
+            diagnosticLog = if (mask and (1 shl 13) != 0) state.diagnosticLog else diagnosticLog,
+            stageIssues = if (mask and (1 shl 15) != 0) state.stageIssues else stageIssues,
             message = if (mask and (1 shl 24) != 0) state.message else message
         )
     }

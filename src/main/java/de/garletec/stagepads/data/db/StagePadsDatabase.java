@@ -2,6 +2,7 @@ package de.garletec.stagepads.data.db;
 
 import unnamed.ClipAssetMover;
 import unnamed.ClipDao;
+import unnamed.LogDao;
 import unnamed.Migration;
 import unnamed.PadDao;
 import unnamed.ProjectDao;
@@ -35,4 +36,9 @@ public abstract class StagePadsDatabase extends RoomDatabase {
     public abstract ProjectDao projectDao();
 
     public abstract SceneDao sceneDao();
+
+    /** The project logs that deleting a project clears (DeleteProjectCoroutine). */
+    public final LogDao logDao() {
+        return new LogDao();
+    }
 }

@@ -1,0 +1,154 @@
+package unnamed
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import de.garletec.stagepads.MainActivity
+import de.garletec.stagepads.StagePadsApplication
+import de.garletec.stagepads.audio.StageAudioService
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Live mode, settings, stage check and diagnostic log on the started app (jobs D2 to D5). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as StagePadsApplication
+    private lateinit var service: StageAudioService
+
+    @Before
+    fun installService() {
+        service = Robolectric.buildService(StageAudioService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, StageAudioService::class.java), service.onBind(Intent(app, StageAudioService::class.java))
+        )
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+    }
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5) }
+
+    private fun <T> await(read: () -> T?): T {
+        repeat(300) { read()?.let { return it }; idle() }
+        return read()!!
+    }
+
+    private fun start(): Pair<MainActivity, AudioImportViewModel> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        idle()
+        return activity to activity.viewModel.value as AudioImportViewModel
+    }
+
+    private fun wav(name: String): Uri {
+        val frames = 4000
+        return Uri.fromFile(File(app.cacheDir, name).apply {
+            outputStream().use { out ->
+                ProjectStorage.writeWavHeader(out, frames * 2L, 8000, 1)
+                out.write(ByteArray(frames * 2) { (it * name.length).toByte() })
+            }
+        })
+    }
+
+    @Test
+    fun liveModeStopsPlaybackAndTheReceiverAndUnlockingGivesEditingBack() {
+        val (activity, vm) = start()
+        val states = service.player.padStates as MutableStateFlow<Map<PadKey, PadState>>
+        states.value = mapOf(PadKey("x") to PadState("x", PadPhase.PLAYING))
+        val receiver = CoroutineScope(Dispatchers.Default).launch { awaitCancellation() }
+        vm.receiverJob = receiver
+        val performanceMode = StageActionLambda(1, activity, MainActivity::class.java, "setPerformanceMode", "setPerformanceMode(Z)V", 0, 4)
+
+        vm.lockEditing()
+        performanceMode.invoke(true)
+        assertEquals(PadPhase.STOPPED, states.value[PadKey("x")]!!.phase)
+        assertTrue(receiver.isCancelled)
+        assertFalse(vm.uiStateFlow.value.isEditing)
+        assertTrue(activity.immersiveMode)
+
+        vm.unlockEditing()
+        performanceMode.invoke(false)
+        assertTrue(vm.uiStateFlow.value.isEditing)
+        assertFalse(activity.immersiveMode)
+    }
+
+    @Test
+    fun appearanceSettingsPersistAcrossARestart() {
+        val (_, vm) = start()
+        StageActionLambda(vm, 9).invoke(AppTheme.LIGHT)
+        StageActionLambda(vm, 10).invoke(AppLanguage.ENGLISH)
+        StageActionLambda(vm, 11).invoke(LiveWaveformMode.WAVEFORM)
+        StageActionLambda(vm, 12).invoke(false)
+        val expected = AppSettings(AppLanguage.ENGLISH, AppTheme.LIGHT, LiveWaveformMode.WAVEFORM, false)
+        await { vm.appSettings.value.takeIf { it == expected } }
+
+        assertEquals(expected, SettingsStore(app).appSettings.value)
+    }
+
+    @Test
+    fun theSettingsStoreFallsBackToDefaultsForValuesItDoesNotKnow() = runBlocking {
+        val store = SettingsStore(app)
+        assertEquals(AppSettings(AppLanguage.SYSTEM, AppTheme.DARK, LiveWaveformMode.BUTTONS_ONLY, true), store.appSettings.value)
+        store.put("app_language", "KLINGONISCH")
+        store.put("app_theme", "LIGHT")
+        store.put("show_live_mode_hint", "vielleicht")
+        assertEquals(AppSettings(AppLanguage.SYSTEM, AppTheme.LIGHT, LiveWaveformMode.BUTTONS_ONLY, true), store.appSettings.value)
+    }
+
+    @Test
+    fun theStageCheckListsAMissingFileAndNeedsAnActiveProject() {
+        val fresh = AudioImportViewModel(app)
+        fresh.runStageCheck()
+        assertEquals("Kein aktives Projekt oder keine aktive Szene.", await { fresh.uiStateFlow.value.message })
+
+        val (_, vm) = start()
+        runBlocking { vm.importAudio(listOf(wav("Intro.wav"), wav("Gone.wav")), NetworkTarget.CREATE_BUTTONS) }
+        val container = app.getContainer()
+        val gone = runBlocking { container.database.clipDao().listAssetsByProject(vm.projectStore.reload().project.id) }
+            .single { it.originalFileName == "Gone.wav" }
+        assertTrue(container.storage.resolveRelativePath(gone.internalRelativePath).delete())
+
+        vm.runStageCheck()
+        val issues = await { vm.uiStateFlow.value.stageIssues }.map { it.message }
+        assertTrue(issues.toString(), issues.contains("Audiodatei fehlt: Gone.wav (Gone)"))
+        assertFalse(issues.toString(), issues.any { "Intro" in it })
+        val summary = vm.uiStateFlow.value.refreshSummary!!
+        assertEquals(listOf(2, 1, 1), listOf(summary.cachedRecords, summary.localFilesAvailable, summary.pcmDecodersAvailable))
+        assertEquals(listOf("Intro"), summary.buttonLabels)
+    }
+
+    @Test
+    fun theDiagnosticLogShowsClearsAndExportsAsText() {
+        val (_, vm) = start()
+        val notAudio = Uri.fromFile(File(app.cacheDir, "notes.wav").apply { writeText("kein Audio") })
+        runBlocking { vm.importAudio(listOf(notAudio), NetworkTarget.CREATE_BUTTONS) }
+
+        vm.openDiagnosticLog()
+        assertTrue(await { vm.uiStateFlow.value.diagnosticLog }.contains("audio_import_error"))
+
+        vm.clearDiagnosticLog()
+        await { vm.uiStateFlow.value.message?.takeIf { it == "Diagnoseprotokoll wurde gelöscht." } }
+        val cleared = vm.uiStateFlow.value.diagnosticLog!!
+        assertTrue(cleared, cleared.contains("log_cleared") && !cleared.contains("audio_import_error"))
+
+        val out = File(app.cacheDir, "diagnose.txt")
+        vm.export(Uri.fromFile(out))
+        await { vm.uiStateFlow.value.message?.takeIf { it == "Diagnoseprotokoll wurde exportiert." } }
+        assertEquals(cleared, out.readText())
+    }
+}
