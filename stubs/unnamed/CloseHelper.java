@@ -13,4 +13,9 @@ public final class CloseHelper {
     public static int c(String value, int hash, int factor) {
         return hashCombineString(value, hash, factor);
     }
+
+    /** prefix + value + suffix, as string templates compile. */
+    public static String concatWithInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -26,4 +26,8 @@ public final class CollectionUnderflow {
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
 }

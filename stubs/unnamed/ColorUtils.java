@@ -5,6 +5,9 @@ public final class ColorUtils {
     /** Read only to make sure the Color class is initialised. */
     public static final int DEFAULT = 0;
 
+    /** Color.Unspecified: no colour given, the renderer picks one. */
+    public static final long UNSPECIFIED = 16L;
+
     private ColorUtils() {
     }
 }

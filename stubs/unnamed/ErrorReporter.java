@@ -35,4 +35,9 @@ public final class ErrorReporter {
     public static final void castFailure() {
         throw new ClassCastException();
     }
+
+    // A when over an enum without a matching branch: throws NoWhenBranchMatchedException.
+    public static final void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -77,4 +77,39 @@ public final class UiComposer {
 
     public void updateRememberedValue(Object value) {
     }
+
+    public boolean changed(Object value) {
+        return true;
+    }
+
+    public boolean changed(long value) {
+        return true;
+    }
+
+    public boolean changed(int value) {
+        return true;
+    }
+
+    public boolean changed(boolean value) {
+        return true;
+    }
+
+    public void startDefaults() {
+    }
+
+    /** False: the defaults of a restarted call are still valid. */
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    public void endDefaults() {
+    }
+
+    public void startRestartGroup(int key) {
+    }
+
+    /** The scope to restart the group with; nothing recomposes here, so there is none. */
+    public ScopeUpdate endRestartGroup() {
+        return null;
+    }
 }

@@ -928,9 +928,9 @@ public final class ComposeLambda implements BinaryOperation {
             NodeUpdater.commitKeyHash(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             Integer level = info.level;
-            // Arguments to localize run German, English, French, Spanish. A missing battery level
+            // Arguments to pickByLanguage run German, English, French, Spanish. A missing battery level
             // is shown as 0.
-            String s = TextViews.localize(state,
+            String s = UiStrings.pickByLanguage(state,
                     Formats.wrapNumber(level != null ? level.intValue() : 0, "\u26a0  AKKU KRITISCH \u00b7 ", " %"),
                     Formats.wrapNumber(level != null ? level.intValue() : 0, "\u26a0  CRITICAL BATTERY \u00b7 ", " %"),
                     Formats.wrapNumber(level != null ? level.intValue() : 0, "\u26a0  BATTERIE CRITIQUE \u00b7 ", " %"),
@@ -941,11 +941,11 @@ public final class ComposeLambda implements BinaryOperation {
                     null, Units.spOf(0.5), null, 0L, 0, false, 0, 0, null, null, false, composer, 12782592, 0, 261970);
             Spacers.spacer(composer, Sizes.width(base, 14.0F));
             TextViews.text(info.charging
-                    ? TextViews.localize(state, "LADEGER\u00c4T VERBUNDEN \u00b7 ANSTIEG PR\u00dcFEN",
+                    ? UiStrings.pickByLanguage(state, "LADEGER\u00c4T VERBUNDEN \u00b7 ANSTIEG PR\u00dcFEN",
                     "CHARGER CONNECTED \u00b7 CHECK LEVEL RISES",
                     "CHARGEUR CONNECT\u00c9 \u00b7 V\u00c9RIFIER LA HAUSSE",
                     "CARGADOR CONECTADO \u00b7 COMPROBAR SUBIDA")
-                    : TextViews.localize(state, "JETZT AN STROM ANSCHLIESSEN", "CONNECT POWER NOW",
+                    : UiStrings.pickByLanguage(state, "JETZT AN STROM ANSCHLIESSEN", "CONNECT POWER NOW",
                     "BRANCHER L\u2019ALIMENTATION MAINTENANT", "CONECTAR A LA CORRIENTE AHORA"), null,
                     ((AppColors) composer.consume(colorsLocal)).textPrimary, Units.sp(13), FontWeights.medium, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
@@ -1016,7 +1016,7 @@ public final class ComposeLambda implements BinaryOperation {
             // structure the same.
             if (state == AppLanguage.SYSTEM) {
                 composer.startReplaceGroup(408912635);
-                TextViews.text(TextViews.localize(language, "Automatisch der Ger\u00e4tesprache folgen",
+                TextViews.text(UiStrings.pickByLanguage(language, "Automatisch der Ger\u00e4tesprache folgen",
                         "Automatically follow device language",
                         "Suivre automatiquement la langue de l\u2019appareil",
                         "Seguir autom\u00e1ticamente el idioma del dispositivo"), null,

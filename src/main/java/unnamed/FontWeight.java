@@ -38,14 +38,14 @@ public final class FontWeight implements Comparable {
         this.weight = i;
         boolean z = true;
         // Valid weights are 1 to 1000 inclusive. The field is assigned before the check, and 0 or
-        // 1001 reaches Checks.fail.
+        // 1001 reaches Checks.throwIllegalArgument.
         if (1 > i || i >= 1001) {
             z = false;
         }
         if (z) {
             return;
         }
-        Checks.fail("Font weight can be in range [1, 1000]. Current value: " + i);
+        Checks.throwIllegalArgument("Font weight can be in range [1, 1000]. Current value: " + i);
     }
 
     @Override

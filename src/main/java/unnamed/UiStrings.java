@@ -10,14 +10,10 @@ import java.util.Map;
 public abstract class UiStrings {
 
     /**
-     * This is the composition key from which drawLabel reads the current Language. Its consumed
-     * value is cast to Language at that point.
+     * This is the composition key from which drawLabel reads the current AppLanguage. Its consumed
+     * value is cast to AppLanguage at that point.
      */
-    public static final TextStyle defaultStyle =
-            new TextStyle(
-                    1,
-                    new SizeSpec(18)
-            );
+    public static final LocalKey defaultStyle = new LocalKey(AppLanguage.GERMAN);
 
     // German text -> English, French and Spanish variants
     public static final Map<String, LocalizedText> translations = EntryIndexer.toMap(new ElementBounds[] {
@@ -209,7 +205,7 @@ public abstract class UiStrings {
      */
     public static final void drawLabel(
             String text,
-            ComposeModifier modifier,
+            UiModifier modifier,
             long color,
             long backgroundColor,
             FontWeight fontWeight,
@@ -224,7 +220,7 @@ public abstract class UiStrings {
             Invokable onTap,
             Tint tint,
             boolean autoTranslate,
-            Composer composer,
+            UiComposer composer,
             int changed,
             int changed1,
             int defaultBits
@@ -365,7 +361,7 @@ public abstract class UiStrings {
             dirty1Full |= composer.changed(autoTranslate) ? 8388608 : 4194304;
         }
 
-        ComposeModifier modifier2 = modifier;
+        UiModifier modifier2 = modifier;
         long color2 = color;
         long backgroundColor2 = backgroundColor;
         FontWeight fontWeight2 = fontWeight;
@@ -400,16 +396,16 @@ public abstract class UiStrings {
                 dirty1Used = dirty1Full & -3670017;
             } else {
                 // Parameter defaults; the text style always comes from the composition
-                modifier2 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+                modifier2 = modifierDefault != 0 ? BaseModifier.instance : modifier;
                 // With no colour given, the colour stays unspecified rather than becoming a
                 // concrete value.
                 color2 = colorDefault != 0 ? ColorUtils.UNSPECIFIED : color;
-                backgroundColor2 = backgroundColorDefault != 0 ? ZeroSpacing.UNSPECIFIED : backgroundColor;
+                backgroundColor2 = backgroundColorDefault != 0 ? ColorUtils.UNSPECIFIED : backgroundColor;
                 fontWeight2 = fontWeightDefault != 0 ? null : fontWeight;
                 shape2 = shapeDefault != 0 ? null : shape;
-                borderColor2 = borderColorDefault != 0 ? ZeroSpacing.UNSPECIFIED : borderColor;
+                borderColor2 = borderColorDefault != 0 ? ColorUtils.UNSPECIFIED : borderColor;
                 colorSpec2 = colorSpecDefault != 0 ? null : colorSpec;
-                shadowColor2 = shadowColorDefault != 0 ? ZeroSpacing.UNSPECIFIED : shadowColor;
+                shadowColor2 = shadowColorDefault != 0 ? ColorUtils.UNSPECIFIED : shadowColor;
                 // The defaults are one minimum line, soft wrapping on, and Integer.MAX_VALUE as
                 // the line limit. Together they leave the height unbounded.
                 minLines2 = minLinesDefault != 0 ? 1 : minLines;
@@ -439,7 +435,7 @@ public abstract class UiStrings {
                 // The language is read from the composition through defaultStyle. Text with no
                 // known translation comes back unchanged from translate. When autoTranslate is
                 // off, renderedText stays the original text.
-                renderedText = translate((Language) composer.consume(defaultStyle), text);
+                renderedText = translate((AppLanguage) composer.consume(defaultStyle), text);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-687519217);
@@ -476,7 +472,7 @@ public abstract class UiStrings {
     }
 
     // Swaps a German prefix for its translation; null when the text lacks the prefix.
-    public static final String translatePrefixed(String str, Language language, String str2, String str3, String str4, String str5, String str6) {
+    public static final String translatePrefixed(String str, AppLanguage language, String str2, String str3, String str4, String str5, String str6) {
         if (!StringChecks.startsWith(str, str2)) {
             str = null;
         }
@@ -494,7 +490,7 @@ public abstract class UiStrings {
      * string, ordinal 1 the first, 3 the third and 4 the fourth. Any other ordinal goes to
      * ErrorReporter.unreachable().
      */
-    public static final String pickByLanguage(Language language, String str, String str2, String str3, String str4) {
+    public static final String pickByLanguage(AppLanguage language, String str, String str2, String str3, String str4) {
         // A null language throws NullPointerException here, before the switch reads its ordinal.
         language.getClass();
         switch (language.ordinal()) {
@@ -518,13 +514,13 @@ public abstract class UiStrings {
      * table nor starts with a known prefix is returned unchanged, for example user-entered button
      * names.
      */
-    public static final String translate(Language language, String str) {
+    public static final String translate(AppLanguage language, String str) {
         // Both arguments are checked for null up front, so a null argument throws here instead of
         // later inside the map lookup or a prefix check.
         language.getClass();
         str.getClass();
         // German text is returned as it is, with no table lookup and no prefix check.
-        if (language != Language.GERMAN) {
+        if (language != AppLanguage.GERMAN) {
             // The lookup is exact and case-sensitive, including symbols and double spaces.
             // "Abbrechen" and "ABBRECHEN" are separate entries, as are "HELLIGKEIT" and "☀
             // HELLIGKEIT". A table hit always wins over the prefix rules below.

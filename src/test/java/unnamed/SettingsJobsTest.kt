@@ -88,7 +88,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun appearanceSettingsPersistAcrossARestart() {
+    fun appearanceSettingsPersistAcrossARestartAndTheTextsFollowTheLanguage() {
         val (_, vm) = start()
         StageActionLambda(vm, 9).invoke(AppTheme.LIGHT)
         StageActionLambda(vm, 10).invoke(AppLanguage.ENGLISH)
@@ -97,7 +97,12 @@ class SettingsJobsTest {
         val expected = AppSettings(AppLanguage.ENGLISH, AppTheme.LIGHT, LiveWaveformMode.WAVEFORM, false)
         await { vm.appSettings.value.takeIf { it == expected } }
 
-        assertEquals(expected, SettingsStore(app).appSettings.value)
+        val restarted = SettingsStore(app).appSettings.value
+        assertEquals(expected, restarted)
+        assertEquals("STOP ALL", UiStrings.translate(restarted.language, "STOPP ALLE"))
+        assertEquals("Lignes : 3", UiStrings.translate(AppLanguage.FRENCH, "Zeilen: 3"))
+        assertEquals("STOPP ALLE", UiStrings.translate(AppLanguage.GERMAN, "STOPP ALLE"))
+        assertEquals("Intro", UiStrings.translate(AppLanguage.SPANISH, "Intro"))
     }
 
     @Test

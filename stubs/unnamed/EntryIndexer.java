@@ -1,0 +1,19 @@
+// Stand-in for kotlin-stdlib's mapOf(vararg pairs) as the merged code names it.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class EntryIndexer {
+    private EntryIndexer() {
+    }
+
+    /** mapOf(*pairs): insertion order kept, a later pair with the same key wins. */
+    public static Map<String, LocalizedText> toMap(ElementBounds[] pairs) {
+        Map<String, LocalizedText> map = new LinkedHashMap<>(pairs.length * 2);
+        for (ElementBounds pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+}
