@@ -23,7 +23,10 @@ data class UiState(
     @JvmField val refreshStatus: String? = null,
     @JvmField val refreshSummary: ProjectRefreshSummary? = null,
     /** The stage check's findings while its dialog is open; empty means ready. */
-    @JvmField val stageIssues: List<Issue>? = null
+    @JvmField val stageIssues: List<Issue>? = null,
+    @JvmField val transfer: ReceiverTransfer? = null,
+    @JvmField val padsChanged: Boolean = false,
+    @JvmField val versionLog: Int = 0
 ) {
     companion object {
         /**

@@ -9,12 +9,10 @@ import de.garletec.stagepads.MainActivity
 import de.garletec.stagepads.StagePadsApplication
 import de.garletec.stagepads.audio.StageAudioService
 import java.io.File
+import java.net.Inet4Address
+import java.net.InetAddress
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,14 +68,15 @@ class SettingsJobsTest {
         val (activity, vm) = start()
         val states = service.player.padStates as MutableStateFlow<Map<PadKey, PadState>>
         states.value = mapOf(PadKey("x") to PadState("x", PadPhase.PLAYING))
-        val receiver = CoroutineScope(Dispatchers.Default).launch { awaitCancellation() }
-        vm.receiverJob = receiver
+        vm.startReceiver(LanBinding(InetAddress.getByName("127.0.0.1") as Inet4Address, 32), false, NetworkTarget.CREATE_BUTTONS)
+        val receiver = vm.lanReceiver.serverSocket!!
         val performanceMode = StageActionLambda(1, activity, MainActivity::class.java, "setPerformanceMode", "setPerformanceMode(Z)V", 0, 4)
 
         vm.lockEditing()
         performanceMode.invoke(true)
         assertEquals(PadPhase.STOPPED, states.value[PadKey("x")]!!.phase)
-        assertTrue(receiver.isCancelled)
+        assertTrue(receiver.isClosed)
+        assertEquals(null, vm.uiStateFlow.value.transfer)
         assertFalse(vm.uiStateFlow.value.isEditing)
         assertTrue(activity.immersiveMode)
 
