@@ -6,4 +6,11 @@ class StateCache {
 
     /** The current state; null until the store has read its data. */
     fun currentValue(): Any? = state
+
+    fun current(): Any? = state
+
+    /** tryUpdate: the new state replaces the held one. */
+    fun publish(newState: ResultBase) {
+        state = newState
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.withContext
 
 internal suspend fun DataUpdater.incrementCounter(scope: ClosableScope, counter: Ref.IntRef, key: Any?, notify: Boolean) {
     val source = idSource()
@@ -12,7 +13,7 @@ internal suspend fun DataUpdater.incrementCounter(scope: ClosableScope, counter:
         error("This scope has already been closed.")
     }
 
-    GridPlacer.runScoped(scope.innerScope, ScopedKeyTask(scope, key, null))
+    withContext(scope.innerScope, ScopedKeyTask(scope, key, null))
 
     if (notify) {
         // A null key publishes hash 0.
