@@ -21,7 +21,7 @@ public final class SettingsScreen implements TernaryLambda {
     public final Executable onDataResetAction;
     public final Executable onExportAllClick;
     public final Executable onBackupAction;
-    public final Executable onResetAction;
+    public final Executable onVerifyBackup;
     public final ItemTransform themeState;
     public final ProjectListState languageChooser;
     public final ItemTransform aboutState;
@@ -31,7 +31,7 @@ public final class SettingsScreen implements TernaryLambda {
             Executable onStageSelected, Executable onRemoteAudioToggle, Executable onBluetoothAudioToggle,
             Executable onWlanAudioToggle, Executable onProjectsAction, Executable onDataAction,
             Executable onDataBackupAction, Executable onDataResetAction, Executable onExportAllClick,
-            Executable onBackupAction, Executable onResetAction, ItemTransform themeState,
+            Executable onBackupAction, Executable onVerifyBackup, ItemTransform themeState,
             ProjectListState languageChooser, ItemTransform aboutState, Invokable onLanguageSelected) {
         this.language = language;
         this.onDarkThemeSelected = onDarkThemeSelected;
@@ -46,7 +46,7 @@ public final class SettingsScreen implements TernaryLambda {
         this.onDataResetAction = onDataResetAction;
         this.onExportAllClick = onExportAllClick;
         this.onBackupAction = onBackupAction;
-        this.onResetAction = onResetAction;
+        this.onVerifyBackup = onVerifyBackup;
         this.themeState = themeState;
         this.languageChooser = languageChooser;
         this.aboutState = aboutState;
@@ -248,11 +248,11 @@ public final class SettingsScreen implements TernaryLambda {
                     508);
             ComposableContent resetLabel = ComposeHelpers.rememberLambda(-1158414610, new SettingsLabelContent(language, 5),
                     composer);
-            Executable onResetAction = this.onResetAction;
-            boolean resetChanged = composer.changedInstance(onResetAction);
+            Executable onVerifyBackup = this.onVerifyBackup;
+            boolean resetChanged = composer.changedInstance(onVerifyBackup);
             Object resetAction = composer.rememberedValue();
             if (resetChanged || resetAction == empty) {
-                resetAction = new DialogAction(onResetAction, themeState, 15);
+                resetAction = new DialogAction(onVerifyBackup, themeState, 15);
                 composer.updateRememberedValue(resetAction);
             }
             SettingsRows.settingsItem(resetLabel, (Executable) resetAction, null, null, false, null, null, composer, 6, 508);
