@@ -264,13 +264,8 @@ class AudioImportViewModel(application: Application) {
         uiStateFlow.update { it.copy(isEditing = true) }
     }
 
-    fun setAppTheme(theme: AppTheme): Job = launchJob(SettingsUpdateJob(this, theme, null, 17))
-
-    fun setAppLanguage(language: AppLanguage): Job = launchJob(SettingsUpdateJob(this, language, null, 16))
-
-    fun setLiveWaveformMode(mode: LiveWaveformMode): Job = launchJob(SettingsUpdateJob(this, mode, null, 18))
-
-    fun setShowLiveModeEntryHint(show: Boolean): Job = launchJob(PadSyncTask(this, show, null, 1))
+    // setAppTheme, setAppLanguage, setLiveWaveformMode and setShowLiveModeEntryHint are
+    // StageActionLambda kinds 9 to 12 (SettingsUpdateJob, PadSyncTask).
 
     fun runStageCheck(): Job = launchJob(StageCheckTask(this, null))
 
