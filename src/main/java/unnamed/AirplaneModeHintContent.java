@@ -31,7 +31,7 @@ public final class AirplaneModeHintContent implements BinaryOperation {
                     // Only airplane mode on together with WLAN off gets the fixed confirmation
                     // line. Every other combination shows the text from NetworkStatus.
                     String statusText = (networkStatus.airplaneModeOn && !networkStatus.wifiEnabled) ? "BÜHNE ABGESICHERT · FLUGMODUS AN · WLAN AUS" : networkStatus.getStatusText();
-                    UiStrings.drawLabel(statusText, GridPlacer.padding(modifierCompanion, 14.0f), color, 0L, FontWeights.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196656, 0, 262104);
+                    UiStrings.drawLabel(statusText, GridPlacer.padding(modifierCompanion, 14.0f), color, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196656, 0, 262104);
                 } else {
                     composer.U();
                 }

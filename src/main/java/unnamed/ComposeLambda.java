@@ -885,7 +885,7 @@ public final class ComposeLambda implements BinaryOperation {
             NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, boxedHash);
             NodeUpdater.commitKeyHash(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, modifier);
-            TextViews.text(UiScreens.titleOf(charger), null, 0L, 0L, charger == charging ? FontWeights.bold : FontWeights.normal,
+            TextViews.text(UiScreens.titleOf(charger), null, 0L, 0L, charger == charging ? FontWeight.Bold : FontWeight.Normal,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262110);
             TextViews.text(UiScreens.subtitleOf(charger), null,
                     ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary, Units.sp(11), null, null, 0L,
@@ -937,7 +937,7 @@ public final class ComposeLambda implements BinaryOperation {
                     Formats.wrapNumber(level != null ? level.intValue() : fallbackLevel,
                             "\u26a0  BATER\u00cdA CR\u00cdTICA \u00b7 ", " %"));
             LocalKey colorsLocal = ThemeLocals.appColors;
-            TextViews.text(s, null, ((AppColors) composer.consume(colorsLocal)).critical, Units.sp(15), FontWeights.bold,
+            TextViews.text(s, null, ((AppColors) composer.consume(colorsLocal)).critical, Units.sp(15), FontWeight.Bold,
                     null, Units.spOf(0.5), null, 0L, 0, false, 0, 0, null, null, false, composer, 12782592, 0, 261970);
             Spacers.spacer(composer, Sizes.width(base, 14.0F));
             TextViews.text(info.charging
@@ -947,7 +947,7 @@ public final class ComposeLambda implements BinaryOperation {
                     "CARGADOR CONECTADO \u00b7 COMPROBAR SUBIDA")
                     : UiStrings.pickByLanguage(state, "JETZT AN STROM ANSCHLIESSEN", "CONNECT POWER NOW",
                     "BRANCHER L\u2019ALIMENTATION MAINTENANT", "CONECTAR A LA CORRIENTE AHORA"), null,
-                    ((AppColors) composer.consume(colorsLocal)).textPrimary, Units.sp(13), FontWeights.medium, null, 0L,
+                    ((AppColors) composer.consume(colorsLocal)).textPrimary, Units.sp(13), FontWeight.Medium, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
             composer.end(true);
         } else {
@@ -1009,7 +1009,7 @@ public final class ComposeLambda implements BinaryOperation {
             } else {
                 s = "System";
             }
-            TextViews.text(s, null, 0L, 0L, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, false,
+            TextViews.text(s, null, 0L, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, false,
                     composer, 196608, 0, 262110);
             // Each branch opens its own replace group with its own key, so switching branches
             // replaces the group instead of reusing mismatched slots. The empty group keeps the
@@ -1082,13 +1082,13 @@ public final class ComposeLambda implements BinaryOperation {
             LocalKey colorsLocal = ThemeLocals.appColors;
             long labelColor = ((AppColors) composer.consume(colorsLocal)).textSecondary;
             long labelSize = Units.sp(10);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Bold;
             TextViews.text("\u263e  DISPLAY", null, labelColor, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, false, composer, 199686, 0, 262098);
             TextViews.text(title, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, Units.sp(14), bold,
                     null, 0L, null, Units.sp(17), 0, false, 0, 0, null, null, false, composer, 199680, 6, 261074);
             TextViews.text(message, null, ((StatusColors) composer.consume(ThemeLocals.statusColors)).success,
-                    Units.sp(9), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer,
+                    Units.sp(9), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer,
                     199680, 0, 262098);
             composer.end(true);
         } else {
@@ -1553,7 +1553,7 @@ public final class ComposeLambda implements BinaryOperation {
                             int audioCount = usage.audioCount;
                             // "Audio" takes an "s" for any count except 1, so 0 gives "Audios".
                             TextViews.text("Das Projekt enth\u00e4lt " + audioCount + " Audio" + (audioCount != 1 ? "s" : empty) + ".",
-                                    null, 0L, 0L, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                    null, 0L, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     false, composer, 196608, 0, 262110);
                             if (sharedCount > 0) {
                                 composer.startReplaceGroup(885387883);
@@ -1561,7 +1561,7 @@ public final class ComposeLambda implements BinaryOperation {
                                 // "werden".
                                 TextViews.text("ACHTUNG: " + sharedCount + " davon " + (sharedCount == 1 ? "wird" : "werden")
                                         + " auch in anderen Projekten verwendet. Deren Kopien in den anderen Projekten bleiben gesch\u00fctzt.",
-                                        null, ((AppColors) composer.consume(colorsLocal)).warning, 0L, FontWeights.bold,
+                                        null, ((AppColors) composer.consume(colorsLocal)).warning, 0L, FontWeight.Bold,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0,
                                         262106);
                                 composer.end(false);
@@ -1624,7 +1624,7 @@ public final class ComposeLambda implements BinaryOperation {
                                 null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
                         TextViews.text("NACH INAKTIVIT\u00c4T", null,
                                 ((AppColors) composer.consume(colorsLocal)).textSecondary, Units.sp(12),
-                                FontWeights.bold, null, Units.spOf(1.1), null, 0L, 0, false, 0, 0, null, null, false,
+                                FontWeight.Bold, null, Units.spOf(1.1), null, 0L, 0, false, 0, 0, null, null, false,
                                 composer, 12782598, 0, 261970);
                         UiModifier rowModifier = Sizes.fillMaxWidth(base, 1.0F);
                         RowPolicy rowPolicy = Rows.rowPolicy(new SpacedBy(8.0F, new SharedLambda(4)), rowAlignment,
@@ -1709,7 +1709,7 @@ public final class ComposeLambda implements BinaryOperation {
                         composer.end(true);
                         LocalKey styleColorsLocal = ThemeLocals.appColors;
                         TextViews.text("RUHEANSICHT", null, ((AppColors) composer.consume(styleColorsLocal)).textSecondary,
-                                Units.sp(12), FontWeights.bold, null, Units.spOf(1.1), null, 0L, 0, false, 0, 0, null,
+                                Units.sp(12), FontWeight.Bold, null, Units.spOf(1.1), null, 0L, 0, false, 0, 0, null,
                                 null, false, composer, 12782598, 0, 261970);
                         UiModifier styleRowModifier = Sizes.fillMaxWidth(base, 1.0F);
                         RowPolicy styleRowPolicy = Rows.rowPolicy(new SpacedBy(12.0F, new SharedLambda(4)), rowAlignment,
@@ -1841,7 +1841,7 @@ public final class ComposeLambda implements BinaryOperation {
                         LocalKey statusLocal = ThemeLocals.statusColors;
                         long successColor = ((StatusColors) composer.consume(statusLocal)).success;
                         long headerSize = Units.sp(11);
-                        FontWeights bold = FontWeights.bold;
+                        FontWeight bold = FontWeight.Bold;
                         TextViews.text("AM MAC IM BROWSER \u00d6FFNEN", null, successColor, headerSize, bold, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
                         Containers.section(null, ComposableSupport.composableLambda(753553906,

@@ -156,7 +156,7 @@ public final class ImportScreenContent implements BinaryOperation {
                     LayoutWidgets.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 12.0F));
                     long headingColor = ThemeColors.headingColor(composer);
                     long headingSize = Dimensions.sp(13);
-                    FontWeights bold = FontWeights.bold;
+                    FontWeight bold = FontWeight.Bold;
                     TextViews.text("TAPCUE", null, headingColor, headingSize, bold, null, Dimensions.spDecimal(2.2), null, 0L, 0, false, 0, 0, null, null, false,
                             composer, 12782598, 0, 261970);
                     // Closes the logo column; the text column that follows is its sibling inside
@@ -229,7 +229,7 @@ public final class ImportScreenContent implements BinaryOperation {
                         NodeUpdates.set(setModifier, composer, countModifier);
                         long secondaryColor = ThemeColors.secondaryColor(composer);
                         long labelSize = Dimensions.sp(12);
-                        FontWeights medium = FontWeights.medium;
+                        FontWeight medium = FontWeight.Medium;
                         TextViews.text("GESAMTFORTSCHRITT", null, secondaryColor, labelSize, medium, null, Dimensions.spDecimal(1.1), null, 0L, 0, false, 0, 0,
                                 null, null, false, composer, 12782598, 0, 261970);
                         TextViews.text(InlineHelpers.joinPair(importState.fileCount, importState.fileTotal, "Datei ", " von "), null, ThemeColors.textColor(composer),
@@ -270,7 +270,7 @@ public final class ImportScreenContent implements BinaryOperation {
                     }
                     // The footer sits after both branches, so it shows in either mode.
                     TextViews.text("LOKAL AUF DIESEM GER\u00c4T  \u00b7  KEINE CLOUD", null, ColorUtils.withAlpha(0.75F, ThemeColors.secondaryColor(composer)),
-                            Dimensions.sp(11), FontWeights.medium, null, Dimensions.spDecimal(1.1), null, 0L, 0, false, 0, 0, null, null, false, composer,
+                            Dimensions.sp(11), FontWeight.Medium, null, Dimensions.spDecimal(1.1), null, 0L, 0, false, 0, 0, null, null, false, composer,
                             12782598, 0, 261970);
                     composer.endGroup(true);
 
