@@ -1,12 +1,12 @@
-// Stand-in for kotlin's Pair as the merged translation table names it (german to texts).
+// Stand-in for the shrunk library entry that CloseHelper.newEntry builds: a text and its key.
 package unnamed;
 
 public final class ElementBounds {
-    public final String first;
-    public final LocalizedText second;
+    public final String text;
+    public final LocalizedText key;
 
-    public ElementBounds(String first, LocalizedText second) {
-        this.first = first;
-        this.second = second;
+    public ElementBounds(String text, LocalizedText key) {
+        this.text = text;
+        this.key = key;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LabelRenderer {
-    public static final LocalKey LOCAL_STYLE = new LocalKey(new Tint());
+    public static final LocalKey LOCAL_STYLE = new LocalKey(null);
 
     private LabelRenderer() {
     }

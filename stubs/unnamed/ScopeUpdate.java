@@ -1,6 +1,5 @@
-// Stand-in for Compose's ScopeUpdateScope: the restart block of a restartable composable.
+// Stand-in for Compose's RecomposeScopeImpl as a key of resumed scopes.
 package unnamed;
 
 public final class ScopeUpdate {
-    public BinaryOperation block;
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Shape as the label takes it.
+// Stand-in for the shrunk Compose shape type that the surface restart lambda hands on.
 package unnamed;
 
-public final class ShapeSpec {
+public class ShapeSpec {
 }

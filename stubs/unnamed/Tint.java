@@ -1,5 +1,5 @@
-// Stand-in for Compose's TextStyle as the label reads it from the composition.
+// Stand-in for the shrunk library value whose hash CloseHelper.hashCombineObject folds (no compiled caller passes one).
 package unnamed;
 
-public final class Tint {
+public interface Tint {
 }

@@ -108,8 +108,8 @@ public final class UiComposer {
     public void startRestartGroup(int key) {
     }
 
-    /** The scope to restart the group with; nothing recomposes here, so there is none. */
-    public ScopeUpdate endRestartGroup() {
+    /** Ends the restart group; no scope is recorded here, so there is none to update. */
+    public RecomposeScopeRef endRestartGroup() {
         return null;
     }
 }

@@ -1230,9 +1230,9 @@ public final class ComposeLambda implements BinaryOperation {
                         NodeCallback callback = (NodeCallback) second;
                         tracker.nodes.add(callback);
                     } else if (!(second instanceof RetainedHolder)) {
-                        if (second instanceof RememberEntry) {
+                        if (second instanceof CountedRef) {
                             ComposeSupport.clearSlot(writer, slot, second);
-                            tracker.forget((RememberEntry) second);
+                            tracker.forget((CountedRef) second);
                         } else if (second instanceof RecomposeScopeRef) {
                             ComposeSupport.clearSlot(writer, slot, second);
                             ((RecomposeScopeRef) second).release();
@@ -1447,7 +1447,7 @@ public final class ComposeLambda implements BinaryOperation {
                 {
                     LayerNode node = (LayerNode) captureA;
                     DrawBlock drawBlock = (DrawBlock) captureB;
-                    CanvasRef canvas = (CanvasRef) first;
+                    DrawingCanvas canvas = (DrawingCanvas) first;
                     LayerRef layer = (LayerRef) second;
                     UiNode layoutNode = node.layoutNode;
                     // Drawing is recorded only while the layout node is attached. Otherwise

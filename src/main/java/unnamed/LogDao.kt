@@ -1,12 +1,16 @@
 package unnamed
 
+import de.garletec.stagepads.data.db.StagePadsDatabase
+
 /**
- * The project logs that deleting a project clears. The schema (version 6: projects, scenes, pads,
- * audio_assets, clips) keeps no per-project health or activity log rows; the only log is the
- * app-wide diagnostic log (DiagnosticsLog). So a project has no log rows, and these delete none.
+ * The project's health and activity logs. Schema version 6 has no log table (the diagnostic log
+ * is the file of DiagnosticsLog, and its lines name no project), so a project leaves no log rows
+ * behind and there is nothing to delete.
  */
-class LogDao {
+object LogDao {
     suspend fun deleteProjectHealthLogs(projectId: String) {}
 
     suspend fun deleteProjectActivityLogs(projectId: String) {}
 }
+
+fun StagePadsDatabase.logDao(): LogDao = LogDao

@@ -24,6 +24,9 @@ data class UiState(
     @JvmField val refreshSummary: ProjectRefreshSummary? = null,
     /** The stage check's findings while its dialog is open; empty means ready. */
     @JvmField val stageIssues: List<Issue>? = null,
+    @JvmField val projectDeletion: ProjectDeletion? = null,
+    @JvmField val editingPadId: String? = null,
+    @JvmField val editingAsset: AudioAsset? = null,
     @JvmField val hasProject: Boolean = false,
     @JvmField val projectsImported: Boolean = false,
     @JvmField val transfer: ReceiverTransfer? = null,

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Holds the German-keyed translation table and the label composable that can render its text in
  * the current language. In the table, the German key comes first in ElementBounds rows, while
- * TranslationPairs.of rows list English, French and Spanish and put the German text last.
+ * CloseHelper.newEntry rows list English, French and Spanish and put the German text last.
  */
 public abstract class UiStrings {
 
@@ -146,55 +146,55 @@ public abstract class UiStrings {
             new ElementBounds("NACH INAKTIVITÄT", new LocalizedText("AFTER INACTIVITY", "APRÈS INACTIVITÉ", "TRAS INACTIVIDAD")),
             new ElementBounds("RUHEANSICHT", new LocalizedText("IDLE VIEW", "VUE DE VEILLE", "VISTA EN REPOSO")),
             new ElementBounds("Doppeltipp an beliebiger Stelle weckt das Display sofort auf.", new LocalizedText("Double-tap anywhere to wake the display immediately.", "Touchez deux fois n’importe où pour réveiller l’écran.", "Toca dos veces en cualquier lugar para activar la pantalla.")),
-            TranslationPairs.of("For live operation", "Pour l’utilisation en direct", "Para el uso en directo", "Für den Live-Betrieb"),
-            TranslationPairs.of("DIM", "ASSOMBRIR", "ATENUAR", "ABDUNKELN"),
-            TranslationPairs.of("BLACK", "NOIR", "NEGRO", "SCHWARZ"),
-            TranslationPairs.of("Stage stays faintly visible", "La scène reste faiblement visible", "El escenario permanece tenuemente visible", "Bühne bleibt schwach sichtbar"),
-            TranslationPairs.of("Completely black screen", "Écran complètement noir", "Pantalla completamente negra", "Komplett schwarze Fläche"),
-            TranslationPairs.of("WAVEFORM VIEW", "VUE DE LA FORME D’ONDE", "VISTA DE FORMA DE ONDA", "WAVEFORM-ANSICHT"),
-            TranslationPairs.of("No sound active", "Aucun son actif", "Ningún sonido activo", "Kein Sound aktiv"),
-            TranslationPairs.of("The button layout stays unchanged", "La disposition des boutons reste inchangée", "La disposición de botones no cambia", "Die Button-Anordnung bleibt unverändert"),
-            TranslationPairs.of("START DELAY", "DÉLAI DE DÉMARRAGE", "RETARDO DE INICIO", "STARTVERZÖGERUNG"),
-            TranslationPairs.of("LOOP CROSSFADE", "FONDU DE BOUCLE", "FUNDIDO DE BUCLE", "CROSSFADE-LOOP"),
-            TranslationPairs.of("Blend the loop transition smoothly", "Adoucir la transition de boucle", "Suavizar la transición del bucle", "Loop-Übergang weich und organisch verbinden"),
-            TranslationPairs.of("STOP PREVIEW", "ARRÊTER L’ÉCOUTE", "DETENER PREESCUCHA", "VORHÖREN STOPPEN"),
-            TranslationPairs.of("PREVIEW", "ÉCOUTER", "PREESCUCHAR", "VORHÖREN"),
-            TranslationPairs.of("PREVIEW LOOP", "ÉCOUTER LA BOUCLE", "PREESCUCHAR BUCLE", "LOOP VORHÖREN"),
-            TranslationPairs.of("▶  PREVIEW", "▶  ÉCOUTER", "▶  PREESCUCHAR", "▶  VORHÖREN"),
-            TranslationPairs.of("↻  PREVIEW LOOP", "↻  ÉCOUTER LA BOUCLE", "↻  PREESCUCHAR BUCLE", "↻  LOOP VORHÖREN"),
-            TranslationPairs.of("PREVIEW SELECTION", "ÉCOUTER LA SÉLECTION", "PREESCUCHAR SELECCIÓN", "AUSSCHNITT VORHÖREN"),
-            TranslationPairs.of("PREVIEW SELECTION AS LOOP", "ÉCOUTER LA SÉLECTION EN BOUCLE", "PREESCUCHAR SELECCIÓN EN BUCLE", "AUSSCHNITT ALS LOOP VORHÖREN"),
-            TranslationPairs.of("▶  PREVIEW SELECTION", "▶  ÉCOUTER LA SÉLECTION", "▶  PREESCUCHAR SELECCIÓN", "▶  AUSSCHNITT VORHÖREN"),
-            TranslationPairs.of("↻  PREVIEW SELECTION AS LOOP", "↻  ÉCOUTER LA SÉLECTION EN BOUCLE", "↻  PREESCUCHAR SELECCIÓN EN BUCLE", "↻  AUSSCHNITT ALS LOOP VORHÖREN"),
-            TranslationPairs.of("RESET", "RÉINITIALISER", "RESTABLECER", "ZURÜCKSETZEN"),
-            TranslationPairs.of("VOLUME", "VOLUME", "VOLUMEN", "LAUTSTÄRKEREGLER"),
-            TranslationPairs.of("PLAYBACK BEHAVIOR", "COMPORTEMENT DE LECTURE", "COMPORTAMIENTO DE REPRODUCCIÓN", "WIEDERGABEVERHALTEN"),
-            TranslationPairs.of("Start / Stop", "Démarrer / Arrêter", "Iniciar / Detener", "Start / Stopp"),
-            TranslationPairs.of("SHAPE", "FORME", "FORMA", "FORM"),
-            TranslationPairs.of("COLOR", "COULEUR", "COLOR", "FARBE"),
-            TranslationPairs.of("START IN", "DÉBUT ENTRÉE", "INICIO ENTRADA", "ANFANG EIN"),
-            TranslationPairs.of("END OUT", "FIN SORTIE", "FIN SALIDA", "ENDE AUS"),
-            TranslationPairs.of("Audio starts immediately", "L’audio démarre immédiatement", "El audio comienza de inmediato", "Audio startet sofort"),
-            TranslationPairs.of("Fade audio in smoothly", "Faire entrer l’audio en douceur", "Fundir la entrada de audio suavemente", "Audio sanft einblenden"),
-            TranslationPairs.of("Fade audio out smoothly", "Faire sortir l’audio en douceur", "Fundir la salida de audio suavemente", "Audio sanft ausblenden"),
-            TranslationPairs.of("Tap the title to rename it.", "Touchez le titre pour le renommer.", "Toca el título para cambiarlo.", "Zum Umbenennen einfach in den Titel tippen."),
-            TranslationPairs.of("Second tap during playback", "Deuxième toucher pendant la lecture", "Segundo toque durante la reproducción", "Zweiter Tap während der Wiedergabe"),
-            TranslationPairs.of("Appears on all buttons in the same style", "Apparaît sur tous les boutons dans le même style", "Aparece en todos los botones con el mismo estilo", "Erscheint auf allen Buttons im gleichen Stil"),
-            TranslationPairs.of("e.g. Intro, Applause or Song 1", "p. ex. Intro, Applaudissements ou Chanson 1", "p. ej., Intro, Aplausos o Canción 1", "z. B. Intro, Applaus oder Song 1"),
-            TranslationPairs.of("A smaller grid is saved only if every pad still fits.", "Une grille plus petite n’est enregistrée que si tous les pads y tiennent.", "Una cuadrícula más pequeña solo se guarda si caben todos los pads.", "Ein kleineres Raster wird nur gespeichert, wenn alle Pads weiterhin hineinpassen."),
-            TranslationPairs.of("The name is saved locally on this device immediately.", "Le nom est immédiatement enregistré localement sur cet appareil.", "El nombre se guarda inmediatamente de forma local en este dispositivo.", "Der Name wird sofort lokal auf diesem Gerät gespeichert."),
-            TranslationPairs.of("Saving …", "Enregistrement…", "Guardando…", "Speichert …"),
-            TranslationPairs.of("SAVING …", "ENREGISTREMENT…", "GUARDANDO…", "SPEICHERT …"),
-            TranslationPairs.of("SAVING …", "ENREGISTREMENT…", "GUARDANDO…", "WIRD GESPEICHERT …"),
-            TranslationPairs.of("Seconds", "Secondes", "Segundos", "Sekunden"),
-            TranslationPairs.of("APPLY", "APPLIQUER", "APLICAR", "ÜBERNEHMEN"),
-            TranslationPairs.of("DRAG", "GLISSER", "ARRASTRAR", "ZIEHEN"),
-            TranslationPairs.of("EDIT", "MODIFIER", "EDITAR", "BEARBEITEN"),
-            TranslationPairs.of("■  STOP", "■  STOP", "■  PARAR", "■  STOPP"),
-            TranslationPairs.of("▶ PLAYING", "▶ EN COURS", "▶ REPRODUCIENDO", "▶ LÄUFT"),
-            TranslationPairs.of("Ⅱ PAUSED", "Ⅱ PAUSE", "Ⅱ PAUSA", "Ⅱ PAUSE"),
-            TranslationPairs.of("⚠ ERROR", "⚠ ERREUR", "⚠ ERROR", "⚠ FEHLER"),
-            TranslationPairs.of("PAUSE", "PAUSE", "PAUSA", "PAUSE")
+            CloseHelper.newEntry("For live operation", "Pour l’utilisation en direct", "Para el uso en directo", "Für den Live-Betrieb"),
+            CloseHelper.newEntry("DIM", "ASSOMBRIR", "ATENUAR", "ABDUNKELN"),
+            CloseHelper.newEntry("BLACK", "NOIR", "NEGRO", "SCHWARZ"),
+            CloseHelper.newEntry("Stage stays faintly visible", "La scène reste faiblement visible", "El escenario permanece tenuemente visible", "Bühne bleibt schwach sichtbar"),
+            CloseHelper.newEntry("Completely black screen", "Écran complètement noir", "Pantalla completamente negra", "Komplett schwarze Fläche"),
+            CloseHelper.newEntry("WAVEFORM VIEW", "VUE DE LA FORME D’ONDE", "VISTA DE FORMA DE ONDA", "WAVEFORM-ANSICHT"),
+            CloseHelper.newEntry("No sound active", "Aucun son actif", "Ningún sonido activo", "Kein Sound aktiv"),
+            CloseHelper.newEntry("The button layout stays unchanged", "La disposition des boutons reste inchangée", "La disposición de botones no cambia", "Die Button-Anordnung bleibt unverändert"),
+            CloseHelper.newEntry("START DELAY", "DÉLAI DE DÉMARRAGE", "RETARDO DE INICIO", "STARTVERZÖGERUNG"),
+            CloseHelper.newEntry("LOOP CROSSFADE", "FONDU DE BOUCLE", "FUNDIDO DE BUCLE", "CROSSFADE-LOOP"),
+            CloseHelper.newEntry("Blend the loop transition smoothly", "Adoucir la transition de boucle", "Suavizar la transición del bucle", "Loop-Übergang weich und organisch verbinden"),
+            CloseHelper.newEntry("STOP PREVIEW", "ARRÊTER L’ÉCOUTE", "DETENER PREESCUCHA", "VORHÖREN STOPPEN"),
+            CloseHelper.newEntry("PREVIEW", "ÉCOUTER", "PREESCUCHAR", "VORHÖREN"),
+            CloseHelper.newEntry("PREVIEW LOOP", "ÉCOUTER LA BOUCLE", "PREESCUCHAR BUCLE", "LOOP VORHÖREN"),
+            CloseHelper.newEntry("▶  PREVIEW", "▶  ÉCOUTER", "▶  PREESCUCHAR", "▶  VORHÖREN"),
+            CloseHelper.newEntry("↻  PREVIEW LOOP", "↻  ÉCOUTER LA BOUCLE", "↻  PREESCUCHAR BUCLE", "↻  LOOP VORHÖREN"),
+            CloseHelper.newEntry("PREVIEW SELECTION", "ÉCOUTER LA SÉLECTION", "PREESCUCHAR SELECCIÓN", "AUSSCHNITT VORHÖREN"),
+            CloseHelper.newEntry("PREVIEW SELECTION AS LOOP", "ÉCOUTER LA SÉLECTION EN BOUCLE", "PREESCUCHAR SELECCIÓN EN BUCLE", "AUSSCHNITT ALS LOOP VORHÖREN"),
+            CloseHelper.newEntry("▶  PREVIEW SELECTION", "▶  ÉCOUTER LA SÉLECTION", "▶  PREESCUCHAR SELECCIÓN", "▶  AUSSCHNITT VORHÖREN"),
+            CloseHelper.newEntry("↻  PREVIEW SELECTION AS LOOP", "↻  ÉCOUTER LA SÉLECTION EN BOUCLE", "↻  PREESCUCHAR SELECCIÓN EN BUCLE", "↻  AUSSCHNITT ALS LOOP VORHÖREN"),
+            CloseHelper.newEntry("RESET", "RÉINITIALISER", "RESTABLECER", "ZURÜCKSETZEN"),
+            CloseHelper.newEntry("VOLUME", "VOLUME", "VOLUMEN", "LAUTSTÄRKEREGLER"),
+            CloseHelper.newEntry("PLAYBACK BEHAVIOR", "COMPORTEMENT DE LECTURE", "COMPORTAMIENTO DE REPRODUCCIÓN", "WIEDERGABEVERHALTEN"),
+            CloseHelper.newEntry("Start / Stop", "Démarrer / Arrêter", "Iniciar / Detener", "Start / Stopp"),
+            CloseHelper.newEntry("SHAPE", "FORME", "FORMA", "FORM"),
+            CloseHelper.newEntry("COLOR", "COULEUR", "COLOR", "FARBE"),
+            CloseHelper.newEntry("START IN", "DÉBUT ENTRÉE", "INICIO ENTRADA", "ANFANG EIN"),
+            CloseHelper.newEntry("END OUT", "FIN SORTIE", "FIN SALIDA", "ENDE AUS"),
+            CloseHelper.newEntry("Audio starts immediately", "L’audio démarre immédiatement", "El audio comienza de inmediato", "Audio startet sofort"),
+            CloseHelper.newEntry("Fade audio in smoothly", "Faire entrer l’audio en douceur", "Fundir la entrada de audio suavemente", "Audio sanft einblenden"),
+            CloseHelper.newEntry("Fade audio out smoothly", "Faire sortir l’audio en douceur", "Fundir la salida de audio suavemente", "Audio sanft ausblenden"),
+            CloseHelper.newEntry("Tap the title to rename it.", "Touchez le titre pour le renommer.", "Toca el título para cambiarlo.", "Zum Umbenennen einfach in den Titel tippen."),
+            CloseHelper.newEntry("Second tap during playback", "Deuxième toucher pendant la lecture", "Segundo toque durante la reproducción", "Zweiter Tap während der Wiedergabe"),
+            CloseHelper.newEntry("Appears on all buttons in the same style", "Apparaît sur tous les boutons dans le même style", "Aparece en todos los botones con el mismo estilo", "Erscheint auf allen Buttons im gleichen Stil"),
+            CloseHelper.newEntry("e.g. Intro, Applause or Song 1", "p. ex. Intro, Applaudissements ou Chanson 1", "p. ej., Intro, Aplausos o Canción 1", "z. B. Intro, Applaus oder Song 1"),
+            CloseHelper.newEntry("A smaller grid is saved only if every pad still fits.", "Une grille plus petite n’est enregistrée que si tous les pads y tiennent.", "Una cuadrícula más pequeña solo se guarda si caben todos los pads.", "Ein kleineres Raster wird nur gespeichert, wenn alle Pads weiterhin hineinpassen."),
+            CloseHelper.newEntry("The name is saved locally on this device immediately.", "Le nom est immédiatement enregistré localement sur cet appareil.", "El nombre se guarda inmediatamente de forma local en este dispositivo.", "Der Name wird sofort lokal auf diesem Gerät gespeichert."),
+            CloseHelper.newEntry("Saving …", "Enregistrement…", "Guardando…", "Speichert …"),
+            CloseHelper.newEntry("SAVING …", "ENREGISTREMENT…", "GUARDANDO…", "SPEICHERT …"),
+            CloseHelper.newEntry("SAVING …", "ENREGISTREMENT…", "GUARDANDO…", "WIRD GESPEICHERT …"),
+            CloseHelper.newEntry("Seconds", "Secondes", "Segundos", "Sekunden"),
+            CloseHelper.newEntry("APPLY", "APPLIQUER", "APLICAR", "ÜBERNEHMEN"),
+            CloseHelper.newEntry("DRAG", "GLISSER", "ARRASTRAR", "ZIEHEN"),
+            CloseHelper.newEntry("EDIT", "MODIFIER", "EDITAR", "BEARBEITEN"),
+            CloseHelper.newEntry("■  STOP", "■  STOP", "■  PARAR", "■  STOPP"),
+            CloseHelper.newEntry("▶ PLAYING", "▶ EN COURS", "▶ REPRODUCIENDO", "▶ LÄUFT"),
+            CloseHelper.newEntry("Ⅱ PAUSED", "Ⅱ PAUSE", "Ⅱ PAUSA", "Ⅱ PAUSE"),
+            CloseHelper.newEntry("⚠ ERROR", "⚠ ERREUR", "⚠ ERROR", "⚠ FEHLER"),
+            CloseHelper.newEntry("PAUSE", "PAUSE", "PAUSA", "PAUSE")
     });
 
     /**
@@ -465,7 +465,7 @@ public abstract class UiStrings {
         // endRestartGroup returns null when there is nothing to restart. Otherwise the callback
         // re-runs this function with the original text, the resolved values and the original
         // changed and default masks.
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeRef scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RecomposeCallback(text, modifier2, color2, backgroundColor2, fontWeight2, shape2, borderColor2, colorSpec2, shadowColor2, minLines2, softWrap2, maxLines2, gravity2, onTap2, tint2, autoTranslate2, changed, changed1, defaultBits);
         }
