@@ -8,6 +8,9 @@ public final class ColorUtils {
     /** The packed colour when an instance boxes one (Compose's Color value class). */
     public long value;
 
+    /** Color.Unspecified: no colour given, the renderer picks one. */
+    public static final long UNSPECIFIED = 16L;
+
     private ColorUtils() {
     }
 
