@@ -65,4 +65,14 @@ public final class Bundles {
     public static IllegalStateException newError(String message) {
         return new IllegalStateException(message);
     }
+
+    /** (hash + Float.hashCode(value)) * factor, as hashFloat. */
+    public static int combine(float value, int hash, int factor) {
+        return hashFloat(value, hash, factor);
+    }
+
+    /** A data class's toString start: a, the float b, c, the float d, e. */
+    public static StringBuilder buildPrefix(String a, float b, String c, float d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -25,4 +25,9 @@ public final class Dimensions {
     /** Compose's positionToParentOf: moves the writer and applier to the parent of a group; no groups here. */
     public static void seekTo(SlotTableWriter writer, ParentNode applier, int index) {
     }
+
+    /** Long.coerceIn(minimum, maximum). */
+    public static long clamp(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -21,4 +21,14 @@ public final class FocusUtils {
     /** Material3 ButtonDefaults' horizontal content padding (dp). */
     public static final float buttonStartPadding = 24.0F;
     public static final float buttonEndPadding = 24.0F;
+
+    /** kotlin.math's Float.roundToLong(). */
+    public static long roundToLong(float value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /** Float.toLong(), boxed. */
+    public static Long toLongValue(float value) {
+        return Long.valueOf((long) value);
+    }
 }

@@ -21,4 +21,9 @@ public final class MathUtils {
     public static final int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    // Float.coerceIn(min, max).
+    public static final float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -1,11 +1,29 @@
-// Stand-in for the PadId value class's text form (kotlin value-class toString) under this name.
+// Stand-in for the PadId value class (a pad's id boxed as a kotlin value class) under this name.
 package unnamed;
 
 public final class QueryValue {
-    private QueryValue() {
+    public final String a;
+
+    public QueryValue(String a) {
+        this.a = a;
     }
 
     public static String encode(String value) {
         return "PadId(value=" + value + ")";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof QueryValue && a.equals(((QueryValue) other).a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return encode(a);
     }
 }

@@ -68,6 +68,20 @@ class AudioImportViewModel(application: Application) {
     }
 
     /**
+     * A press on a stage pad triggers it in the service (P1) and is logged as pointer_down; the
+     * release stops a HOLD pad ("Loslassen stoppt").
+     */
+    fun onPadPointer(padId: String, type: PointerEventType) {
+        val service = uiSession?.service ?: return
+        if (type == PointerEventType.POINTER_DOWN) {
+            service.play(padId)
+            scope.launch { deps.analytics.log("pointer_down", "pad=${padId.take(8)} elapsed=${android.os.SystemClock.elapsedRealtime()}") }
+        } else if ((service.player.preparedPads as Map<*, *>)[PadKey(padId)].let { it as CacheRecord? }?.pad?.triggerMode == PadMode.HOLD) {
+            service.player.stopPadById(padId)
+        }
+    }
+
+    /**
      * Keeps action for later when a uri is a plain file that the app may not read yet; true means
      * the action waits for the permission.
      */

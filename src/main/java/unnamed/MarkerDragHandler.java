@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,19 +21,19 @@ public final class MarkerDragHandler implements Invokable {
     public final List segments;
     public final List candidates;
     public final ArrayList entries;
-    public final ItemTransform offsetState;
-    public final ItemTransform soundState;
+    public final MutableValueState offsetState;
+    public final MutableValueState soundState;
     public final Map cache;
     public final GridLayoutSpec layout;
     public final float rangeStart;
     public final float rangeEnd;
-    public final ItemTransform selectedIndex;
-    public final ItemTransform resultList;
+    public final MutableValueState selectedIndex;
+    public final MutableValueState resultList;
 
     public MarkerDragHandler(long origin, float width, float height, PadItem sound, PadLayout size, boolean cached,
-            List segments, List candidates, ArrayList entries, ItemTransform offsetState, ItemTransform soundState,
-            Map cache, GridLayoutSpec layout, float rangeStart, float rangeEnd, ItemTransform selectedIndex,
-            ItemTransform resultList) {
+            List segments, List candidates, ArrayList entries, MutableValueState offsetState, MutableValueState soundState,
+            Map cache, GridLayoutSpec layout, float rangeStart, float rangeEnd, MutableValueState selectedIndex,
+            MutableValueState resultList) {
         this.origin = origin;
         this.width = width;
         this.height = height;
@@ -54,7 +56,7 @@ public final class MarkerDragHandler implements Invokable {
     @Override
     public final Object invoke(Object arg) {
         OffsetValue offset = (OffsetValue) arg;
-        ItemTransform offsetState = this.offsetState;
+        MutableValueState offsetState = this.offsetState;
         // Packed offsets hold x as float bits in the high 32 bits and y in the low 32 bits.
         float startX = Float.intBitsToFloat((int) (AudioChecks.readPacked(offsetState) >> 32));
         float x = Float.intBitsToFloat((int) (offset.packedValue >> 32)) + startX;
@@ -94,7 +96,7 @@ public final class MarkerDragHandler implements Invokable {
         List candidates = cached ? this.candidates : CollectionUtils.toList(CollectionUnderflow.indicesOf(segments));
         float centerX = Float.intBitsToFloat((int) (center >> 32));
         float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL));
-        ItemTransform selectedIndex = this.selectedIndex;
+        MutableValueState selectedIndex = this.selectedIndex;
         Integer current = (Integer) selectedIndex.getValue();
         // The hysteresis margin is 10% of the pad's shorter side. An 80 by 60 pad gives 6.
         float margin = Math.min(padWidth, padHeight) * 0.1F;
@@ -174,6 +176,6 @@ public final class MarkerDragHandler implements Invokable {
         // A null result means no reorder. If the target already holds this id, the original list
         // is published unchanged.
         resultList.setValue(entries);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

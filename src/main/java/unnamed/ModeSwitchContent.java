@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeSwitchContent implements BinaryOperation {
     public final int mode;
     public final Executable $toggleChaos;
@@ -20,16 +22,16 @@ public final class ModeSwitchContent implements BinaryOperation {
         Unit unit = Unit.INSTANCE;
         Executable executable = this.$toggleChaos;
         boolean z = this.$chaosEnabled;
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
         // Mode 0 renders AudioAssignmentItem and any other mode renders ShowEditorButton. The
         // incoming flags are read but not forwarded.
         switch (i) {
             case 0:
-                RequestsKt.AudioAssignmentItem(z, executable, composer, ChangedFlags.update(1));
+                RequestsKt.AudioAssignmentItem(z, executable, composer, RuntimeSupport.changedFlags(1));
                 return unit;
             default:
-                RequestsKt.ShowEditorButton(z, executable, composer, ChangedFlags.update(1));
+                RequestsKt.ShowEditorButton(z, executable, composer, RuntimeSupport.changedFlags(1));
                 return unit;
         }
     }

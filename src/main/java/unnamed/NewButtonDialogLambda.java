@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Set;
 
@@ -33,10 +35,10 @@ public final class NewButtonDialogLambda implements BinaryOperation {
      * Used for kinds 0 and 1. Kind 0 passes these values on unchanged into a kind 1 instance for
      * the dialog body.
      */
-    public NewButtonDialogLambda(Language lang, ItemTransform showState, Executable wlanAction, Executable tabletAction,
+    public NewButtonDialogLambda(Language lang, MutableValueState showState, Executable wlanAction, Executable tabletAction,
             Executable remoteAction, Executable dismissAction, List audioSources, boolean multiSelect,
-            ItemTransform selectedSetState, ItemTransform multiSelectState, ItemTransform labelState,
-            ItemTransform labelFlagState, ItemTransform shapeState, LongState colorState, ActionCallback callback,
+            MutableValueState selectedSetState, MutableValueState multiSelectState, MutableValueState labelState,
+            MutableValueState labelFlagState, MutableValueState shapeState, LongState colorState, ActionCallback callback,
             int kind) {
         this.kind = kind;
         this.lang = lang;
@@ -79,17 +81,17 @@ public final class NewButtonDialogLambda implements BinaryOperation {
                 {
                     // Dialog frame around the new-button content
                     Language language = (Language) lang;
-                    ItemTransform show = (ItemTransform) showState;
+                    MutableValueState show = (MutableValueState) showState;
                     Executable dismiss = (Executable) dismissAction;
                     List sources = (List) audioSources;
-                    ItemTransform selectedSet = (ItemTransform) selectedSetState;
-                    ItemTransform multiSelectFlag = (ItemTransform) multiSelectState;
-                    ItemTransform label = (ItemTransform) labelState;
-                    ItemTransform labelFlag = (ItemTransform) labelFlagState;
-                    ItemTransform buttonShape = (ItemTransform) shapeState;
+                    MutableValueState selectedSet = (MutableValueState) selectedSetState;
+                    MutableValueState multiSelectFlag = (MutableValueState) multiSelectState;
+                    MutableValueState label = (MutableValueState) labelState;
+                    MutableValueState labelFlag = (MutableValueState) labelFlagState;
+                    MutableValueState buttonShape = (MutableValueState) shapeState;
                     LongState color = (LongState) colorState;
                     ActionCallback onCreate = (ActionCallback) callback;
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int flags = (Integer) o1;
                     // When shouldExecute is false the whole group is skipped with skipToGroupEnd,
                     // and the content emitted on the previous pass stays as it was.
@@ -100,7 +102,7 @@ public final class NewButtonDialogLambda implements BinaryOperation {
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(JobKey.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        Modifier materialized = CoroutineBuilders.materialize(composer, boxModifier);
+                        Modifier materialized = ComposeUtil.materialize(composer, boxModifier);
                         composer.startNode();
                         // The node is created only while inserting, on the first composition of
                         // this position. On later passes the existing node is reused.
@@ -147,17 +149,17 @@ public final class NewButtonDialogLambda implements BinaryOperation {
                 {
                     // Dialog content: title, then either the source chooser or the button editor
                     Language language = (Language) lang;
-                    ItemTransform show = (ItemTransform) showState;
+                    MutableValueState show = (MutableValueState) showState;
                     Executable dismiss = (Executable) dismissAction;
                     List sources = (List) audioSources;
-                    ItemTransform selectedSet = (ItemTransform) selectedSetState;
-                    ItemTransform multiSelectFlag = (ItemTransform) multiSelectState;
-                    ItemTransform label = (ItemTransform) labelState;
-                    ItemTransform labelFlag = (ItemTransform) labelFlagState;
-                    ItemTransform buttonShape = (ItemTransform) shapeState;
+                    MutableValueState selectedSet = (MutableValueState) selectedSetState;
+                    MutableValueState multiSelectFlag = (MutableValueState) multiSelectState;
+                    MutableValueState label = (MutableValueState) labelState;
+                    MutableValueState labelFlag = (MutableValueState) labelFlagState;
+                    MutableValueState buttonShape = (MutableValueState) shapeState;
                     LongState color = (LongState) colorState;
                     ActionCallback onCreate = (ActionCallback) callback;
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // 26 horizontal and 22 vertical padding around the whole content column.
@@ -167,7 +169,7 @@ public final class NewButtonDialogLambda implements BinaryOperation {
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, alignment, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        Modifier materialized = CoroutineBuilders.materialize(composer, columnModifier);
+                        Modifier materialized = ComposeUtil.materialize(composer, columnModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -189,7 +191,7 @@ public final class NewButtonDialogLambda implements BinaryOperation {
                                 new SpacedBy(4.0F, new ArrangementAlignment(4)), alignment, composer, 6);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap headerLocals = composer.currentLocals();
-                        Modifier headerModifier = CoroutineBuilders.materialize(composer, base);
+                        Modifier headerModifier = ComposeUtil.materialize(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -230,7 +232,7 @@ public final class NewButtonDialogLambda implements BinaryOperation {
                                     new SpacedBy(9.0F, new ArrangementAlignment(4)), alignment, composer, 6);
                             int sourceHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap sourceLocals = composer.currentLocals();
-                            Modifier sourceModifier = CoroutineBuilders.materialize(composer, scrollModifier);
+                            Modifier sourceModifier = ComposeUtil.materialize(composer, scrollModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode();
@@ -319,7 +321,7 @@ public final class NewButtonDialogLambda implements BinaryOperation {
                                     composer, 6);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap rowLocals = composer.currentLocals();
-                            Modifier rowMaterialized = CoroutineBuilders.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ComposeUtil.materialize(composer, rowModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode();
@@ -349,7 +351,7 @@ public final class NewButtonDialogLambda implements BinaryOperation {
                                     new SpacedBy(16.0F, new ArrangementAlignment(4)), alignment, composer, 6);
                             int formHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap formLocals = composer.currentLocals();
-                            Modifier formModifier = CoroutineBuilders.materialize(composer, scrollModifier);
+                            Modifier formModifier = ComposeUtil.materialize(composer, scrollModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode();
@@ -483,7 +485,7 @@ public final class NewButtonDialogLambda implements BinaryOperation {
                     String text = (String) audioSources;
                     TrackInfo trackInfo = (TrackInfo) colorState;
                     Invokable onResult = (Invokable) callback;
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Fills the available size and passes all captured values, the three

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Top-bar card. An outer column holds a row (title column, 8 gap, status column) above a 5-high
  * progress track.
@@ -21,7 +23,7 @@ public final class NowPlayingBar implements BinaryOperation {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ComposeContext composer = (ComposeContext) arg1;
+        UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -30,7 +32,7 @@ public final class NowPlayingBar implements BinaryOperation {
             HorizontalAlignment startAlignment = JobKey.startAlignment;
             // The outer column spaces its children 3 apart and aligns them to the start.
             ColumnPolicy outerPolicy = StateFactory.rememberSaveable(spacing, startAlignment, composer, 6);
-            int outerHash = Long.hashCode(composer.compositeKeyHash);
+            int outerHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap outerLocals = composer.currentLocals();
             UiModifier outerModifier = CoroutineBuilders.materializeModifier(composer, barModifier);
             composer.startNode();
@@ -52,7 +54,7 @@ public final class NowPlayingBar implements BinaryOperation {
             ProvidedLocals.set(setModifier, composer, outerModifier);
             VerticalAlignment centerVertically = JobKey.centerVertically;
             RowPolicy rowPolicy = LayoutPolicies.rememberPolicy(CompareUtils.start, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
             UiModifier rowModifier = CoroutineBuilders.materializeModifier(composer, base);
             composer.startNode();
@@ -70,7 +72,7 @@ public final class NowPlayingBar implements BinaryOperation {
             ItemBounds titleWeight = new ItemBounds(1.0F, true);
             VerticalArrangement top = CompareUtils.top;
             ColumnPolicy titlePolicy = StateFactory.rememberSaveable(top, startAlignment, composer, 0);
-            int titleHash = Long.hashCode(composer.compositeKeyHash);
+            int titleHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap titleLocals = composer.currentLocals();
             UiModifier titleModifier = CoroutineBuilders.materializeModifier(composer, titleWeight);
             composer.startNode();
@@ -100,7 +102,7 @@ public final class NowPlayingBar implements BinaryOperation {
             Spacers.spacer(composer, SizeModifiers.padding(base, 8.0F));
             // The status column aligns its texts to the end edge.
             ColumnPolicy statusPolicy = StateFactory.rememberSaveable(top, JobKey.endAlignment, composer, 48);
-            int statusHash = Long.hashCode(composer.compositeKeyHash);
+            int statusHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap statusLocals = composer.currentLocals();
             UiModifier statusModifier = CoroutineBuilders.materializeModifier(composer, base);
             composer.startNode();
@@ -142,7 +144,7 @@ public final class NowPlayingBar implements BinaryOperation {
                     ((ReorderStyle) composer.consume(styleKey)).trackColor, ColumnLayout.rectangle),
                     "top_bar_now_playing_progress");
             StyleSpec trackPolicy = StyleProviders.styleFor(JobKey.topStart, false);
-            int trackHash = Long.hashCode(composer.compositeKeyHash);
+            int trackHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap trackLocals = composer.currentLocals();
             UiModifier materializedTrack = CoroutineBuilders.materializeModifier(composer, trackModifier);
             composer.startNode();
@@ -172,6 +174,6 @@ public final class NowPlayingBar implements BinaryOperation {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

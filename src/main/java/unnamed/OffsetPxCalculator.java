@@ -8,13 +8,13 @@ public final class OffsetPxCalculator implements Invokable {
 
    public final PadItem state;
    public final long defaultValue;
-   public final ItemTransform key;
-   public final ItemTransform override;
+   public final MutableValueState key;
+   public final MutableValueState override;
    public final FloatState startX;
    public final FloatState startY;
-   public final ItemTransform endOffset;
+   public final MutableValueState endOffset;
 
-   public OffsetPxCalculator(PadItem interactionSource, long defaultValue, ItemTransform state, ItemTransform override, FloatState startX, FloatState startY, ItemTransform endOffset) {
+   public OffsetPxCalculator(PadItem interactionSource, long defaultValue, MutableValueState state, MutableValueState override, FloatState startX, FloatState startY, MutableValueState endOffset) {
       this.state = interactionSource;
       this.defaultValue = defaultValue;
       this.key = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -12,7 +14,7 @@ public final class PageGridContent implements TernaryLambda {
     public final ArrayList items;
     public final boolean largeTiles;
     public final int pageSize;
-    public final PadRequest request;
+    public final Scene request;
     public final Map primaryMap;
     public final Map secondaryMap;
     public final Invokable primaryHandler;
@@ -22,7 +24,7 @@ public final class PageGridContent implements TernaryLambda {
     public final Invokable tertiaryHandler;
     public final Invokable quaternaryHandler;
 
-    public PageGridContent(ArrayList items, boolean largeTiles, int pageSize, PadRequest request, Map primaryMap, Map secondaryMap, Invokable primaryHandler, Invokable secondaryHandler, GridCallback itemCallback, BinaryOperation pairHandler, Invokable tertiaryHandler, Invokable quaternaryHandler) {
+    public PageGridContent(ArrayList items, boolean largeTiles, int pageSize, Scene request, Map primaryMap, Map secondaryMap, Invokable primaryHandler, Invokable secondaryHandler, GridCallback itemCallback, BinaryOperation pairHandler, Invokable tertiaryHandler, Invokable quaternaryHandler) {
         this.items = items;
         this.largeTiles = largeTiles;
         this.pageSize = pageSize;
@@ -40,7 +42,7 @@ public final class PageGridContent implements TernaryLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int flags = (Integer) obj3;
         // If neither bit of mask 6 is set, the scope's change state is unknown, so it is worked
         // out here: 4 means changed and 2 means unchanged.
@@ -150,7 +152,7 @@ public final class PageGridContent implements TernaryLambda {
             // The coroutine scope is created once for this slot and reused on later
             // recompositions.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptySentinel empty = ComposerConstants.empty;
             if (remembered == empty) {
                 remembered = DelayHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -181,12 +183,12 @@ public final class PageGridContent implements TernaryLambda {
                 composer.updateRememberedValue(syncTask);
             }
             DelayHelper.launchedEffect(scrollKey, itemCount, (BinaryOperation) syncTask, composer);
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            ComposeModifier boxModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
+            UiModifier baseModifier = BaseModifier.instance;
+            UiModifier boxModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
             MeasurePolicy boxPolicy = StyleProviders.boxPolicy(JobKey.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ListState localMap = composer.currentLocalMap();
-            ComposeModifier materializedBox = CoroutineBuilders.materializeModifier(composer, boxModifier);
+            UiModifier materializedBox = CoroutineBuilders.materializeModifier(composer, boxModifier);
             // The order is start the node, create or reuse it, then set policy, local map, key
             // hash and modifier. end(true) closes each such node.
             composer.startReusableNode();
@@ -206,12 +208,12 @@ public final class PageGridContent implements TernaryLambda {
             ScreenContentLambda setModifier = JobKey.setModifier;
             ProvidedLocals.update(setModifier, composer, materializedBox);
             JobKey boxScope = JobKey.boxScope;
-            ComposeModifier columnModifier = CoroutineBuilders.verticalScroll(SizeModifiers.fillMaxSize(baseModifier, 1.0F), padRange, scrollable, 12);
+            UiModifier columnModifier = CoroutineBuilders.verticalScroll(SizeModifiers.fillMaxSize(baseModifier, 1.0F), padRange, scrollable, 12);
             IntState firstIndex = padRange.firstIndex;
             MutableState columnPolicy = SaveableStateHelper.columnPolicy(CompareUtils.top, JobKey.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ListState columnLocalMap = composer.currentLocalMap();
-            ComposeModifier materializedColumn = CoroutineBuilders.materializeModifier(composer, columnModifier);
+            UiModifier materializedColumn = CoroutineBuilders.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -225,18 +227,18 @@ public final class PageGridContent implements TernaryLambda {
             GridLayout layout = paged ? new GridLayout(adjustedColumns, adjustedRows) : overflow ? new GridLayout(gridColumns, totalRows) : null;
             // Space equal to `reserved` is kept free beside the grid so it matches the width of
             // the button column.
-            ComposeModifier gridModifier = GridPlacer.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), gridHeight), 0.0F, 0.0F, reserved, 0.0F, 11);
+            UiModifier gridModifier = GridPlacer.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), gridHeight), 0.0F, 0.0F, reserved, 0.0F, 11);
             AudioChecks.pageGrid(request, items, this.primaryMap, secondaryMap, largeTiles, primaryHandler, this.secondaryHandler, itemCallback, pairHandler, tertiaryHandler, quaternaryHandler, compact, layout, gridModifier, composer, 0);
             composer.end(true);
             // The empty replace group in the else branch keeps the group structure the same
             // whether or not the buttons are shown.
             if (scrollable) {
                 composer.startReplaceGroup(-833596149);
-                ComposeModifier barModifier = GridPlacer.paddingSymmetric(SizeModifiers.width(SizeModifiers.fillMaxHeight(boxScope.align(JobKey.centerEnd), 1.0F), reserved), 6.0F, 12.0F);
+                UiModifier barModifier = GridPlacer.paddingSymmetric(SizeModifiers.width(SizeModifiers.fillMaxHeight(boxScope.align(JobKey.centerEnd), 1.0F), reserved), 6.0F, 12.0F);
                 MutableState barPolicy = SaveableStateHelper.columnPolicy(CompareUtils.center, JobKey.centerHorizontally, composer, 54);
                 int barKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ListState barLocalMap = composer.currentLocalMap();
-                ComposeModifier materializedBar = CoroutineBuilders.materializeModifier(composer, barModifier);
+                UiModifier materializedBar = CoroutineBuilders.materializeModifier(composer, barModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -295,6 +297,6 @@ public final class PageGridContent implements TernaryLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

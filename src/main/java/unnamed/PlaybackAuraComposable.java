@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A composable body over a BoxWithConstraintsScope. The third argument carries the caller's change
  * flags.
@@ -15,7 +17,7 @@ public final class PlaybackAuraComposable implements TernaryLambda {
     public final Executable hintContent;
     public final Executable leading;
     public final boolean looping;
-    public final ComposeModifier modifier;
+    public final UiModifier modifier;
     public final boolean muted;
     public final boolean once;
     public final boolean playing;
@@ -40,7 +42,7 @@ public final class PlaybackAuraComposable implements TernaryLambda {
     public final boolean visible;
     public final int width;
 
-    public PlaybackAuraComposable(boolean preview, boolean progressbar, CornerSize shape, Brush hala, FloatState contentColor, FloatState background, boolean single, Brush textStyle, boolean subtitles, boolean once, boolean muted, FloatState query, FloatState value, boolean playing, ComposeModifier modifier, PadItem text, int width, long time, AnimationState progress, Float tmp, long start, boolean autoplay, boolean looping, boolean hideProgressbar, long startTime, long end, boolean visible, boolean queryFromPlayback, boolean showLabel, Invokable callback, Executable leading, Executable trailing, Executable secondaryText, Executable hintContent) {
+    public PlaybackAuraComposable(boolean preview, boolean progressbar, CornerSize shape, Brush hala, FloatState contentColor, FloatState background, boolean single, Brush textStyle, boolean subtitles, boolean once, boolean muted, FloatState query, FloatState value, boolean playing, UiModifier modifier, PadItem text, int width, long time, AnimationState progress, Float tmp, long start, boolean autoplay, boolean looping, boolean hideProgressbar, long startTime, long end, boolean visible, boolean queryFromPlayback, boolean showLabel, Invokable callback, Executable leading, Executable trailing, Executable secondaryText, Executable hintContent) {
         this.preview = preview;
         this.progressbar = progressbar;
         this.shape = shape;
@@ -81,7 +83,7 @@ public final class PlaybackAuraComposable implements TernaryLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Alignment rectangle = CloseableKt.DEFAULT_ALIGNMENT;
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;
         // When bits 1-2 are clear, the scope's change state is unknown. The composer is asked, and
         // 4 (changed) or 2 (unchanged) is recorded.
@@ -91,16 +93,16 @@ public final class PlaybackAuraComposable implements TernaryLambda {
         // Bit 0 forces execution. The body is skipped only when bits 0, 1 and 4 together read 18
         // and the composer allows skipping.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier modifierCompanion = BaseModifier.instance;
             boolean preview = this.preview;
             boolean progressbar = this.progressbar;
             CornerSize shape = this.shape;
-            SlotMarker empty = ComposerConstants.EMPTY;
+            SlotMarker empty = ComposerConstants.empty;
             // Each branch opens its own keyed group, even an empty one, so toggling preview cannot
             // shift the slots that follow.
             if (preview) {
                 composer.startGroup(184959410);
-                ComposeModifier auraModifier = GridPlacer.padding(SizeModifiers.fraction(modifierCompanion, 1.0F), 4.0F);
+                UiModifier auraModifier = GridPlacer.padding(SizeModifiers.fraction(modifierCompanion, 1.0F), 4.0F);
                 // The remembered draw block is rebuilt only when progressbar or shape changes, or
                 // on first composition when the slot is still EMPTY.
                 boolean auraInvalid = composer.changed(progressbar) | composer.changed(shape);
@@ -115,12 +117,12 @@ public final class PlaybackAuraComposable implements TernaryLambda {
                 composer.startGroup(185572528);
                 composer.endGroup(false);
             }
-            ComposeModifier fullWidth = SizeModifiers.fraction(modifierCompanion, 1.0F);
+            UiModifier fullWidth = SizeModifiers.fraction(modifierCompanion, 1.0F);
             float topPadding = 5.0F;
-            ComposeModifier backdrop = CloseableKt.brushBackground(ModifierUtils.clip(GridPlacer.pad(fullWidth, 0.0F, 5.0F, 0.0F, 0.0F, 13), shape), hala);
+            UiModifier backdrop = CloseableKt.brushBackground(ModifierUtils.clip(GridPlacer.pad(fullWidth, 0.0F, 5.0F, 0.0F, 0.0F, 13), shape), hala);
             long baseColor = ColorUtils.BASE_COLOR;
             StyleProviders.infoRow(CloseableKt.border(backdrop, 1.0F, ColorUtils.withAlpha(0.72F, baseColor), shape), composer, 0);
-            ComposeModifier surface = GridPlacer.pad(SizeModifiers.fraction(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            UiModifier surface = GridPlacer.pad(SizeModifiers.fraction(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             FloatState contentColor = this.contentColor;
             boolean contentColorChanged = composer.changed(contentColor);
             FloatState background = this.background;
@@ -136,12 +138,12 @@ public final class PlaybackAuraComposable implements TernaryLambda {
             }
             // The border width comes from query and its color from value. The outer padding is 6
             // with a progressbar and 16 without.
-            ComposeModifier card = GridPlacer.padding(CloseableKt.border(CloseableKt.brushBackground(ModifierUtils.clip(GridPlacer.padding(CloseableKt.border(CloseableKt.background(ModifierUtils.clip(ModifierSupport.drawWith(surface, (Invokable) drawBlock), shape), baseColor, rectangle), 2.0F, ColorUtils.withAlpha(0.82F, baseColor), shape), 2.0F), shape), this.textStyle), ((Dp) query.getValue()).value, ((ColorUtils) value.getValue()).value, shape), progressbar ? 6.0F : 16.0F);
+            UiModifier card = GridPlacer.padding(CloseableKt.border(CloseableKt.brushBackground(ModifierUtils.clip(GridPlacer.padding(CloseableKt.border(CloseableKt.background(ModifierUtils.clip(ModifierSupport.drawWith(surface, (Invokable) drawBlock), shape), baseColor, rectangle), 2.0F, ColorUtils.withAlpha(0.82F, baseColor), shape), 2.0F), shape), this.textStyle), ((Dp) query.getValue()).value, ((ColorUtils) value.getValue()).value, shape), progressbar ? 6.0F : 16.0F);
             BoxAlignment contentAlignment = JobKey.contentAlignment;
             MeasurePolicy measurePolicy = StyleProviders.measurePolicy(contentAlignment, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            ComposeModifier materialized = ModifierSupport.materialize(composer, card);
+            UiModifier materialized = ModifierSupport.materialize(composer, card);
             // Node emission order: start the node, create or reuse it, then set measure policy,
             // locals, key hash and modifier. endGroup(true) below closes it.
             composer.startNode();
@@ -171,7 +173,7 @@ public final class PlaybackAuraComposable implements TernaryLambda {
                 composer.startGroup(-1505642643);
                 composer.endGroup(false);
             }
-            ComposeModifier contentWidth = SizeModifiers.fraction(modifierCompanion, 1.0F);
+            UiModifier contentWidth = SizeModifiers.fraction(modifierCompanion, 1.0F);
             boolean playing = this.playing;
             // Second offset: 32 or 46 with subtitles (progressbar or not). Otherwise 0 while
             // playing, else 3 or 12. Fourth offset: 5 or 18 with subtitles, else the same as the
@@ -213,12 +215,12 @@ public final class PlaybackAuraComposable implements TernaryLambda {
                 // buttonSize and 62; otherwise a fixed 92. For example, muted at maxWidth 100
                 // gives buttonSize 40 and gap 4, so 100-40-4 = 56.
                 float mainWidth = compact ? MathUtils.clamp(scope.maxWidth() - buttonSize - (!muted ? gap * 2.0F + buttonSize : gap), buttonSize, 62.0F) : 92.0F;
-                ComposeModifier rowModifier = SpacingModifiers.inset(GridPlacer.padHorizontal(GridPlacer.padHorizontal(SizeModifiers.fraction(modifierCompanion, 1.0F), compact ? 4.0F : 8.0F, 0.0F, 2), 0.0F, progressbar ? 4.0F : 8.0F, 1), 4.0F);
+                UiModifier rowModifier = SpacingModifiers.inset(GridPlacer.padHorizontal(GridPlacer.padHorizontal(SizeModifiers.fraction(modifierCompanion, 1.0F), compact ? 4.0F : 8.0F, 0.0F, 2), 0.0F, progressbar ? 4.0F : 8.0F, 1), 4.0F);
                 BoxAlignment controlsAlignment = JobKey.controlsAlignment;
                 MeasurePolicy rowPolicy = StyleProviders.measurePolicy(controlsAlignment, false);
-                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
-                ComposeModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+                UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -229,15 +231,15 @@ public final class PlaybackAuraComposable implements TernaryLambda {
                 NodeUpdater.update(setLocals, composer, rowLocals);
                 Bundles.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.update(setModifier, composer, rowMaterialized);
-                ComposeModifier mainModifier = boxScope.align(controlsAlignment);
+                UiModifier mainModifier = boxScope.align(controlsAlignment);
                 AudioChecks.mainControls(compact, mainWidth, buttonSize, showLabel, callback, leading, trailing, mainModifier, composer, 0);
-                ComposeModifier centerModifier = boxScope.align(JobKey.centerControlAlignment);
+                UiModifier centerModifier = boxScope.align(JobKey.centerControlAlignment);
                 AudioChecks.centerControl(buttonSize, secondaryText, centerModifier, composer, 0);
                 // The side control exists only when not muted, which matches the extra button and
                 // gap reserved in mainWidth.
                 if (!muted) {
                     composer.startGroup(-753032624);
-                    ComposeModifier sideModifier = boxScope.align(JobKey.trailingControlAlignment);
+                    UiModifier sideModifier = boxScope.align(JobKey.trailingControlAlignment);
                     AudioChecks.sideControl(buttonSize, hintContent, sideModifier, composer, 0, 0);
                     composer.endGroup(false);
                 } else {

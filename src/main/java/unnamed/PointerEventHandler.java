@@ -17,13 +17,13 @@ public final class PointerEventHandler implements Invokable {
 				{
 					// The argument must be a QueryValue, otherwise the cast throws.
 					String query = ((QueryValue) queryValue).a;
-					viewModel.D(query, l53.POINTER_DOWN);
+					viewModel.onPadPointer(query, PointerEventType.POINTER_DOWN);
 					return f73.a;
 				}
 			default :
 				{
 					String query = ((QueryValue) queryValue).a;
-					viewModel.D(query, l53.POINTER_UP);
+					viewModel.onPadPointer(query, PointerEventType.POINTER_UP);
 					return f73.a;
 				}
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -11,9 +13,9 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object source;
     public final Object item;
     public final Object handler;
-    public final ItemTransform transform;
+    public final MutableValueState transform;
 
-    public PointerInputHandler(Invokable invokable, PadItem padItem, Invokable invokable2, ItemTransform itemTransform) {
+    public PointerInputHandler(Invokable invokable, PadItem padItem, Invokable invokable2, MutableValueState itemTransform) {
         this.mode = 0;
         this.source = invokable;
         this.item = padItem;
@@ -25,7 +27,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
      * In this mode handler holds the Key and item holds the end transform, the reverse of their
      * names.
      */
-    public PointerInputHandler(GestureState gestureState, ItemTransform itemTransform, Key key, ItemTransform endTransform) {
+    public PointerInputHandler(GestureState gestureState, MutableValueState itemTransform, Key key, MutableValueState endTransform) {
         this.mode = 1;
         this.source = gestureState;
         this.transform = itemTransform;
@@ -48,7 +50,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 GestureState gestureState = (GestureState) this.source;
                 Key key = (Key) this.handler;
                 DragHandler dragHandler = new DragHandler(gestureState, this.transform, key, null);
-                ItemTransform endTransform = (ItemTransform) this.item;
+                MutableValueState endTransform = (MutableValueState) this.item;
                 // ValueCallback kind 24 wraps the end transform as the gesture-end action.
                 ValueCallback onEnd = new ValueCallback(24, endTransform);
                 GestureConfig config = GestureDefaults.config;

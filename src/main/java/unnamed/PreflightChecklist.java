@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.media.AudioManager;
@@ -64,18 +66,18 @@ public final class PreflightChecklist implements BinaryOperation {
         NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
         BatteryState batteryState = this.$batteryState;
         Integer level = batteryState.level;
-        final Composer composer = (Composer) obj;
+        final UiComposer composer = (UiComposer) obj;
         int intValue = (Integer) obj2;
         // The body is skipped only when the low two bits of the changed flags are 2 and the
         // composer allows it. In that case skipToGroupEnd keeps the slot table in step.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ScrollState scrollState = CoroutineBuilders.rememberScrollState(composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier modifierClickableEffect = CoroutineBuilders.clickableEffect(companion, scrollState, false, 14);
+            UiModifier companion = BaseModifier.instance;
+            UiModifier modifierClickableEffect = CoroutineBuilders.clickableEffect(companion, scrollState, false, 14);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment(4)), UiDefaults.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
-            ComposeModifier materializedModifier = CoroutineBuilders.materializeModifier(composer, modifierClickableEffect);
+            UiModifier materializedModifier = CoroutineBuilders.materializeModifier(composer, modifierClickableEffect);
             ComposerHelper.Companion.getClass();
             // This node has to be closed by the endGroup(true) near the end of the body. The node
             // is created on first composition and reused on later recompositions.
@@ -268,7 +270,7 @@ public final class PreflightChecklist implements BinaryOperation {
                     composer.endGroup(false);
                 }
                 UiStrings.drawLabel("Decoder, Latenz und tatsächlichen Ausgang vor der Aufführung mit repräsentativen Dateien testen.", null, ((AppColors) composer.consume(LocalThemeProvider.LOCAL_COLORS)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
-                EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+                EmptySentinel emptyMarker = ComposerConstants.empty;
                 // The remedy row appears unless DND is already on and power save is off. Inside
                 // the row, each button shows only for its own condition.
                 if (z && !powerManager.isPowerSaveMode()) {
@@ -279,7 +281,7 @@ public final class PreflightChecklist implements BinaryOperation {
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment(4)), UiDefaults.TOP, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals rowLocals = composer.currentLocals();
-                    ComposeModifier rowModifier = CoroutineBuilders.materializeModifier(composer, companion);
+                    UiModifier rowModifier = CoroutineBuilders.materializeModifier(composer, companion);
                     ComposerHelper.Companion.getClass();
                     composer.startNode();
                     if (composer.inserting) {

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds the settings column for one pad item. Current values are read from projectState on every
  * composition, while project supplies the label as it was before editing.
  */
 public final class ProjectSettingsContent implements BinaryOperation {
    public final PadItem project;
-   public final ItemTransform projectState;
+   public final MutableValueState projectState;
    public final Invokable onRename;
    public final Executable titleSlot;
    public final Executable subtitleSlot;
    public final Invokable onEdit;
    public final Invokable onConfirm;
 
-   public ProjectSettingsContent(PadItem project, ItemTransform projectState, Invokable onRename, Executable titleSlot, Executable subtitleSlot, Invokable onEdit, Invokable onConfirm) {
+   public ProjectSettingsContent(PadItem project, MutableValueState projectState, Invokable onRename, Executable titleSlot, Executable subtitleSlot, Invokable onEdit, Invokable onConfirm) {
       this.project = project;
       this.projectState = projectState;
       this.onRename = onRename;
@@ -25,19 +27,19 @@ public final class ProjectSettingsContent implements BinaryOperation {
 
    @Override
    public final Object invoke(Object composerParam, Object flagsParam) {
-      final Composer composer = (Composer) composerParam;
+      final UiComposer composer = (UiComposer) composerParam;
       final int flags = (Integer) flagsParam;
       // The body runs only when the composer allows it; otherwise the whole group is skipped.
       if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
          ScrollPosition layout = CoroutineBuilders.rememberPadLayout(composer);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         ComposeModifier scrollModifier = CoroutineBuilders.paddedModifier(modifier, layout, false, 14);
+         UiModifier modifier = BaseModifier.instance;
+         UiModifier scrollModifier = CoroutineBuilders.paddedModifier(modifier, layout, false, 14);
          SpacedArrangement spacing = new SpacedArrangement(12.0F, new AlignmentSpec(4));
          AlignmentKey start = JobKey.KEY_SAVED;
          ColumnMeasure columnPolicy = SaveableStateHelper.rememberSaveable(spacing, start, composer, 6);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
          ListState localMap = composer.currentState();
-         ComposeModifier materialized = CoroutineBuilders.applyKey(composer, scrollModifier);
+         UiModifier materialized = CoroutineBuilders.applyKey(composer, scrollModifier);
          // Outer scrollable column node. It stays open until the last endGroup, and the button
          // column below is nested inside it.
          composer.startNode();
@@ -56,7 +58,7 @@ public final class ProjectSettingsContent implements BinaryOperation {
          ProvidedLocals.reconcile(composer);
          PropertySetter setModifier = JobKey.KEY_MODIFIER;
          ProvidedLocals.set(setModifier, composer, materialized);
-         ItemTransform projectState = this.projectState;
+         MutableValueState projectState = this.projectState;
          // The current label comes from the live state and the original from the unedited project,
          // so renameSection receives both.
          String currentLabel = ((PadItem) projectState.getValue()).label;
@@ -66,7 +68,7 @@ public final class ProjectSettingsContent implements BinaryOperation {
          final String clipId = project.clipId;
          boolean changed = composer.changed(projectState);
          Object labelCallback = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         EmptySentinel empty = ComposerConstants.empty;
          // Remembered slots here are, in order: label, rename, mode, retrigger, shape, colour,
          // edit, confirm. Reordering them changes which slot each reads.
          if (changed || labelCallback == empty) {
@@ -132,9 +134,9 @@ public final class ProjectSettingsContent implements BinaryOperation {
 
          StateMachineKt.drawColorPicker(colorArgb, (Invokable) colorCallback, composer, 0);
          ColumnMeasure buttonColumn = SaveableStateHelper.rememberSaveable(new SpacedArrangement(6.0F, new AlignmentSpec(4)), start, composer, 6);
-         int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
+         int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
          ListState buttonLocals = composer.currentState();
-         ComposeModifier buttonModifier = CoroutineBuilders.applyKey(composer, modifier);
+         UiModifier buttonModifier = CoroutineBuilders.applyKey(composer, modifier);
          // Inner button column node, nested in the outer column.
          composer.startNode();
          if (composer.inserting) {
@@ -158,7 +160,7 @@ public final class ProjectSettingsContent implements BinaryOperation {
          Coroutines.showConfirmDialog((Executable) editCallback, SizeModifiers.fillFraction(modifier, 1.0F), false, null, null, null, null, GridPlacer.ACTION_CONTENT, composer, 805306416, 508);
          PaddingValues padding = DialogDefaults.containerPadding;
          ColorSet colors = DialogDefaults.getDialogColors(0L, ((AppColors) composer.consume(theme)).surface, composer, 13);
-         ComposeModifier fillWidth = SizeModifiers.fillFraction(modifier, 1.0F);
+         UiModifier fillWidth = SizeModifiers.fillFraction(modifier, 1.0F);
          Invokable onConfirm = this.onConfirm;
          // Keyed on the project instance, not projectState, so the callback captures the project
          // as passed in.

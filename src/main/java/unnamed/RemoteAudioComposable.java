@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.List;
@@ -35,8 +37,8 @@ public final class RemoteAudioComposable implements BinaryOperation {
    @Override
    public final Object invoke(Object arg, Object changedArg) {
       int variant = this.variant;
-      ModifierCompanion modifier = ModifierCompanion.instance;
-      UnitResult unit = UnitResult.instance;
+      UiModifier modifier = UiModifier.instance;
+      Unit unit = Unit.INSTANCE;
       Object third = this.contextOrCallback;
       Object second = this.labelOrCallback;
       Object first = this.statusOrItems;
@@ -88,13 +90,13 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   // The root column fills the dialog. Every startNode below needs a matching
                   // endNode(true): the badge row closes first, then the title column, then the
                   // header row, and the root column closes last.
-                  ComposeModifier columnModifier = SizeModifiers.fillSize(modifier, 1.0F);
+                  UiModifier columnModifier = SizeModifiers.fillSize(modifier, 1.0F);
                   ColumnArrangement top = Arrangements.columnTop;
                   HorizontalAlign start = JobKey.alignStart;
                   ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
                   int keyHash = Long.hashCode(composer.keyHash);
                   LocalsMap locals = composer.currentLocals();
-                  ComposeModifier materialized = CoroutineBuilders.materialize(composer, columnModifier);
+                  UiModifier materialized = ComposeUtil.materialize(composer, columnModifier);
                   // On first insertion a node is created; on later passes the existing node is
                   // reused. The setters that follow then write policy, locals, hash and modifier
                   // onto whichever node is current.
@@ -115,7 +117,7 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   NodeSetter setModifier = JobKey.setModifier;
                   ProvidedLocals.update(setModifier, composer, materialized);
                   // header row
-                  ComposeModifier headerModifier = UiDefaults.paddingXY(
+                  UiModifier headerModifier = UiDefaults.paddingXY(
                      ComposeUtils.background(SizeModifiers.fillWidth(modifier, 1.0F), ((SurfaceColors) composer.read(ThemeLocals.localSurfaceColors)).headerBackground, ComposeUtils.rectShape),
                      24.0F,
                      18.0F
@@ -127,7 +129,7 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   RowPolicy headerPolicy = Rows.rowPolicy(headerSpacing, centerVertically, composer, 54);
                   int headerHash = Long.hashCode(composer.keyHash);
                   LocalsMap headerLocals = composer.currentLocals();
-                  ComposeModifier headerMaterialized = CoroutineBuilders.materialize(composer, headerModifier);
+                  UiModifier headerMaterialized = ComposeUtil.materialize(composer, headerModifier);
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode();
@@ -142,11 +144,11 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   RowWeights rowScope = RowWeights.instance;
                   // Weight 1 lets the title column take all width the 58-wide icon and the close
                   // button leave, which pushes the close button to the end.
-                  ComposeModifier titleModifier = RowWeights.weight(rowScope, 1.0F);
+                  UiModifier titleModifier = RowWeights.weight(rowScope, 1.0F);
                   ColumnPolicy titlePolicy = Columns.columnPolicy(top, start, composer, 0);
                   int titleHash = Long.hashCode(composer.keyHash);
                   LocalsMap titleLocals = composer.currentLocals();
-                  ComposeModifier titleMaterialized = CoroutineBuilders.materialize(composer, titleModifier);
+                  UiModifier titleMaterialized = ComposeUtil.materialize(composer, titleModifier);
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode();
@@ -167,7 +169,7 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   RowPolicy badgeRowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlign(4)), centerVertically, composer, 54);
                   int badgeHash = Long.hashCode(composer.keyHash);
                   LocalsMap badgeLocals = composer.currentLocals();
-                  ComposeModifier badgeMaterialized = CoroutineBuilders.materialize(composer, modifier);
+                  UiModifier badgeMaterialized = ComposeUtil.materialize(composer, modifier);
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode();
@@ -192,18 +194,18 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   // This closes the title column, so the close button becomes the next child of
                   // the header row.
                   composer.endNode(true);
-                  ComposeModifier closeModifier = ComposeUtils.tagged(modifier, "remote_audio_close");
+                  UiModifier closeModifier = ComposeUtils.tagged(modifier, "remote_audio_close");
                   ComposableBody closeContent = UiDefaults.closeButtonContent;
                   // The close button is tagged remote_audio_close and calls onDismiss directly.
                   Buttons.iconButton(this.onDismiss, closeModifier, false, null, null, null, closeContent, composer, 805306416, 508);
                   // This closes the header row. The body row is the next child of the root column.
                   composer.endNode(true);
                   // body row with the steps and the target options
-                  ComposeModifier bodyModifier = UiDefaults.paddingAll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), 22.0F);
+                  UiModifier bodyModifier = UiDefaults.paddingAll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), 22.0F);
                   RowPolicy bodyPolicy = Rows.rowPolicy(new SpacedArrangement(24.0F, new ArrangementAlign(4)), JobKey.alignTop, composer, 6);
                   int bodyHash = Long.hashCode(composer.keyHash);
                   LocalsMap bodyLocals = composer.currentLocals();
-                  ComposeModifier bodyMaterialized = CoroutineBuilders.materialize(composer, bodyModifier);
+                  UiModifier bodyMaterialized = ComposeUtil.materialize(composer, bodyModifier);
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode();
@@ -217,11 +219,11 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   // The steps and options columns share width in the ratio 1.15 to 0.85 after the
                   // 24 spacing. With 1000 left, steps get 575 and options get 425. Only the steps
                   // column scrolls.
-                  ComposeModifier stepsModifier = CoroutineBuilders.scrollable(SizeModifiers.fillHeight(RowWeights.weight(rowScope, 1.15F), 1.0F), CoroutineBuilders.rememberScroll(composer), false, 14);
+                  UiModifier stepsModifier = CoroutineBuilders.scrollable(SizeModifiers.fillHeight(RowWeights.weight(rowScope, 1.15F), 1.0F), CoroutineBuilders.rememberScroll(composer), false, 14);
                   ColumnPolicy stepsPolicy = Columns.columnPolicy(new SpacedArrangement(12.0F, new ArrangementAlign(4)), start, composer, 6);
                   int stepsHash = Long.hashCode(composer.keyHash);
                   LocalsMap stepsLocals = composer.currentLocals();
-                  ComposeModifier stepsMaterialized = CoroutineBuilders.materialize(composer, stepsModifier);
+                  UiModifier stepsMaterialized = ComposeUtil.materialize(composer, stepsModifier);
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode();
@@ -244,11 +246,11 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   // This closes the steps column. Options go into a second column of the same body
                   // row.
                   composer.endNode(true);
-                  ComposeModifier optionsModifier = SizeModifiers.fillHeight(RowWeights.weight(rowScope, 0.85F), 1.0F);
+                  UiModifier optionsModifier = SizeModifiers.fillHeight(RowWeights.weight(rowScope, 0.85F), 1.0F);
                   ColumnPolicy optionsPolicy = Columns.columnPolicy(new SpacedArrangement(12.0F, new ArrangementAlign(4)), start, composer, 6);
                   int optionsHash = Long.hashCode(composer.keyHash);
                   LocalsMap optionsLocals = composer.currentLocals();
-                  ComposeModifier optionsMaterialized = CoroutineBuilders.materialize(composer, optionsModifier);
+                  UiModifier optionsMaterialized = ComposeUtil.materialize(composer, optionsModifier);
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode();
@@ -270,7 +272,7 @@ public final class RemoteAudioComposable implements BinaryOperation {
                      0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
                   PaddingSpec padding = ButtonStyles.contentPadding;
                   ButtonColorSet importColors = ButtonStyles.filledColors(ThemeColors.accentColor(composer), ColorOps.baseColor, composer, 12);
-                  ComposeModifier importModifier = ComposeUtils.tagged(SizeModifiers.heightAtLeast(SizeModifiers.fillWidth(modifier, 1.0F), 66.0F, 0.0F, 2), "remote_audio_import_pool");
+                  UiModifier importModifier = ComposeUtils.tagged(SizeModifiers.heightAtLeast(SizeModifiers.fillWidth(modifier, 1.0F), 66.0F, 0.0F, 2), "remote_audio_import_pool");
                   Invokable select = this.onSelect;
                   // The pool-import action is rebuilt only when onSelect changed or no action is
                   // remembered yet. Otherwise the button receives the same remembered instance on
@@ -286,7 +288,7 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   Buttons.filledButton((Executable) importAction, importModifier, false, null, importColors, null, null, null, UiDefaults.importPoolContent, composer, 805306416, 492);
                   ButtonColorSet createColors = ButtonStyles.outlinedColors(0L, ThemeColors.textColor(composer), composer, 13);
                   BorderSpec createBorder = UiDefaults.border(2.0F, ColorOps.withAlpha(0.75F, ThemeColors.accentColor(composer)));
-                  ComposeModifier createModifier = ComposeUtils.tagged(SizeModifiers.heightAtLeast(SizeModifiers.fillWidth(modifier, 1.0F), 58.0F, 0.0F, 2), "remote_audio_create_buttons");
+                  UiModifier createModifier = ComposeUtils.tagged(SizeModifiers.heightAtLeast(SizeModifiers.fillWidth(modifier, 1.0F), 58.0F, 0.0F, 2), "remote_audio_create_buttons");
                   // The second remembered action repeats the check instead of reusing
                   // selectChanged. Keep each changed, remembered and remember triple together and
                   // in this order, since remembered() returns whatever comes next for the
@@ -321,7 +323,7 @@ public final class RemoteAudioComposable implements BinaryOperation {
                UiComposer composer = (UiComposer) arg;
                // The change mask passed on comes from a fixed constant, not from the caller's
                // flags.
-               int changed = PairFactory.mask(1769473);
+               int changed = RuntimeSupport.changedFlags(1769473);
                AudioChecks.showFilteredList(items, enabled, this.onSelect, this.onDismiss, onImport, secondCallback, thirdCallback, composer, changed);
                return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -285,7 +287,7 @@ public final class ReorderGridContent implements TriFunction {
             if (PadGridUi.getDraggedKey(draggedKeyState) != null) {
                 composer.startReplaceGroup(970003213);
                 Integer pendingOrderIndex = (Integer) dropIndexState.getValue();
-                ComposeModifier dropModifier = ModifierExtensions.testTag(scope.matchParentSize(), "reorder_drop_grid");
+                UiModifier dropModifier = ModifierExtensions.testTag(scope.matchParentSize(), "reorder_drop_grid");
                 // The draw handler is rebuilt whenever any value it captures changes. Leaving a
                 // key out here would keep stale bounds or colours on screen.
                 boolean dropHandlerChanged = composer.changedInstance(buttonBounds) | composer.changed(dropIndexState) | composer.changedLong(errorBorder) | composer.changedLong(errorContainer) | composer.changed(gridLayout) | composer.changedInstance(gridOffsets) | composer.changed(pendingOrderIndex);
@@ -367,7 +369,7 @@ public final class ReorderGridContent implements TriFunction {
                         composer.updateRememberedValue(syncEffect);
                     }
                     DelayHelper.launchedEffect(storedGridX, storedGridY, (BinaryOperation) syncEffect, composer);
-                    ComposeModifier padModifier = ModifierCompanion.instance;
+                    UiModifier padModifier = UiModifier.instance;
                     Invokable onDragStart = this.onDragStart;
                     Invokable onDragEnd = this.onDragEnd;
                     // The press and drag pointer handler is attached only outside dragged mode.
@@ -636,7 +638,7 @@ public final class ReorderGridContent implements TriFunction {
                         padOffsetValue = new OffsetPxCalculator(item, restingOffset, draggedKeyState, pointerOffsetState, animatedX, animatedY, dragOffsetState);
                         composer.updateRememberedValue(padOffsetValue);
                     }
-                    ComposeModifier padModifierWithLayout = SizeModifiers.size(OffsetModifiers.offset((Invokable) padOffsetValue), density.toDp(padWidth), density.toDp(padHeight));
+                    UiModifier padModifierWithLayout = SizeModifiers.size(OffsetModifiers.offset((Invokable) padOffsetValue), density.toDp(padWidth), density.toDp(padHeight));
                     boolean layerChanged = composer.changed(dragOffsetState);
                     Object layerValue = composer.rememberedValue();
                     if (layerChanged || layerValue == empty) {
@@ -646,7 +648,7 @@ public final class ReorderGridContent implements TriFunction {
                     // While dragged, a pad draws at z-index 10, above resting pads at 0. Its label
                     // moves from 2 to 12, the compact remove button from 11 to 13 and the handle
                     // from 15 to 30, so the moving pad's controls stay on top.
-                    ComposeModifier padBodyModifier = LayerModifiers.zIndex(GraphicsModifiers.graphicsLayer(padModifierWithLayout, (Invokable) layerValue),
+                    UiModifier padBodyModifier = LayerModifiers.zIndex(GraphicsModifiers.graphicsLayer(padModifierWithLayout, (Invokable) layerValue),
                             !PackedOffset.isEqual(PadGridUi.readOffset(dragOffsetState), 0L) ? 10.0f : 0.0f).then(padModifier);
                     PadGridUi.PadButtonBody(item, durationMs, animationInfo, expanded, playing, countdown, elapsedMs, totalMs, paused, failed, progress, isDragged, pressed, dragging, compact, showEditButtons, showLabels,
                             displayIndex, startAction, endAction, editAction, removeAction, reorderMoveHandler, reorderEndHandler, reorderCancel, padBodyModifier, composer, 0);
@@ -801,6 +803,6 @@ public final class ReorderGridContent implements TriFunction {
             // The flags showed nothing changed, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

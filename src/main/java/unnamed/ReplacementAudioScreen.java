@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -15,12 +17,12 @@ public final class ReplacementAudioScreen implements BinaryOperation {
     public final List receivedAudios;
     public final List searchResults;
     public final Invokable onAudioSelected;
-    public final ItemTransform isSearching;
-    public final ItemTransform searchQuery;
+    public final MutableValueState isSearching;
+    public final MutableValueState searchQuery;
 
     public ReplacementAudioScreen(Executable onPickFromTablet, Executable onReceiveViaWlan,
             Executable onReceiveFromRemote, boolean loadingFromDownloads, List receivedAudios, List searchResults,
-            Invokable onAudioSelected, ItemTransform isSearching, ItemTransform searchQuery) {
+            Invokable onAudioSelected, MutableValueState isSearching, MutableValueState searchQuery) {
         this.onPickFromTablet = onPickFromTablet;
         this.onReceiveViaWlan = onReceiveViaWlan;
         this.onReceiveFromRemote = onReceiveFromRemote;
@@ -34,7 +36,7 @@ public final class ReplacementAudioScreen implements BinaryOperation {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        UiComposer composer = (UiComposer) o;
         int changed = (Integer) o1;
         // The second flag is false only when the low two bits of changed are exactly 2. When the
         // body is skipped, skipToGroupEnd keeps the slot table in step.
@@ -42,10 +44,10 @@ public final class ReplacementAudioScreen implements BinaryOperation {
             // column node holding either the receive options or the audio pool
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, new AlignmentLambda(4)), JobKey.columnAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             ListState localMap = composer.currentLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier columnModifier = CoroutineBuilders.materializeModifier(composer, modifier);
+            UiModifier modifier = BaseModifier.instance;
+            UiModifier columnModifier = CoroutineBuilders.materializeModifier(composer, modifier);
             // A new column node is created only while inserting; otherwise the existing node is
             // reused and the setters below refresh it. This start pairs with the end(true) at the
             // bottom.
@@ -66,9 +68,9 @@ public final class ReplacementAudioScreen implements BinaryOperation {
             NodeUpdater.finishKeyHash(composer);
             NodeSetter setModifier = JobKey.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            ItemTransform isSearching = this.isSearching;
+            MutableValueState isSearching = this.isSearching;
             boolean searching = (Boolean) isSearching.getValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptySentinel empty = ComposerConstants.empty;
             // Each branch sits in its own replace group with a distinct key, so toggling search
             // replaces the old branch's slots instead of reusing them.
             if (!searching) {
@@ -88,20 +90,20 @@ public final class ReplacementAudioScreen implements BinaryOperation {
                 // The border color is read from the scheme colors on every pass, so a theme change
                 // reaches both bordered buttons.
                 BorderStroke pickBorder = GridPlacer.strokeOf(2.0F, ((SchemeColors) composer.consume(schemeColors)).borderColor);
-                ComposeModifier pickModifier = ComposeHelpers.tagged(
+                UiModifier pickModifier = ComposeHelpers.tagged(
                         SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2),
                         "replacement_pick_from_tablet");
                 ComposableContent pickLabel = GridPlacer.pickFromTabletLabel;
                 Coroutines.borderedButton(this.onPickFromTablet, pickModifier, false, null, null, pickBorder, null, pickLabel,
                         composer, 805306416, 444);
-                ComposeModifier wlanModifier = ComposeHelpers.tagged(
+                UiModifier wlanModifier = ComposeHelpers.tagged(
                         SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2),
                         "replacement_receive_via_wlan");
                 ComposableContent wlanLabel = GridPlacer.receiveViaWlanLabel;
                 Coroutines.button(this.onReceiveViaWlan, wlanModifier, false, null, null, null, null, null, wlanLabel,
                         composer, 805306416, 508);
                 BorderStroke remoteBorder = GridPlacer.strokeOf(2.0F, ((SchemeColors) composer.consume(schemeColors)).borderColor);
-                ComposeModifier remoteModifier = ComposeHelpers.tagged(
+                UiModifier remoteModifier = ComposeHelpers.tagged(
                         SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2),
                         "replacement_receive_from_remote");
                 ComposableContent remoteLabel = GridPlacer.receiveFromRemoteLabel;
@@ -114,9 +116,9 @@ public final class ReplacementAudioScreen implements BinaryOperation {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(255712813);
-                ItemTransform searchQuery = this.searchQuery;
+                MutableValueState searchQuery = this.searchQuery;
                 String query = (String) searchQuery.getValue();
-                ComposeModifier searchModifier = ComposeHelpers.tagged(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                UiModifier searchModifier = ComposeHelpers.tagged(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                         "replacement_audio_search");
                 // Remembered once, so the handler stays bound to the searchQuery instance captured
                 // first.
@@ -137,9 +139,9 @@ public final class ReplacementAudioScreen implements BinaryOperation {
                     VerticalAlignment rowAlignment = JobKey.rowAlignment;
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                             new SpacedArrangement(12.0F, new AlignmentLambda(4)), rowAlignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ListState rowLocalMap = composer.currentLocalMap();
-                    ComposeModifier rowModifier = CoroutineBuilders.materializeModifier(composer, modifier);
+                    UiModifier rowModifier = CoroutineBuilders.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -177,7 +179,7 @@ public final class ReplacementAudioScreen implements BinaryOperation {
                         composer.startReplaceGroup(701020424);
                         // Height is open from 0 up to a cap of 380, so a long pool stays within
                         // that bound.
-                        ComposeModifier poolModifier = ComposeHelpers.tagged(
+                        UiModifier poolModifier = ComposeHelpers.tagged(
                                 SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 380.0F, 1),
                                 "replacement_audio_pool");
                         SpacedArrangement poolSpacing = new SpacedArrangement(8.0F, new AlignmentLambda(4));

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetFlagAction implements Executable {
     public final Invokable action;
-    public final projectEntry item;
-    public final ItemTransform flag;
+    public final Project item;
+    public final MutableValueState flag;
     public final int kind;
 
-    public ResetFlagAction(Invokable action, projectEntry item, ItemTransform flag, int kind) {
+    public ResetFlagAction(Invokable action, Project item, MutableValueState flag, int kind) {
         this.kind = kind;
         this.action = action;
         this.item = item;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every id sets playingState to false before opening the media output settings. Only id 1 passes
@@ -9,9 +12,9 @@ import android.content.Context;
 public final class ResetPlaybackAction implements Function0 {
     public final int id;
     public final Context context;
-    public final yh1 playingState;
+    public final MutableValueState playingState;
 
-    public ResetPlaybackAction(Context context, yh1 playingState, int i) {
+    public ResetPlaybackAction(Context context, MutableValueState playingState, int i) {
         this.id = i;
         this.context = context;
         this.playingState = playingState;
@@ -21,7 +24,7 @@ public final class ResetPlaybackAction implements Function0 {
     public final Object invoke() {
         int i = this.id;
         Unit unit = Unit.INSTANCE;
-        yh1 playingState = this.playingState;
+        MutableValueState playingState = this.playingState;
         Context context = this.context;
         switch (i) {
             case 0:

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a button label chosen by variant, with different text while saving.
  */
-public final class SaveLabel implements TernaryOperation {
+public final class SaveLabel implements TernaryLambda {
     public final int variant;
     public final boolean saving;
 
@@ -17,12 +19,12 @@ public final class SaveLabel implements TernaryOperation {
         int variant = this.variant;
         String idleLabel = "SPEICHERN";
         boolean saving = this.saving;
-        ComposeContext composer = (ComposeContext) p2;
+        UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
         // Only bits 0 and 4 of changed matter here, because p1 is never read.
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Variants 0 to 2 are handled explicitly; any other value uses the default label.
         switch (variant) {
@@ -58,6 +60,6 @@ public final class SaveLabel implements TernaryOperation {
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262142);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes the sink a value proportional to progress. The ratio progress / total is clamped to [0,
  * 1] and then multiplied by duration. With total 2, duration 1000 and progress 1, the sink gets

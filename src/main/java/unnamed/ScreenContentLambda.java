@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One two-argument operation whose branch is fixed by caseId at construction, so an instance
  * always runs the same case of invoke. Any caseId not listed, including negatives and values above
@@ -125,14 +127,14 @@ public final class ScreenContentLambda implements BinaryOperation {
                 modifierNode3 = modifierNode3.next;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
         int caseId = this.caseId;
-        ModifierCompanion composeModifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        UiModifier composeModifier = BaseModifier.instance;
+        Unit unit = Unit.INSTANCE;
         // Cases 0 to 23 take (composer, changed flags) and emit UI. Cases 24 to 27 apply values to
         // a node. Case 28 merges context chains.
         switch (caseId) {
@@ -182,7 +184,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                     ColumnPolicy columnPolicy2 = SaveableStateHelper.remember(CompareUtils.COLUMN_TOP, JobKey.SAVED_STATE, composer3, 0);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     ListState providers2 = composer3.currentCompositionLocalScope();
-                    ComposeModifier composeModifier3 = CoroutineBuilders.materialize(composer3, composeModifier);
+                    UiModifier composeModifier3 = ComposeUtil.materialize(composer3, composeModifier);
                     ComposerHelper.COMPANION.getClass();
                     composer3.startNode();
                     // createNode runs only on first insertion. Later passes reuse the existing
@@ -231,7 +233,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                     ColumnPolicy columnPolicy = SaveableStateHelper.remember(CompareUtils.COLUMN_TOP, JobKey.SAVED_STATE, composer5, 0);
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
                     ListState providers3 = composer5.currentCompositionLocalScope();
-                    ComposeModifier composeModifier2 = CoroutineBuilders.materialize(composer5, composeModifier);
+                    UiModifier composeModifier2 = ComposeUtil.materialize(composer5, composeModifier);
                     ComposerHelper.COMPANION.getClass();
                     composer5.startNode();
                     if (composer5.inserting) {
@@ -263,7 +265,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                     ColumnPolicy columnPolicy3 = SaveableStateHelper.remember(CompareUtils.COLUMN_TOP, JobKey.SAVED_STATE, composer6, 0);
                     int hashCode = Long.hashCode(composer6.compoundKeyHash);
                     ListState providers5 = composer6.currentCompositionLocalScope();
-                    ComposeModifier composeModifier4 = CoroutineBuilders.materialize(composer6, composeModifier);
+                    UiModifier composeModifier4 = ComposeUtil.materialize(composer6, composeModifier);
                     ComposerHelper.COMPANION.getClass();
                     composer6.startNode();
                     if (composer6.inserting) {
@@ -393,18 +395,18 @@ public final class ScreenContentLambda implements BinaryOperation {
                     // The value is created once, when the slot still holds EMPTY, and stored back.
                     // Later recompositions pass the same instance to withAction.
                     Object rememberedValue = composer16.rememberedValue();
-                    if (rememberedValue == ComposerConstants.EMPTY) {
+                    if (rememberedValue == ComposerConstants.empty) {
                         rememberedValue = new RememberedValue(0, (byte) 0);
                         composer16.updateRememberedValue(rememberedValue);
                     }
                     boolean flag = false;
-                    ComposeModifier actionModifier = ModifierActions.withAction(composeModifier, flag, (Invokable) rememberedValue);
+                    UiModifier actionModifier = ModifierActions.withAction(composeModifier, flag, (Invokable) rememberedValue);
                     // The row is built on the modifier carrying the action, so that modifier is
                     // what gets materialized for the node.
                     RowPolicy rowPolicy2 = SavedStateHelper.create(d, s, composer16, 54);
                     int hashCode = Long.hashCode(composer16.compoundKeyHash);
                     ListState providers6 = composer16.currentCompositionLocalScope();
-                    ComposeModifier composeModifier5 = CoroutineBuilders.materialize(composer16, actionModifier);
+                    UiModifier composeModifier5 = ComposeUtil.materialize(composer16, actionModifier);
                     ComposerHelper.COMPANION.getClass();
                     composer16.startNode();
                     if (composer16.inserting) {
@@ -444,7 +446,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                     ColumnPolicy columnPolicy4 = SaveableStateHelper.remember(float2, JobKey.SAVED_STATE, composer17, 6);
                     int hashCode = Long.hashCode(composer17.compoundKeyHash);
                     ListState providers7 = composer17.currentCompositionLocalScope();
-                    ComposeModifier factory5 = CoroutineBuilders.materialize(composer17, composeModifier);
+                    UiModifier factory5 = ComposeUtil.materialize(composer17, composeModifier);
                     ComposerHelper.COMPANION.getClass();
                     composer17.startNode();
                     if (composer17.inserting) {
@@ -477,8 +479,8 @@ public final class ScreenContentLambda implements BinaryOperation {
                     int i43 = 13;
                     // The width is filled first and then padded by 16 and 13 symmetrically, so the
                     // padding sits inside the full-width box.
-                    ComposeModifier factory6 = SizeModifiers.fillMaxWidth(composeModifier, 1.0F);
-                    ComposeModifier factory7 = GridPlacer.paddingSymmetric(factory6, 16.0F, (float) i43);
+                    UiModifier factory6 = SizeModifiers.fillMaxWidth(composeModifier, 1.0F);
+                    UiModifier factory7 = GridPlacer.paddingSymmetric(factory6, 16.0F, (float) i43);
                     SaverKey s2 = JobKey.SAVER;
                     // A RoundedShape of 12 with a CornerSpec of 4 is passed to
                     // SavedStateHelper.create in place of a row arrangement constant.
@@ -486,7 +488,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                     RowPolicy rowPolicy = SavedStateHelper.create(shape, s2, layout45, 54);
                     int hashCode = Long.hashCode(layout45.compoundKeyHash);
                     ListState providers8 = layout45.currentCompositionLocalScope();
-                    ComposeModifier composeModifier6 = CoroutineBuilders.materialize(layout45, factory7);
+                    UiModifier composeModifier6 = ComposeUtil.materialize(layout45, factory7);
                     ComposerHelper.COMPANION.getClass();
                     layout45.startNode();
                     if (layout45.inserting) {
@@ -526,12 +528,12 @@ public final class ScreenContentLambda implements BinaryOperation {
                     // Three nested nodes follow: an outer full-size box, a badge box inside it,
                     // and a row of arrows. Each one follows the same startNode, setters,
                     // endGroup(true) pattern.
-                    ComposeModifier composeModifier7 = SizeModifiers.fillMaxSize(composeModifier, 1.0F);
+                    UiModifier composeModifier7 = SizeModifiers.fillMaxSize(composeModifier, 1.0F);
                     boolean adaptive = false;
                     ProvidedStyle outerStyle = StyleProviders.styleFor(JobKey.ALIGN_BOX, adaptive);
                     int hashCode = Long.hashCode(composer6.compoundKeyHash);
                     ListState outerProviders = composer6.currentCompositionLocalScope();
-                    ComposeModifier outerModifier = CoroutineBuilders.materialize(composer6, composeModifier7);
+                    UiModifier outerModifier = ComposeUtil.materialize(composer6, composeModifier7);
                     ComposerHelper.COMPANION.getClass();
                     composer6.startNode();
                     if (composer6.inserting) {
@@ -551,7 +553,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                     ProvidedLocals.set(setModifier, composer6, outerModifier);
                     JobKey container = JobKey.CONTAINER;
                     // rounded, translucent "LIVE" badge
-                    ComposeModifier badgeModifier = Drawing.background(
+                    UiModifier badgeModifier = Drawing.background(
                             IdValidator.then(
                                     GridPlacer.padding(
                                             SizeModifiers.fraction(SizeModifiers.height(container.align(JobKey.ALIGN_BADGE), 76.0F), 1.0F),
@@ -564,7 +566,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                     ProvidedStyle badgeStyle = StyleProviders.styleFor(center, false);
                     int badgeHash = Long.hashCode(composer6.compoundKeyHash);
                     ListState badgeProviders = composer6.currentCompositionLocalScope();
-                    ComposeModifier badgeMaterialized = CoroutineBuilders.materialize(composer6, badgeModifier);
+                    UiModifier badgeMaterialized = ComposeUtil.materialize(composer6, badgeModifier);
                     composer6.startNode();
                     if (composer6.inserting) {
                         composer6.createNode();
@@ -583,11 +585,11 @@ public final class ScreenContentLambda implements BinaryOperation {
                     composer6.endGroup(true);
                     // The arrow row is centered in the container, offset down by 2, and given a
                     // height of 82.
-                    ComposeModifier arrowsModifier = SizeModifiers.height(Coroutines.offset(container.align(center), 0.0F, 2), 82.0F);
+                    UiModifier arrowsModifier = SizeModifiers.height(Coroutines.offset(container.align(center), 0.0F, 2), 82.0F);
                     RowPolicy arrowsPolicy = SavedStateHelper.create(CompareUtils.ROW_SPACED, JobKey.SAVER, composer6, 54);
                     int arrowsHash = Long.hashCode(composer6.compoundKeyHash);
                     ListState arrowsProviders = composer6.currentCompositionLocalScope();
-                    ComposeModifier arrowsMaterialized = CoroutineBuilders.materialize(composer6, arrowsModifier);
+                    UiModifier arrowsMaterialized = ComposeUtil.materialize(composer6, arrowsModifier);
                     composer6.startNode();
                     if (composer6.inserting) {
                         composer6.createNode();
@@ -657,7 +659,7 @@ public final class ScreenContentLambda implements BinaryOperation {
             }
             case 24: {
                 ComposerHelper composeNode = (ComposerHelper) o;
-                ComposeModifier modifier = (ComposeModifier) o2;
+                UiModifier modifier = (UiModifier) o2;
                 // The node must be a FocusNode, or the cast throws ClassCastException.
                 FocusNode layoutNode = (FocusNode) composeNode;
                 layoutNode.setModifier(modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable label content for the settings screen; {@code mode} selects which label is drawn.
  */
@@ -20,19 +22,19 @@ public final class SettingsLabelContent implements BinaryOperation {
     }
 
     /**
-     * object must be the Composer and object2 the Integer of changed flags, or the casts throw
+     * object must be the UiComposer and object2 the Integer of changed flags, or the casts throw
      * ClassCastException. Every branch returns Unit.INSTANCE, whether it draws or skips.
      */
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.mode;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        UiModifier companion = BaseModifier.instance;
         final Unit unit2 = Unit.INSTANCE;
         Language strings = this.strings;
         switch (n) {
             // Waveform-bar entry. This is also the fallback for every unlisted mode.
             default: {
-                Composer composer = (Composer) object;
+                UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 // The body runs only when shouldExecute agrees. It gets bit 0 of changed and
                 // whether the low two bits differ from 2. Otherwise skipToGroupEnd is called and
@@ -47,7 +49,7 @@ public final class SettingsLabelContent implements BinaryOperation {
                     // the HASH setter stores it.
                     final int hashKey = Long.hashCode(composer.compoundKeyHash);
                     final ListState localMap = composer.currentCompositionLocalMap();
-                    final Modifier modifier2 = CoroutineBuilders.materialize(composer, companion);
+                    final Modifier modifier2 = ComposeUtil.materialize(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -73,13 +75,13 @@ public final class SettingsLabelContent implements BinaryOperation {
             }
             // Same node structure as the default branch, with the sound-buttons-only texts.
             case 8: {
-                Composer composer = (Composer) object;
+                UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final ColumnPolicy saveable2 = SaveableStateHelper.createState(CompareUtils.POLICY, JobKey.STATE_KEY, composer, 0);
                     final int hashKey2 = Long.hashCode(composer.compoundKeyHash);
                     final ListState value3 = composer.currentCompositionLocalMap();
-                    final Modifier modifier2 = CoroutineBuilders.materialize(composer, companion);
+                    final Modifier modifier2 = ComposeUtil.materialize(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -103,7 +105,7 @@ public final class SettingsLabelContent implements BinaryOperation {
             // Single-label modes (1, 2, 4, 5, 7) start no node and call no endGroup. They draw one
             // label directly into the enclosing layout.
             case 7: {
-                Composer composer = (Composer) object;
+                UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String string = UiStrings.pickByLanguage(strings, "Helles Design", "Light theme", "Th\u00e8me clair", "Tema claro");
@@ -115,13 +117,13 @@ public final class SettingsLabelContent implements BinaryOperation {
             }
             // About entry. The title uses FontWeight.Black instead of Bold.
             case 6: {
-                Composer composer = (Composer) object;
+                UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final ColumnPolicy saveable3 = SaveableStateHelper.createState(CompareUtils.POLICY, JobKey.STATE_KEY, composer, 0);
                     final int hashKey3 = Long.hashCode(composer.compoundKeyHash);
                     final ListState value4 = composer.currentCompositionLocalMap();
-                    final Modifier modifier3 = CoroutineBuilders.materialize(composer, companion);
+                    final Modifier modifier3 = ComposeUtil.materialize(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -143,7 +145,7 @@ public final class SettingsLabelContent implements BinaryOperation {
                 return unit2;
             }
             case 5: {
-                Composer composer = (Composer) object;
+                UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String string = UiStrings.pickByLanguage(strings, "Backup pr\u00fcfen", "Verify backup", "V\u00e9rifier la sauvegarde", "Comprobar copia de seguridad");
@@ -154,7 +156,7 @@ public final class SettingsLabelContent implements BinaryOperation {
                 return unit2;
             }
             case 4: {
-                Composer composer = (Composer) object;
+                UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String string = UiStrings.pickByLanguage(strings, "Gesamtbackup importieren", "Import full backup", "Importer une sauvegarde compl\u00e8te", "Importar copia completa");
@@ -166,13 +168,13 @@ public final class SettingsLabelContent implements BinaryOperation {
             }
             // Backup entry. The title uses FontWeight.Black, like the about entry.
             case 3: {
-                Composer composer = (Composer) object;
+                UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final ColumnPolicy saveable4 = SaveableStateHelper.createState(CompareUtils.POLICY, JobKey.STATE_KEY, composer, 0);
                     final int hashKey4 = Long.hashCode(composer.compoundKeyHash);
                     final ListState value5 = composer.currentCompositionLocalMap();
-                    final Modifier modifier4 = CoroutineBuilders.materialize(composer, companion);
+                    final Modifier modifier4 = ComposeUtil.materialize(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -194,7 +196,7 @@ public final class SettingsLabelContent implements BinaryOperation {
                 return unit2;
             }
             case 2: {
-                Composer composer = (Composer) object;
+                UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String string = UiStrings.pickByLanguage(strings, "B\u00fchne pr\u00fcfen", "Check stage", "V\u00e9rifier la sc\u00e8ne", "Comprobar escenario");
@@ -206,7 +208,7 @@ public final class SettingsLabelContent implements BinaryOperation {
                 return unit2;
             }
             case 1: {
-                Composer composer = (Composer) object;
+                UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String string = UiStrings.pickByLanguage(strings, "Dunkles Design", "Dark theme", "Th\u00e8me sombre", "Tema oscuro");
@@ -217,7 +219,7 @@ public final class SettingsLabelContent implements BinaryOperation {
                 return unit2;
             }
             case 0: {
-                Composer composer = (Composer) object;
+                UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Outer row: "+" tile followed by the "add button" caption.
@@ -227,7 +229,7 @@ public final class SettingsLabelContent implements BinaryOperation {
                     final MeasurePolicy create = LayoutPolicies.create(new SpacingArrangement(10.0f, new SpacingMode(4)), centerVertically, composer, 54);
                     final int hashKey5 = Long.hashCode(composer.compoundKeyHash);
                     final ListState localMap = composer.currentCompositionLocalMap();
-                    final Modifier rowModifier = CoroutineBuilders.materialize(composer, materialized);
+                    final Modifier rowModifier = ComposeUtil.materialize(composer, materialized);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -255,7 +257,7 @@ public final class SettingsLabelContent implements BinaryOperation {
                     final ColumnStyle style = StyleProviders.styleFor(JobKey.COLUMN_STYLE, false);
                     final int hashKey6 = Long.hashCode(composer.compoundKeyHash);
                     final ListState value6 = composer.currentCompositionLocalMap();
-                    final Modifier modifier6 = CoroutineBuilders.materialize(composer, background2);
+                    final Modifier modifier6 = ComposeUtil.materialize(composer, background2);
                     // The second startNode nests the tile node inside the row node.
                     composer.startNode();
                     if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets the title and subtitle of one settings row in the chosen language. variant 0 is master
  * volume, 1 is screen brightness, and any other value is system master volume.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Locale;
 
 /**
@@ -22,17 +24,17 @@ public final class SettingsScreen implements TernaryLambda {
     public final Executable onExportAllClick;
     public final Executable onBackupAction;
     public final Executable onVerifyBackup;
-    public final ItemTransform themeState;
+    public final MutableValueState themeState;
     public final ProjectListState languageChooser;
-    public final ItemTransform aboutState;
+    public final MutableValueState aboutState;
     public final Invokable onLanguageSelected;
 
     public SettingsScreen(Language language, Invokable onDarkThemeSelected, Invokable onLiveViewSelected,
             Executable onStageSelected, Executable onRemoteAudioToggle, Executable onBluetoothAudioToggle,
             Executable onWlanAudioToggle, Executable onProjectsAction, Executable onDataAction,
             Executable onDataBackupAction, Executable onDataResetAction, Executable onExportAllClick,
-            Executable onBackupAction, Executable onVerifyBackup, ItemTransform themeState,
-            ProjectListState languageChooser, ItemTransform aboutState, Invokable onLanguageSelected) {
+            Executable onBackupAction, Executable onVerifyBackup, MutableValueState themeState,
+            ProjectListState languageChooser, MutableValueState aboutState, Invokable onLanguageSelected) {
         this.language = language;
         this.onDarkThemeSelected = onDarkThemeSelected;
         this.onLiveViewSelected = onLiveViewSelected;
@@ -55,7 +57,7 @@ public final class SettingsScreen implements TernaryLambda {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Composer composer = (Composer) o1;
+        UiComposer composer = (UiComposer) o1;
         int changed = (Integer) o2;
         // The skip check looks at bits 0 and 4 of changed. The second flag is false only when bit
         // 4 alone of those two is set.
@@ -65,8 +67,8 @@ public final class SettingsScreen implements TernaryLambda {
             // as every header below.
             AudioChecks.showText(UiStrings.pickByLanguage(language, "DARSTELLUNG", "APPEARANCE", "AFFICHAGE", "APARIENCIA"),
                     composer, 0);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier darkModifier = ComposeHelpers.tagged(modifier, "theme_dark");
+            UiModifier modifier = BaseModifier.instance;
+            UiModifier darkModifier = ComposeHelpers.tagged(modifier, "theme_dark");
             // Every rememberLambda key outside the loop is distinct, so a new row needs a fresh
             // one.
             ComposableContent darkLabel = ComposeHelpers.rememberLambda(-1659558993, new SettingsLabelContent(language, 1),
@@ -77,8 +79,8 @@ public final class SettingsScreen implements TernaryLambda {
             boolean darkChanged = composer.changedInstance(onThemeSelected);
             Object darkAction = composer.rememberedValue();
             // themeState is handed to every action on this screen, including the language rows.
-            ItemTransform themeState = this.themeState;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            MutableValueState themeState = this.themeState;
+            EmptySentinel empty = ComposerConstants.empty;
             if (darkChanged || darkAction == empty) {
                 darkAction = new SelectionAction(onThemeSelected, themeState, 5);
                 composer.updateRememberedValue(darkAction);
@@ -89,7 +91,7 @@ public final class SettingsScreen implements TernaryLambda {
             SettingsRows.settingsItem(darkLabel, (Executable) darkAction, darkModifier,
                     ComposeHelpers.rememberLambda(-1235199758, new ChooserIndicator(languageChooser, 1), composer), false,
                     null, null, composer, 3462, 496);
-            ComposeModifier lightModifier = ComposeHelpers.tagged(modifier, "theme_light");
+            UiModifier lightModifier = ComposeHelpers.tagged(modifier, "theme_light");
             ComposableContent lightLabel = ComposeHelpers.rememberLambda(-1373023578, new SettingsLabelContent(language, 7),
                     composer);
             // Checked again rather than reusing darkChanged, because each changedInstance call
@@ -106,7 +108,7 @@ public final class SettingsScreen implements TernaryLambda {
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
             AudioChecks.showText(UiStrings.pickByLanguage(language, "LIVE-ANSICHT", "LIVE VIEW", "VUE LIVE", "VISTA EN DIRECTO"),
                     composer, 0);
-            ComposeModifier buttonsOnlyModifier = ComposeHelpers.tagged(modifier, "live_view_buttons_only");
+            UiModifier buttonsOnlyModifier = ComposeHelpers.tagged(modifier, "live_view_buttons_only");
             ComposableContent buttonsOnlyLabel = ComposeHelpers.rememberLambda(1173760807,
                     new SettingsLabelContent(language, 8), composer);
             // Both live view rows use this callback, with 7 and 4 passed to SelectionAction.
@@ -120,7 +122,7 @@ public final class SettingsScreen implements TernaryLambda {
             SettingsRows.settingsItem(buttonsOnlyLabel, (Executable) buttonsOnlyAction, buttonsOnlyModifier,
                     ComposeHelpers.rememberLambda(961092522, new ChooserIndicator(languageChooser, 3), composer), false,
                     null, null, composer, 3462, 496);
-            ComposeModifier waveformModifier = ComposeHelpers.tagged(modifier, "live_view_waveform");
+            UiModifier waveformModifier = ComposeHelpers.tagged(modifier, "live_view_waveform");
             ComposableContent waveformLabel = ComposeHelpers.rememberLambda(-574422104, new SettingsLabelContent(language, 9),
                     composer);
             boolean waveformChanged = composer.changedInstance(onLiveViewSelected);
@@ -149,7 +151,7 @@ public final class SettingsScreen implements TernaryLambda {
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
             AudioChecks.showText(UiStrings.pickByLanguage(language, "AUDIO EMPFANGEN", "RECEIVE AUDIO",
                     "RECEVOIR DE L\u2019AUDIO", "RECIBIR AUDIO"), composer, 0);
-            ComposeModifier remoteModifier = ComposeHelpers.tagged(modifier, "remote_audio_receive");
+            UiModifier remoteModifier = ComposeHelpers.tagged(modifier, "remote_audio_receive");
             ComposableContent remoteLabel = GridPlacer.remoteAudioReceiveLabel;
             Executable onRemoteAudioToggle = this.onRemoteAudioToggle;
             boolean remoteChanged = composer.changedInstance(onRemoteAudioToggle);
@@ -171,7 +173,7 @@ public final class SettingsScreen implements TernaryLambda {
                 composer.updateRememberedValue(optionAction);
             }
             SettingsRows.settingsItem(optionLabel, (Executable) optionAction, null, null, false, null, null, composer, 6, 508);
-            ComposeModifier bluetoothModifier = ComposeHelpers.tagged(modifier, "bluetooth_audio_receive");
+            UiModifier bluetoothModifier = ComposeHelpers.tagged(modifier, "bluetooth_audio_receive");
             ComposableContent bluetoothLabel = GridPlacer.bluetoothAudioReceiveLabel;
             Executable onBluetoothAudioToggle = this.onBluetoothAudioToggle;
             boolean bluetoothChanged = composer.changedInstance(onBluetoothAudioToggle);
@@ -259,7 +261,7 @@ public final class SettingsScreen implements TernaryLambda {
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
             // This header is the same in every language, so there is no pickByLanguage lookup.
             AudioChecks.showText("APP", composer, 0);
-            ComposeModifier aboutModifier = ComposeHelpers.tagged(modifier, "about_tapcue");
+            UiModifier aboutModifier = ComposeHelpers.tagged(modifier, "about_tapcue");
             ComposableContent aboutLabel = ComposeHelpers.rememberLambda(1388369775, new SettingsLabelContent(language, 6),
                     composer);
             // Remembered once with no change check, so the action keeps themeState and aboutState
@@ -278,7 +280,7 @@ public final class SettingsScreen implements TernaryLambda {
                 // Locale.ROOT keeps the tag independent of the device locale. A name such as FR
                 // becomes the tag language_fr.
                 String code = entry.name().toLowerCase(Locale.ROOT);
-                ComposeModifier languageModifier = ComposeHelpers.tagged(modifier, "language_".concat(code));
+                UiModifier languageModifier = ComposeHelpers.tagged(modifier, "language_".concat(code));
                 ComposableContent languageLabel = ComposeHelpers.rememberLambda(-606488719,
                         new PairLambda(25, entry, language), composer);
                 Invokable onLanguageSelected = this.onLanguageSelected;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public final class SliderContent implements BinaryOperation {
    @Override
    public final Object invoke(Object arg, Object second) {
       int variant = this.variant;
-      UnitResult unit = UnitResult.instance;
+      Unit unit = Unit.INSTANCE;
       Object state = this.state;
       float maxValue = this.maxValue;
       switch (variant) {
@@ -28,7 +30,7 @@ public final class SliderContent implements BinaryOperation {
             {
                Invokable onChange = (Invokable) state;
                UiComposer composer = (UiComposer) arg;
-               AudioChecks.drawPercentBadge(maxValue, onChange, composer, PairFactory.mask(1));
+               AudioChecks.drawPercentBadge(maxValue, onChange, composer, RuntimeSupport.changedFlags(1));
                return unit;
             }
          case 1:
@@ -38,10 +40,9 @@ public final class SliderContent implements BinaryOperation {
                float delta = (Float) second;
                // The drag event is consumed before the value changes.
                handle.consume();
-               List items = AudioChecks.entries;
                // The new value stays within 0 and maxValue. With value 0.9, delta 0.3 and max 1.0
                // it stores 1.0, and any negative sum stores 0.
-               ref.set(Dimensions.clamp(ref.get() + delta, 0.0F, maxValue));
+               ref.setFloatValue(Dimensions.clamp(ref.getFloatValue() + delta, 0.0F, maxValue));
                return unit;
             }
          default:
@@ -50,7 +51,7 @@ public final class SliderContent implements BinaryOperation {
                // OptionList.show.
                ArrayList options = (ArrayList) state;
                UiComposer composer = (UiComposer) arg;
-               OptionList.show(maxValue, options, composer, PairFactory.mask(1));
+               OptionList.show(maxValue, options, composer, RuntimeSupport.changedFlags(1));
                return unit;
             }
       }

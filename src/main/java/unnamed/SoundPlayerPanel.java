@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable panel: a row with a text column on the left and a waveform box that takes the
  * remaining width.
@@ -26,7 +28,7 @@ public final class SoundPlayerPanel implements BinaryOperation {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ComposeContext composer = (ComposeContext) arg1;
+        UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         // The body runs unless the low two bits of changed equal 2 and the composer agrees to
         // skip. In that case only skipToGroupEnd runs.
@@ -36,7 +38,7 @@ public final class SoundPlayerPanel implements BinaryOperation {
             VerticalAlignment centerVertically = JobKey.centerVertically;
             RowPolicy rowPolicy = LayoutPolicies.rememberPolicy(new CornerSpec(16.0F, new SpacingRule(4)),
                     centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
             UiModifier rowModifier = CoroutineBuilders.materializeModifier(composer, panelModifier);
             composer.startNode();
@@ -61,7 +63,7 @@ public final class SoundPlayerPanel implements BinaryOperation {
             UiModifier columnModifier = SizeModifiers.widthIn(base, 190.0F, 270.0F);
             ColumnPolicy columnPolicy = StateFactory.rememberSaveable(CompareUtils.top, JobKey.startAlignment,
                     composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
             UiModifier materializedColumn = CoroutineBuilders.materializeModifier(composer, columnModifier);
             composer.startNode();
@@ -115,6 +117,6 @@ public final class SoundPlayerPanel implements BinaryOperation {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

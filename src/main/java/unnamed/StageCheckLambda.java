@@ -85,11 +85,11 @@ public final class StageCheckLambda implements BinaryOperation {
                // Node emission order: start the reusable node, then create or reuse it, then set
                // measure policy, locals, key hash and modifier. endReplaceableGroup(true) closes
                // the node.
-               ComposeModifier padded = GridPlacer.padding(ColorPalette.modifier, 15.0F, 12.0F);
+               UiModifier padded = GridPlacer.padding(ColorPalette.modifier, 15.0F, 12.0F);
                ColumnMeasure columnMeasure = SaveableStateHelper.rememberSaveable(new CornerSpec(4.0F, new ClipSpec(4)), JobKey.alignStart, composer, 6);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
                ListState locals = composer.currentCompositionLocalScope();
-               ComposeModifier materialized = CoroutineBuilders.materialize(composer, padded);
+               UiModifier materialized = ComposeUtil.materialize(composer, padded);
                ComposerHelper.instance.getClass();
                composer.startReusableNode();
                // inserting is true on first composition, so a node is created. Later passes reuse
@@ -135,11 +135,11 @@ public final class StageCheckLambda implements BinaryOperation {
                // Three nested nodes: a row, an icon box and a text column. Each
                // endReplaceableGroup(true) closes the most recently opened node: the box first,
                // then the column, then the row.
-               ComposeModifier padded = GridPlacer.padding(ColorPalette.modifier, 13.0F, 11.0F);
+               UiModifier padded = GridPlacer.padding(ColorPalette.modifier, 13.0F, 11.0F);
                BoxMeasure rowMeasure = BoxLayout.box(new CornerSpec(12.0F, new ClipSpec(4)), JobKey.alignCenterVertically, composer, 54);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
                ListState locals = composer.currentCompositionLocalScope();
-               ComposeModifier materialized = CoroutineBuilders.materialize(composer, padded);
+               UiModifier materialized = ComposeUtil.materialize(composer, padded);
                ComposerHelper.instance.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -153,7 +153,7 @@ public final class StageCheckLambda implements BinaryOperation {
                ProvidedLocals.set(JobKey.setKeyHash, composer, keyHash);
                ProvidedLocals.end(composer);
                ProvidedLocals.set(JobKey.setModifier, composer, materialized);
-               ComposeModifier iconShape = IdValidator.clip(SizeModifiers.size(ColorPalette.modifier, 46.0F), CornerShapes.rounded(12.0F));
+               UiModifier iconShape = IdValidator.clip(SizeModifiers.size(ColorPalette.modifier, 46.0F), CornerShapes.rounded(12.0F));
                long iconBackground;
                if (this.flag) {
                   composer.startReplaceableGroup(-510275111);
@@ -164,11 +164,11 @@ public final class StageCheckLambda implements BinaryOperation {
                }
 
                composer.endReplaceableGroup(false);
-               ComposeModifier iconBox = ComposeUtils.background(iconShape, iconBackground, ComposeUtils.rectangleShape);
+               UiModifier iconBox = ComposeUtils.background(iconShape, iconBackground, ComposeUtils.rectangleShape);
                AlignedMeasure boxMeasure = StyleProviders.styleFor(JobKey.alignCenter, false);
-               int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+               int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                ListState boxLocals = composer.currentCompositionLocalScope();
-               ComposeModifier boxMaterialized = CoroutineBuilders.materialize(composer, iconBox);
+               UiModifier boxMaterialized = ComposeUtil.materialize(composer, iconBox);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -199,9 +199,9 @@ public final class StageCheckLambda implements BinaryOperation {
                composer.endReplaceableGroup(true);
                Weighted weight = new Weighted(1.0F, true);
                ColumnMeasure columnMeasure = SaveableStateHelper.rememberSaveable(new CornerSpec(3.0F, new ClipSpec(4)), JobKey.alignStart, composer, 6);
-               int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                ListState columnLocals = composer.currentCompositionLocalScope();
-               ComposeModifier columnMaterialized = CoroutineBuilders.materialize(composer, weight);
+               UiModifier columnMaterialized = ComposeUtil.materialize(composer, weight);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -236,7 +236,7 @@ public final class StageCheckLambda implements BinaryOperation {
          }
          default: {
             Executable onClick = (Executable) this.primary;
-            ComposeModifier modifier = (ComposeModifier) this.secondary;
+            UiModifier modifier = (UiModifier) this.secondary;
             UiComposer composer = (UiComposer) composerArg;
             ((Integer) changedArg).intValue();
             AudioChecks.checkItem(ParameterChecks.changedFlags(1), onClick, composer, modifier, this.flag);
@@ -268,7 +268,7 @@ public final class StageCheckLambda implements BinaryOperation {
    /**
     * Index 4 runs the default body. The flags argument is not stored.
     */
-   public StageCheckLambda(boolean flag, Executable onClick, ComposeModifier modifier, int flags) {
+   public StageCheckLambda(boolean flag, Executable onClick, UiModifier modifier, int flags) {
       this.caseIndex = 4;
       this.flag = flag;
       this.primary = onClick;

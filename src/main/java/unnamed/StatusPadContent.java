@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Locale;
 
 /**
@@ -33,19 +35,19 @@ public final class StatusPadContent implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         // If parameters are unchanged and skipping is allowed, the whole body is skipped and the
         // group end is jumped to in the else branch.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ComposeModifier padded = GridPlacer.padding(base, 14.0F, 10.0F);
+            UiModifier base = BaseModifier.instance;
+            UiModifier padded = GridPlacer.padding(base, 14.0F, 10.0F);
             ShapeSpec spacing = new ShapeSpec(4.0F, new SpacingAlignment(4));
             HorizontalAlignment start = UiDefaults.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap locals = composer.currentLocals();
-            ComposeModifier columnModifier = CommonHelpers.materializeModifier(composer, padded);
+            UiModifier columnModifier = CommonHelpers.materializeModifier(composer, padded);
             UiNodeFactory.create.getClass();
             // Every layout node here follows the same sequence: start a reusable node, create or
             // reuse it, then set measure policy, locals, key hash and modifier.
@@ -69,7 +71,7 @@ public final class StatusPadContent implements BinaryOperation {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap rowLocals = composer.currentLocals();
-            ComposeModifier rowModifier = CommonHelpers.materializeModifier(composer, base);
+            UiModifier rowModifier = CommonHelpers.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -89,7 +91,7 @@ public final class StatusPadContent implements BinaryOperation {
             ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap textLocals = composer.currentLocals();
-            ComposeModifier textModifier = CommonHelpers.materializeModifier(composer, textWeight);
+            UiModifier textModifier = CommonHelpers.materializeModifier(composer, textWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -121,7 +123,7 @@ public final class StatusPadContent implements BinaryOperation {
             // the tag "main_switch".
             String tag = label.toLowerCase(Locale.ROOT);
             tag.getClass();
-            ComposeModifier switchModifier = ModifierTags.tag(base, tag.concat("_switch"));
+            UiModifier switchModifier = ModifierTags.tag(base, tag.concat("_switch"));
             boolean active = this.active;
             SwitchHelper.toggle(active, onChange, switchModifier, switchEnabled, switchColors, composer, 0, 72);
             // Closes the title/switch row.
@@ -133,7 +135,7 @@ public final class StatusPadContent implements BinaryOperation {
                 RowMeasurePolicy progressPolicy = RowLayout.measurePolicy(new ShapeSpec(10.0F, new SpacingAlignment(4)), centerVertically, composer, 54);
                 int progressKeyHash = Long.hashCode(composer.compoundKey);
                 LocalMap progressLocals = composer.currentLocals();
-                ComposeModifier progressModifier = CommonHelpers.materializeModifier(composer, base);
+                UiModifier progressModifier = CommonHelpers.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();

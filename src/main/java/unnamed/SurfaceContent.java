@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of SurfaceComposable.Surface, so the same surface can be composed again
- * with a new Composer.
+ * with a new UiComposer.
  */
 public final class SurfaceContent implements BinaryOperation {
-    public final ComposableContent content;
+    public final ComposableLambda content;
     public final Tint modifier;
     public final long backgroundColor;
     public final long contentColor;
@@ -13,7 +15,7 @@ public final class SurfaceContent implements BinaryOperation {
     public final float alpha;
     public final ContentPadding shape;
 
-    public SurfaceContent(ComposableContent content, Tint modifier, long backgroundColor, long contentColor, long borderColor, float alpha, ContentPadding shape, int flags) {
+    public SurfaceContent(ComposableLambda content, Tint modifier, long backgroundColor, long contentColor, long borderColor, float alpha, ContentPadding shape, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
@@ -25,8 +27,8 @@ public final class SurfaceContent implements BinaryOperation {
 
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changedFlags = PairFactory.makeFlags(1);
+        UiComposer composer = (UiComposer) obj;
+        int changedFlags = RuntimeSupport.changedFlags(1);
         SurfaceComposable.Surface(this.content, this.modifier, this.backgroundColor, this.contentColor, this.borderColor, this.alpha, this.shape, composer, changedFlags);
         return Unit.INSTANCE;
     }

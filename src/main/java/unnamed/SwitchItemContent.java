@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of AudioChecks.PadButtonBody, in call order, so the same button body can be
- * composed again with whatever Composer is passed in.
+ * composed again with whatever UiComposer is passed in.
  */
 public final class SwitchItemContent implements BinaryOperation {
     public final PadItem state;
     public final long color;
-    public final PadShape shape;
+    public final ButtonShape shape;
     public final boolean enabled;
     public final boolean checked;
     public final boolean pressed;
@@ -30,14 +32,14 @@ public final class SwitchItemContent implements BinaryOperation {
     public final Invokable fillParams;
     public final Executable startPadding;
     public final Executable endPadding;
-    public final ComposeModifier label;
+    public final UiModifier label;
 
     /**
      * Each constructor parameter maps to the field of the same name. Keeping the order aligned
      * with PadButtonBody avoids silently swapping the many adjacent boolean and Executable
      * arguments.
      */
-    public SwitchItemContent(PadItem state, long color, PadShape shape, boolean enabled, boolean checked, boolean pressed, long duration, long delay, boolean visible, boolean selected, Float fixedWidth, boolean inline, boolean bold, boolean underline, boolean italic, boolean dense, boolean compact, int maxLines, Executable leadingIcon, Executable trailingIcon, Executable prefix, Executable suffix, Invokable fillParams, Executable startPadding, Executable endPadding, ComposeModifier label, int flags) {
+    public SwitchItemContent(PadItem state, long color, ButtonShape shape, boolean enabled, boolean checked, boolean pressed, long duration, long delay, boolean visible, boolean selected, Float fixedWidth, boolean inline, boolean bold, boolean underline, boolean italic, boolean dense, boolean compact, int maxLines, Executable leadingIcon, Executable trailingIcon, Executable prefix, Executable suffix, Invokable fillParams, Executable startPadding, Executable endPadding, UiModifier label, int flags) {
         this.state = state;
         this.color = color;
         this.shape = shape;
@@ -68,8 +70,8 @@ public final class SwitchItemContent implements BinaryOperation {
 
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changedFlags = PairFactory.makeFlags(1);
+        UiComposer composer = (UiComposer) obj;
+        int changedFlags = RuntimeSupport.changedFlags(1);
         AudioChecks.PadButtonBody(this.state, this.color, this.shape, this.enabled, this.checked, this.pressed, this.duration, this.delay, this.visible, this.selected, this.fixedWidth, this.inline, this.bold, this.underline, this.italic, this.dense, this.compact, this.maxLines, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.fillParams, this.startPadding, this.endPadding, this.label, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class TextGlyphContent implements BinaryOperation {
     @Override
     public final Object invoke(Object p1, Object p2) {
         f73 unit = f73.a;
-        ModifierCompanion modifier = ModifierCompanion.a;
+        UiModifier modifier = UiModifier.a;
         if(this.index != 0) {
             po0 composer = (po0) p1;
             int changed = (Integer) p2;
@@ -25,7 +25,7 @@ public final class TextGlyphContent implements BinaryOperation {
                 ka1 boxPolicy = StyleProviders.styleFor(JobKey.m, false);
                 int boxHash = Long.hashCode(composer.T);
                 ListState boxLocals = composer.l();
-                ComposeModifier boxModifier = CoroutineBuilders.J(composer, modifier);
+                UiModifier boxModifier = CoroutineBuilders.J(composer, modifier);
                 ComposerHelper.c.getClass();
                 composer.c0();
                 if(composer.S) {
@@ -60,7 +60,7 @@ public final class TextGlyphContent implements BinaryOperation {
                 ka1 boxPolicy = StyleProviders.styleFor(JobKey.m, false);
                 int boxHash = Long.hashCode(composer.T);
                 ListState boxLocals = composer.l();
-                ComposeModifier boxModifier = CoroutineBuilders.J(composer, modifier);
+                UiModifier boxModifier = CoroutineBuilders.J(composer, modifier);
                 ComposerHelper.c.getClass();
                 composer.c0();
                 if(composer.S) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Captures the toolbar arguments so the layout can be composed again with a new Composer and the
+ * Captures the toolbar arguments so the layout can be composed again with a new UiComposer and the
  * same configuration.
  */
 public final class ToolbarContent implements BinaryOperation {
-    public final ComposeModifier modifier;
+    public final UiModifier modifier;
     public final BinaryOperation leadingContent;
     public final ToolbarState state;
     public final ResultEvent resultEvent;
@@ -22,7 +24,7 @@ public final class ToolbarContent implements BinaryOperation {
     public final BinaryOperation trailingContent;
     public final InteractionTracker interaction;
 
-    public ToolbarContent(ComposeModifier modifier, BinaryOperation leadingContent, ToolbarState state, ResultEvent resultEvent, Invokable callback, boolean enabled, Tint tint, Elevation elevation, Border border, boolean singleLine, int maxLines, int minLines, FieldInsets insets, AnimationRunner animationRunner, BinaryOperation trailingContent, InteractionTracker interaction) {
+    public ToolbarContent(UiModifier modifier, BinaryOperation leadingContent, ToolbarState state, ResultEvent resultEvent, Invokable callback, boolean enabled, Tint tint, Elevation elevation, Border border, boolean singleLine, int maxLines, int minLines, FieldInsets insets, AnimationRunner animationRunner, BinaryOperation trailingContent, InteractionTracker interaction) {
         this.modifier = modifier;
         this.leadingContent = leadingContent;
         this.state = state;
@@ -43,19 +45,19 @@ public final class ToolbarContent implements BinaryOperation {
 
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         int flags = ((Number) obj2).intValue();
         if (composer.R(flags & 1, (flags & 3) != 2)) {
             BinaryOperation leadingContent = this.leadingContent;
-            ComposeModifier composeModifier = ModifierCompanion.INSTANCE;
+            UiModifier composeModifier = BaseModifier.instance;
             // Only when leading content exists does the toolbar get semantics and top padding
             // equal to the status bar height. Otherwise, the plain modifier companion is used.
             if (leadingContent != null) {
                 composer.Z(-1901539802);
                 // The semantics invokable is created only while the slot holds
-                // ComposerConstants.EMPTY, so later recompositions reuse the same instance.
+                // ComposerConstants.empty, so later recompositions reuse the same instance.
                 Object rememberedValue = composer.O();
-                if (rememberedValue == ComposerConstants.EMPTY) {
+                if (rememberedValue == ComposerConstants.empty) {
                     rememberedValue = new ComparatorFactory(9);
                     composer.j0(rememberedValue);
                 }
@@ -67,10 +69,10 @@ public final class ToolbarContent implements BinaryOperation {
             }
             // The caller's modifier comes first in the chain, and the status-bar padding is added
             // after it.
-            ComposeModifier combinedModifier = this.modifier.then(composeModifier);
+            UiModifier combinedModifier = this.modifier.then(composeModifier);
             ResourceHelper.setTag(R.id.mtrl_internal_children_alpha_tag, composer);
             // The toolbar is at least 280 by 56, whatever the caller's modifier allows.
-            ComposeModifier sizedModifier = SizeModifiers.defaultMinSize(combinedModifier, 280.0f, 56.0f);
+            UiModifier sizedModifier = SizeModifiers.defaultMinSize(combinedModifier, 280.0f, 56.0f);
             ToolbarState state = this.state;
             // The text content colour comes from the toolbar state, not from the tint.
             TextContentColor textContentColor = new TextContentColor(state.contentColor);

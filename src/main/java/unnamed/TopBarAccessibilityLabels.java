@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets accessibility text for top-bar elements. Variant 0 covers control paging, variant 1 covers
  * button paging and any other value covers the move handle.
@@ -21,7 +23,7 @@ public final class TopBarAccessibilityLabels implements Invokable {
    @Override
    public final Object invoke(Object target) {
       int variant = this.variant;
-      UnitResult unit = UnitResult.instance;
+      Unit unit = Unit.INSTANCE;
       boolean alternate = this.alternate;
       Language language = this.stringSource;
       // pickByLanguage receives each label in the order German, English, French, Spanish.

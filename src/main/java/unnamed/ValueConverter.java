@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.media.AudioDeviceInfo;
 
 import java.util.ArrayList;

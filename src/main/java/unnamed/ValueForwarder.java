@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueForwarder implements Invokable {
    public final int mode;
    public final Invokable delegate;

@@ -33,12 +33,12 @@ public final class VolumeSliderContent implements BinaryOperation {
         po0 composer = (po0) p1;
         int changed = (Integer) p2;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.a;
-            ComposeModifier paddedModifier = BrushFactory.M(modifier, 10.0F, 4.0F);
+            UiModifier modifier = UiModifier.a;
+            UiModifier paddedModifier = BrushFactory.M(modifier, 10.0F, 4.0F);
             ns columnPolicy = SaveableStateHelper.a(CompareUtils.d, JobKey.u, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             ListState columnLocals = composer.l();
-            ComposeModifier columnModifier = CoroutineBuilders.J(composer, paddedModifier);
+            UiModifier columnModifier = CoroutineBuilders.J(composer, paddedModifier);
             ComposerHelper.c.getClass();
             composer.c0();
             if (composer.S) {
@@ -60,7 +60,7 @@ public final class VolumeSliderContent implements BinaryOperation {
             i42 rowPolicy = h42.a(CompareUtils.a, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ListState rowLocals = composer.l();
-            ComposeModifier rowModifier = CoroutineBuilders.J(composer, modifier);
+            UiModifier rowModifier = CoroutineBuilders.J(composer, modifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -101,19 +101,19 @@ public final class VolumeSliderContent implements BinaryOperation {
             int clampedSteps = steps < 0 ? 0 : steps;
             de2 sliderDefaults = de2.a;
             wd2 sliderColors = de2.e(((AppColors) composer.j(colorsLocal)).d, position, vr.c(0.28F, ((AppColors) composer.j(colorsLocal)).e), 0L, 0L, 0L, composer, 1012);
-            ComposeModifier sliderModifier = ph.I(SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 30.0F), "master_volume_slider");
+            UiModifier sliderModifier = ph.I(SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 30.0F), "master_volume_slider");
             Language streamType = this.streamType;
             // Non-short-circuit | so both key checks run on every pass. The label block is rebuilt
             // only when the stream type ordinal or volume changes, or when the slot still holds
             // the empty marker.
             boolean labelKeyChanged = composer.d(streamType.ordinal()) | composer.d(volume);
             Object labelBlock = composer.O();
-            EmptyMarker empty = ComposerConstants.a;
+            EmptySentinel empty = ComposerConstants.a;
             if (labelKeyChanged || labelBlock == empty) {
                 labelBlock = new SettingsLabelLambda(streamType, volume, 2);
                 composer.j0(labelBlock);
             }
-            ComposeModifier labeledModifier = VisibilityState.a(sliderModifier, false, (in0) labelBlock);
+            UiModifier labeledModifier = VisibilityState.a(sliderModifier, false, (in0) labelBlock);
             // The change handler captures maxVolume, muteState and audioManager, so all three are
             // keys. Any change rebuilds it; otherwise the handler would keep old values.
             boolean sliderKeyChanged = composer.d(maxVolume) | composer.f(muteState);

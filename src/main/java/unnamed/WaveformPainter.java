@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
  * Draw callback for the waveform editor card. Every colour and state holder is fixed at
  * construction, so a new instance is needed whenever any of them changes; only the StateRef and
- * ItemTransform values are read at draw time.
+ * MutableValueState values are read at draw time.
  */
 public final class WaveformPainter implements Function1 {
     public final long backgroundColor;
@@ -28,7 +30,7 @@ public final class WaveformPainter implements Function1 {
     public final long loopColor;
     public final long loopHandleColor;
     public final long cursorColor;
-    public final ItemTransform anchorState;
+    public final MutableValueState anchorState;
     public final long handleColor;
     public final Float secondaryPosition;
 
@@ -39,7 +41,7 @@ public final class WaveformPainter implements Function1 {
                     long visibleDuration, StateRef zoomScale, StateRef scrollOffset,
                     long startMarkerColor, long endMarkerColor,
                     long loopColor, long loopHandleColor, long cursorColor,
-                    ItemTransform anchorState, long handleColor,
+                    MutableValueState anchorState, long handleColor,
                     Float secondaryPosition) {
         this.backgroundColor    = backgroundColor;
         this.trackColor         = trackColor;
@@ -104,7 +106,7 @@ public final class WaveformPainter implements Function1 {
         backgroundStops[2] = ColorUtils.colorStop(trackColor);
         DrawScope.drawRect(
                 drawScope1,
-                EmptyMarker.linearGradient(CollectionUnderflow.listOf(backgroundStops), 0f, 0f, 14),
+                EmptySentinel.linearGradient(CollectionUnderflow.listOf(backgroundStops), 0f, 0f, 14),
                 0L,
                 0L,
                 0f,
@@ -172,7 +174,7 @@ public final class WaveformPainter implements Function1 {
 
         // Selection region fill — skipped when selLeftX >= selRightX.
         if (selRightX > selLeftX) {
-            GradientBrush regionBrush = EmptyMarker.horizontalGradient(
+            GradientBrush regionBrush = EmptySentinel.horizontalGradient(
                     CollectionUnderflow.listOf(new ColorUtils[]{
                             ColorUtils.colorStop(ColorUtils.withAlpha(0.08f, regionFillBrush)),
                             ColorUtils.colorStop(ColorUtils.withAlpha(0.04f, regionEdgeLineColor)),
@@ -301,7 +303,7 @@ public final class WaveformPainter implements Function1 {
                 ((CanvasClip) canvasState.target).setClipRect(0f, 0f, clipWidth, clipHeight, 1);
 
                 // Left handle — accent gradient band + boundary line
-                GradientBrush leftBrush = EmptyMarker.horizontalGradient(CollectionUnderflow.listOf(new ColorUtils[]{
+                GradientBrush leftBrush = EmptySentinel.horizontalGradient(CollectionUnderflow.listOf(new ColorUtils[]{
                         ColorUtils.colorStop(ColorUtils.withAlpha(0.32f, loopAnchorColor)),
                         ColorUtils.colorStop(ColorUtils.withAlpha(0.07f, loopAnchorColor))
                 }), loopStartX, loopHandleLeft, 8);
@@ -333,7 +335,7 @@ public final class WaveformPainter implements Function1 {
                 ColorUtils[] rightStops = new ColorUtils[2];
                 rightStops[0] = ColorUtils.colorStop(ColorUtils.withAlpha(0.07f, loopShadeColor));
                 rightStops[1] = ColorUtils.colorStop(ColorUtils.withAlpha(0.32f, loopShadeColor));
-                GradientBrush rightBrush = EmptyMarker.horizontalGradient(CollectionUnderflow.listOf(rightStops), loopHandleRight, loopEndX, 8);
+                GradientBrush rightBrush = EmptySentinel.horizontalGradient(CollectionUnderflow.listOf(rightStops), loopHandleRight, loopEndX, 8);
                 long rightLeft = Float.floatToRawIntBits(loopHandleRight);
                 int topBits = Float.floatToRawIntBits(selTop);
                 long rightWidth = Float.floatToRawIntBits(MathUtils.max(loopEndX - loopHandleRight, 0f));
@@ -546,7 +548,7 @@ public final class WaveformPainter implements Function1 {
             DrawScope.drawPathWithBrush(
                     drawScope1,
                     envelope,
-                    EmptyMarker.linearGradient(CollectionUnderflow.listOf(envelopeStops), centerY - maxAmp, centerY + maxAmp, 8),
+                    EmptySentinel.linearGradient(CollectionUnderflow.listOf(envelopeStops), centerY - maxAmp, centerY + maxAmp, 8),
                     0f,
                     null,
                     60
@@ -596,7 +598,7 @@ public final class WaveformPainter implements Function1 {
                     DrawScope.drawPathWithBrush(
                             drawScope1,
                             envelope,
-                            EmptyMarker.linearGradient(
+                            EmptySentinel.linearGradient(
                                     CollectionUnderflow.listOf(new ColorUtils[]{
                                             ColorUtils.colorStop(markerColor),
                                             ColorUtils.colorStop(ColorUtils.withAlpha(0.88f, regionEdgeLineColor)),

@@ -1,0 +1,50 @@
+// The app's own composables and small helpers that the screens call; the first commit holds their
+// callers only. The Compose stand-ins draw nothing, so a composable here emits no UI of its own.
+package unnamed;
+
+public final class AudioChecks {
+    private AudioChecks() {
+    }
+
+    /** The round pad-sized button of the layout editor; onClick is handed to the button's click. */
+    public static void buttonLayout(float size, Executable onClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    }
+
+    /** A block that shows content. */
+    public static void contentBlock(Executable content, UiModifier modifier, UiComposer composer, int changed) {
+    }
+
+    /** A panel that shows content. */
+    public static void contentPanel(Executable content, UiModifier modifier, UiComposer composer, int changed) {
+    }
+
+    /** The top bar's scroll button; value is the scroll direction. */
+    public static void topBarScroll(int value, Executable onClick, UiModifier modifier, UiComposer composer, int changed) {
+    }
+
+    /** A labelled text entry; the tag names it for tests. */
+    public static void labeledEntry(String title, boolean enabled, UiModifier modifier, String tag, UiComposer composer, int changed, int defaults) {
+    }
+
+    /** The body of a stage pad: label, colour, shape, play state and the optional slots. */
+    public static void PadButtonBody(PadItem pad, long color, ButtonShape shape, boolean enabled, boolean checked, boolean pressed,
+            long duration, long delay, boolean visible, boolean selected, Float fixedWidth, boolean inline, boolean bold,
+            boolean underline, boolean italic, boolean dense, boolean compact, int maxLines, Executable leadingIcon,
+            Executable trailingIcon, Executable prefix, Executable suffix, Invokable fillParams, Executable startPadding,
+            Executable endPadding, UiModifier modifier, UiComposer composer, int changed) {
+    }
+
+    /** The percent badge of a slider; onChange gets the new value. */
+    public static void drawPercentBadge(float value, Invokable onChange, UiComposer composer, int changed) {
+    }
+
+    /**
+     * Opens the system's output settings: the Bluetooth settings for a Bluetooth speaker, else the
+     * sound settings (P5).
+     */
+    public static void openMediaOutputSettings(android.content.Context context, boolean bluetooth) {
+        android.content.Intent intent = new android.content.Intent(bluetooth
+                ? android.provider.Settings.ACTION_BLUETOOTH_SETTINGS : android.provider.Settings.ACTION_SOUND_SETTINGS);
+        context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}

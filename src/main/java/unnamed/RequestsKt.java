@@ -1,0 +1,25 @@
+// The app's own stage composables that the screens call; the first commit holds their callers only.
+// The Compose stand-ins draw nothing, so a composable here emits no UI of its own.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class RequestsKt {
+    private RequestsKt() {
+    }
+
+    /** The clip editor's button that assigns audio to the pad. */
+    public static void AudioAssignmentItem(boolean enabled, Executable onClick, UiComposer composer, int changed) {
+    }
+
+    /** The button that opens the clip editor. */
+    public static void ShowEditorButton(boolean enabled, Executable onClick, UiComposer composer, int changed) {
+    }
+
+    /** The scene's pad grid with its play, stop, loop and select callbacks. */
+    public static void PadGridScreen(Scene scene, ArrayList pads, Map padStates, Map handlers, boolean enabled, Invokable onPlay,
+            Invokable onStop, TernaryLambda itemContent, BinaryOperation header, Invokable onLoop, Invokable onSelect,
+            boolean showHeader, GridLayout grid, UiModifier modifier, UiComposer composer, int changed) {
+    }
+}
