@@ -75,4 +75,14 @@ public final class Bundles {
     public static StringBuilder buildPrefix(String a, float b, String c, float d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** The string template prefix + value + suffix. */
+    public static String enclose(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The string template value + suffix. */
+    public static String appendIntSuffix(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -8,4 +8,12 @@ public final class SizeModifiers {
     public static UiModifier b(float minWidth, float minHeight, int defaults) {
         return new NamedModifier("defaultMinSize", minHeight);
     }
+
+    public static UiModifier size(UiModifier modifier, float size) {
+        return modifier;
+    }
+
+    public static UiModifier padding(UiModifier modifier, float padding) {
+        return modifier;
+    }
 }

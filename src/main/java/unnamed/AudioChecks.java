@@ -47,4 +47,14 @@ public final class AudioChecks {
                 ? android.provider.Settings.ACTION_BLUETOOTH_SETTINGS : android.provider.Settings.ACTION_SOUND_SETTINGS);
         context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /** The TapCue loading indicator while a save runs. */
+    public static void drawTapCueLoader(UiModifier modifier, UiComposer composer, int changed) {
+    }
+
+    /** The id of the pad that the state holds (a boxed PadId), or null. */
+    public static String getQueryText(MutableValueState state) {
+        QueryValue padId = (QueryValue) state.getValue();
+        return padId == null ? null : padId.a;
+    }
 }

@@ -10,11 +10,11 @@ public final class OffsetPxCalculator implements Invokable {
    public final long defaultValue;
    public final MutableValueState key;
    public final MutableValueState override;
-   public final FloatState startX;
-   public final FloatState startY;
+   public final MutableValueState startX;
+   public final MutableValueState startY;
    public final MutableValueState endOffset;
 
-   public OffsetPxCalculator(PadItem interactionSource, long defaultValue, MutableValueState state, MutableValueState override, FloatState startX, FloatState startY, MutableValueState endOffset) {
+   public OffsetPxCalculator(PadItem interactionSource, long defaultValue, MutableValueState state, MutableValueState override, MutableValueState startX, MutableValueState startY, MutableValueState endOffset) {
       this.state = interactionSource;
       this.defaultValue = defaultValue;
       this.key = state;
@@ -33,7 +33,7 @@ public final class OffsetPxCalculator implements Invokable {
       // The override path applies only when this item's id equals the key's query text. A null
       // query text never matches.
       if (interactionId == null ? false : interactionId.equals(frameId)) {
-         ColorValue colorValue = (ColorValue) this.override.getValue();
+         OffsetValue colorValue = (OffsetValue) this.override.getValue();
          if (colorValue != null) {
             packOffset = colorValue.packedValue;
          } else {
@@ -48,13 +48,13 @@ public final class OffsetPxCalculator implements Invokable {
       }
       // Unpacks x from the high 32 bits, the same layout used for packOffset.
       float offsetX = Float.intBitsToFloat((int) (packOffset >> 32));
-      float xPx = Float.intBitsToFloat((int) (((ColorValue) this.endOffset.getValue()).packedValue >> 32));
-      int roundedX = FocusUtils.round(xPx + offsetX);
+      float xPx = Float.intBitsToFloat((int) (((OffsetValue) this.endOffset.getValue()).packedValue >> 32));
+      int roundedX = MathUtils.roundToInt(xPx + offsetX);
       float offsetY = Float.intBitsToFloat((int) (packOffset & 4294967295L));
-      float yPx = Float.intBitsToFloat((int) (((ColorValue) this.endOffset.getValue()).packedValue & 4294967295L));
+      float yPx = Float.intBitsToFloat((int) (((OffsetValue) this.endOffset.getValue()).packedValue & 4294967295L));
       // Packs rounded x high and rounded y low. Masking y stops a negative y from overwriting x's
       // bits.
-      long finalOffset = FocusUtils.round(yPx + offsetY) & 4294967295L | (long) roundedX << 32;
+      long finalOffset = MathUtils.roundToInt(yPx + offsetY) & 4294967295L | (long) roundedX << 32;
       return new OffsetValue(finalOffset);
    }
 }

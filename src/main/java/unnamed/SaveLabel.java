@@ -29,34 +29,34 @@ public final class SaveLabel implements TernaryLambda {
         // Variants 0 to 2 are handled explicitly; any other value uses the default label.
         switch (variant) {
             case 0:
-                TextLabel.drawLabel(saving ? "TAILSCALE \u00d6FFNEN" : "OHNE GOOGLE INSTALLIEREN", null, 0L, 0L,
-                        TextWeight.black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0,
+                UiStrings.drawLabel(saving ? "TAILSCALE \u00d6FFNEN" : "OHNE GOOGLE INSTALLIEREN", null, 0L, 0L,
+                        FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0,
                         262110);
                 break;
             case 1:
-                TextLabel.drawLabel(saving ? "SPEICHERT \u2026" : idleLabel, null, 0L, Dimensions.sp(11),
-                        TextWeight.black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0,
+                UiStrings.drawLabel(saving ? "SPEICHERT \u2026" : idleLabel, null, 0L, Units.sp(11),
+                        FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0,
                         262102);
                 break;
             case 2:
                 // While saving, a 30-size loader and a 10 spacer come before the text. The idle
                 // branch opens an empty group with its own key so slot structure stays stable.
                 if (saving) {
-                    composer.startReplaceableGroup(1991023777);
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    composer.startReplaceGroup(1991023777);
+                    UiModifier base = BaseModifier.instance;
                     AudioChecks.drawTapCueLoader(SizeModifiers.size(base, 30.0F), composer, 6);
                     Spacers.spacer(composer, SizeModifiers.padding(base, 10.0F));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(1991166005);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1991166005);
+                    composer.endReplaceGroup();
                 }
-                TextLabel.drawLabel(saving ? "WIRD GESPEICHERT \u2026" : idleLabel, null, 0L, 0L, TextWeight.black,
+                UiStrings.drawLabel(saving ? "WIRD GESPEICHERT \u2026" : idleLabel, null, 0L, 0L, FontWeight.Black,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262110);
                 break;
             // This label is drawn without a font size or weight, unlike the other variants.
             default:
-                TextLabel.drawLabel(saving ? "\u2713  BUTTON BEWUSST OHNE AUDIO" : "BUTTON OHNE AUDIO ANLEGEN", null,
+                UiStrings.drawLabel(saving ? "\u2713  BUTTON BEWUSST OHNE AUDIO" : "BUTTON OHNE AUDIO ANLEGEN", null,
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262142);
                 break;
         }

@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class SettingsLabelLambda implements Invokable {
 
    public final int variant;
-   public final Language context;
+   public final AppLanguage context;
    public final int percent;
 
-   public SettingsLabelLambda(Language language, int percent, int variant) {
+   public SettingsLabelLambda(AppLanguage language, int percent, int variant) {
       this.variant = variant;
       this.context = language;
       this.percent = percent;
@@ -23,30 +23,30 @@ public final class SettingsLabelLambda implements Invokable {
       switch (variant) {
          case 0:
             {
-               SettingsScope scope = (SettingsScope) obj;
+               SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                scope.getClass();
                // pickByLanguage takes its texts in the order German, English, French, Spanish.
-               SettingsDsl.setTitle(scope, UiStrings.pickByLanguage(context, "Master-Lautstärke", "Master volume", "Volume général", "Volumen general"));
+               Accessibility.setDescription(scope, UiStrings.pickByLanguage(context, "Master-Lautstärke", "Master volume", "Volume général", "Volumen general"));
                // percent is shown as given, with no range check. Only the German text is built by
                // plain concatenation.
-               SettingsDsl.setSubtitle(scope, UiStrings.pickByLanguage(context, "Systemlautstärke " + percent + " Prozent", IntFormat.enclose(percent, "System volume ", " percent"), IntFormat.enclose(percent, "Volume système ", " pour cent"), IntFormat.enclose(percent, "Volumen del sistema ", " por ciento")));
+               Accessibility.setStateDescription(scope, UiStrings.pickByLanguage(context, "Systemlautstärke " + percent + " Prozent", Bundles.enclose(percent, "System volume ", " percent"), Bundles.enclose(percent, "Volume système ", " pour cent"), Bundles.enclose(percent, "Volumen del sistema ", " por ciento")));
                return Unit.INSTANCE;
             }
          case 1:
             {
-               SettingsScope scope = (SettingsScope) obj;
+               SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                scope.getClass();
-               SettingsDsl.setTitle(scope, UiStrings.pickByLanguage(context, "Bildschirmhelligkeit", "Screen brightness", "Luminosité de l’écran", "Brillo de pantalla"));
+               Accessibility.setDescription(scope, UiStrings.pickByLanguage(context, "Bildschirmhelligkeit", "Screen brightness", "Luminosité de l’écran", "Brillo de pantalla"));
                // Brightness and the default variant share the same bare percentage subtitle.
-               SettingsDsl.setSubtitle(scope, UiStrings.pickByLanguage(context, percent + " Prozent", Bundles.appendIntSuffix(percent, " percent"), Bundles.appendIntSuffix(percent, " pour cent"), Bundles.appendIntSuffix(percent, " por ciento")));
+               Accessibility.setStateDescription(scope, UiStrings.pickByLanguage(context, percent + " Prozent", Bundles.appendIntSuffix(percent, " percent"), Bundles.appendIntSuffix(percent, " pour cent"), Bundles.appendIntSuffix(percent, " por ciento")));
                return Unit.INSTANCE;
             }
          default:
             {
-               SettingsScope scope = (SettingsScope) obj;
+               SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                scope.getClass();
-               SettingsDsl.setTitle(scope, UiStrings.pickByLanguage(context, "Systemlautstärke Master", "System master volume", "Volume général du système", "Volumen general del sistema"));
-               SettingsDsl.setSubtitle(scope, UiStrings.pickByLanguage(context, percent + " Prozent", Bundles.appendIntSuffix(percent, " percent"), Bundles.appendIntSuffix(percent, " pour cent"), Bundles.appendIntSuffix(percent, " por ciento")));
+               Accessibility.setDescription(scope, UiStrings.pickByLanguage(context, "Systemlautstärke Master", "System master volume", "Volume général du système", "Volumen general del sistema"));
+               Accessibility.setStateDescription(scope, UiStrings.pickByLanguage(context, percent + " Prozent", Bundles.appendIntSuffix(percent, " percent"), Bundles.appendIntSuffix(percent, " pour cent"), Bundles.appendIntSuffix(percent, " por ciento")));
                return Unit.INSTANCE;
             }
       }

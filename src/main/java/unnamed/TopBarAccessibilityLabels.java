@@ -8,13 +8,13 @@ import kotlin.Unit;
  */
 public final class TopBarAccessibilityLabels implements Invokable {
    public final int variant;
-   public final Language stringSource;
+   public final AppLanguage stringSource;
    public final boolean alternate;
 
    /**
     * This constructor always builds the move-handle variant 2.
     */
-   public TopBarAccessibilityLabels(Language stringSource, boolean alternate) {
+   public TopBarAccessibilityLabels(AppLanguage stringSource, boolean alternate) {
       this.variant = 2;
       this.stringSource = stringSource;
       this.alternate = alternate;
@@ -25,13 +25,13 @@ public final class TopBarAccessibilityLabels implements Invokable {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       boolean alternate = this.alternate;
-      Language language = this.stringSource;
+      AppLanguage language = this.stringSource;
       // pickByLanguage receives each label in the order German, English, French, Spanish.
       switch (variant) {
          // When alternate is set the text points back to earlier controls; otherwise it points on
          // to more.
          case 0:
-            AccessibilityAnnouncer controlsTarget = (AccessibilityAnnouncer)target;
+            SemanticsPropertyReceiver controlsTarget = (SemanticsPropertyReceiver)target;
             Accessibility.setDescription(
                controlsTarget,
                alternate
@@ -46,7 +46,7 @@ public final class TopBarAccessibilityLabels implements Invokable {
          // When alternate is set the button moves up to earlier buttons; otherwise it moves down
          // to more.
          case 1:
-            AccessibilityAnnouncer buttonsTarget = (AccessibilityAnnouncer)target;
+            SemanticsPropertyReceiver buttonsTarget = (SemanticsPropertyReceiver)target;
             Accessibility.setDescription(
                buttonsTarget,
                alternate
@@ -61,7 +61,7 @@ public final class TopBarAccessibilityLabels implements Invokable {
          // The description is always the same. Only the state text depends on alternate: moving
          // when set, a drag hint when not.
          default:
-            AccessibilityAnnouncer moveTarget = (AccessibilityAnnouncer)target;
+            SemanticsPropertyReceiver moveTarget = (SemanticsPropertyReceiver)target;
             Accessibility.setDescription(
                moveTarget,
                UiStrings.pickByLanguage(language, "Button verschieben", "Move button", "Déplacer le bouton", "Mover botón")
@@ -77,7 +77,7 @@ public final class TopBarAccessibilityLabels implements Invokable {
       return unit;
    }
 
-   public TopBarAccessibilityLabels(boolean alternate, Language stringSource, int variant) {
+   public TopBarAccessibilityLabels(boolean alternate, AppLanguage stringSource, int variant) {
       this.variant = variant;
       this.alternate = alternate;
       this.stringSource = stringSource;

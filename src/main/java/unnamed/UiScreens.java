@@ -2,12 +2,45 @@
 // the view model's callbacks.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class UiScreens {
     private UiScreens() {
     }
 
     public static void mainScreen(AudioImportViewModel viewModel, float brightness, Invokable onBrightness,
             Invokable onPerformanceMode, BinaryOperation onIdleDisplay, Invokable onTheme, UiComposer composer, int changed) {
+        stageContent(viewModel).invoke(composer, changed);
+    }
+
+    /**
+     * The stage's pad grid (ScreenContent): the bound engine's pads and their play states; a press
+     * and a release on a pad reach the view model (PointerEventHandler kinds 0 and 1, P1), a
+     * selection picks the pad for the editor. The controls show while editing.
+     */
+    public static ScreenContent stageContent(AudioImportViewModel viewModel) {
+        ActiveProject active = viewModel.getProjectStore().getActiveProjectFlow().getValue();
+        ArrayList<PadItem> pads = new ArrayList<>();
+        Map states = Collections.emptyMap();
+        if (viewModel.uiSession != null) {
+            AudioEngine engine = viewModel.uiSession.service.player;
+            for (Object record : ((Map) engine.preparedPads).values()) {
+                pads.add(((CacheRecord) record).getPad());
+            }
+            states = (Map) ((StateFlow) engine.padStates).getValue();
+        }
+        boolean editing = viewModel.uiStateFlow.getValue().isEditing;
+        Invokable onSelect = pad -> {
+            viewModel.selectPad((PadItem) pad);
+            return Unit.INSTANCE;
+        };
+        return new ScreenContent(active == null ? null : active.getScene(), pads, states, Collections.emptyMap(), editing,
+                new PointerEventHandler(viewModel, 0), new PointerEventHandler(viewModel, 1), null, null, null, onSelect,
+                editing, null, BaseModifier.instance, 0);
     }
 
     public static void languageRow(SettingsItem item, UiModifier modifier, UiComposer composer, int changed) {

@@ -1,0 +1,80 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import de.garletec.stagepads.StagePadsApplication
+import de.garletec.stagepads.audio.StageAudioService
+import de.garletec.stagepads.data.db.AudioAssetEntity
+import de.garletec.stagepads.data.db.ClipEntity
+import java.time.Duration
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/** The stage screen's callbacks as mainScreen hands them on: they reach the view model and the service. */
+@RunWith(RobolectricTestRunner::class)
+class StageScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as StagePadsApplication
+    private val container get() = app.getContainer()
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(2) }
+
+    /** A HOLD pad with a one-second WAV clip on the active scene. */
+    private fun holdPad(): PadItem = runBlocking {
+        container.scope.coroutineContext[Job]!!.children.toList().joinAll()
+        val scene = container.database.sceneDao().findById(container.repository.getOrCreateDefaultProject().activeSceneId)!!
+        val file = container.storage.assetFile(scene.projectId, "a1", "wav").apply { parentFile!!.mkdirs() }
+        val pcm = java.nio.ByteBuffer.allocate(44 + 8000).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        pcm.put("RIFF".toByteArray()).putInt(8036).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(4000).putInt(8000).putShort(2).putShort(16).put("data".toByteArray()).putInt(8000)
+        file.writeBytes(pcm.array())
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val now = System.currentTimeMillis()
+        container.database.clipDao().insertAsset(AudioAssetEntity("a1", scene.projectId, "Gong.wav", container.storage.relativeProjectPath(file), "audio/wav", "wav", "pcm", 1000, 4000, 1, 64, file.length(), "a1", null, AudioAssetStatus.READY, now, now))
+        container.database.clipDao().insertClip(ClipEntity("clip-a1", "a1", 0, 1000, false, 0, 1000, 0f, 0, 0, now, now, 0))
+        val created = container.repository.createPad(scene.toScene(), "Gong")
+        PadItem(created.id, created.sceneId, "clip-a1", "Gong", 0, created.x, created.y, 1, 1, created.sortIndex, PadMode.HOLD, null, 0, PadTrigger.IGNORE, ButtonShape.SQUARE, null, null, 1f)
+            .also { container.repository.updatePad(it) }
+    }
+
+    @Test
+    fun aPadPressPlaysItsReleaseStopsAHoldPadAndASelectionPicksIt() {
+        val pad = holdPad()
+        val service = Robolectric.buildService(StageAudioService::class.java).create().get()
+        val vm = AudioImportViewModel(app)
+        vm.lanServiceConnection.onServiceConnected(android.content.ComponentName(app, StageAudioService::class.java), service.onBind(Intent(app, StageAudioService::class.java)))
+        while ((service.player.preparedPads as Map<*, *>).isEmpty()) idle()
+        val phase = { (service.player.events as StateFlow<Map<PadKey, PadState>>).value[PadKey(pad.id)]?.phase }
+
+        val stage = UiScreens.stageContent(vm)
+        assertEquals(listOf(pad.id), stage.`$items`.map { (it as PadItem).id })
+        stage.`$onPlay`.invoke(QueryValue(pad.id))
+        idle()
+        assertEquals(PadPhase.PLAYING, phase())
+        stage.`$onStop`.invoke(QueryValue(pad.id))
+        idle()
+        assertEquals(PadPhase.STOPPED, phase())
+        stage.`$onSelect`.invoke(pad)
+        assertEquals(pad.id, vm.uiStateFlow.value.selectedName)
+    }
+
+    @Test
+    fun theOutputButtonsOpenTheBluetoothOrTheSoundSettings() {
+        val playing = MutableValueState(true)
+        ResetPlaybackAction(app, playing, 1).invoke()
+        assertEquals(false, playing.value)
+        assertEquals(android.provider.Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        ResetPlaybackAction(app, playing, 0).invoke()
+        assertEquals(android.provider.Settings.ACTION_SOUND_SETTINGS, shadowOf(app).nextStartedActivity.action)
+    }
+}
