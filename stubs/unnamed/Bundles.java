@@ -43,4 +43,18 @@ public final class Bundles {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** String concatenation steps: text + number, and text + first + separator + second. */
+    public static String h(String text, int number) {
+        return text + number;
+    }
+
+    public static String f(int first, int second, String text, String separator) {
+        return text + first + separator + second;
+    }
+
+    /** protobuf's switch over the syntax: the syntax's ordinal + 1. */
+    public static int syntaxKind(int syntax) {
+        return syntax + 1;
+    }
 }

@@ -8,4 +8,25 @@ public final class DelayHelper {
     public DelayHelper(int kind) {
         this.kind = kind;
     }
+
+    // androidx.collection's ContainerHelpers: the deleted marker and the binary search over the
+    // first size keys (the complement of the insertion point when the key is absent).
+    public static final Object DELETED = new Object();
+
+    public static int binarySearch(int[] keys, int size, int key) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int midValue = keys[mid];
+            if (midValue < key) {
+                low = mid + 1;
+            } else if (midValue > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
 }

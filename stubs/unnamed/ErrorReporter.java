@@ -35,4 +35,19 @@ public final class ErrorReporter {
     public static final void castFailure() {
         throw new ClassCastException();
     }
+
+    // Kotlin's IllegalStateException throw helper: throws IllegalStateException.
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // The same helper under its shrunk name l.
+    public static final void l(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // An index outside 0 until size: throws IndexOutOfBoundsException ("Invalid index i, size is n").
+    public static final void reportIndex(int index, int size, String sizeText, String indexText) {
+        throw new IndexOutOfBoundsException(indexText + index + sizeText + size);
+    }
 }

@@ -12,4 +12,7 @@ public final class FormatHolder {
     public final InputMethodManager inputMethodManager() {
         return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
+
+    // The merged class's other shape: a holder of a target object (CallbackRunnable's owner).
+    public Object target;
 }

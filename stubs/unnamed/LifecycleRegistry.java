@@ -32,4 +32,26 @@ public final class LifecycleRegistry {
             observer.onStateChanged(previous, next);
         }
     }
+
+    /** handleLifecycleEvent under its shrunk name d: moves to the state the event leads to. */
+    public final void d(LifecycleEvent event) {
+        switch (event) {
+            case ON_CREATE:
+            case ON_STOP:
+                setCurrentState(LifecycleState.CREATED);
+                break;
+            case ON_START:
+            case ON_PAUSE:
+                setCurrentState(LifecycleState.STARTED);
+                break;
+            case ON_RESUME:
+                setCurrentState(LifecycleState.RESUMED);
+                break;
+            case ON_DESTROY:
+                setCurrentState(LifecycleState.DESTROYED);
+                break;
+            default:
+                throw new IllegalArgumentException(event + " has no target state");
+        }
+    }
 }

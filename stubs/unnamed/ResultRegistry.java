@@ -13,6 +13,9 @@ public final class ResultRegistry {
     /** The registrations whose lifecycle is at least STARTED, so a result can go to their callback now. */
     public final LinkedHashMap<String, RegistrationObserver> keyToCallback = new LinkedHashMap<>();
     private final Random random = new Random();
+    /** The keys whose launch is still waiting for its result, and the results that came with no callback. */
+    public final java.util.ArrayList<String> launchedKeys = new java.util.ArrayList<>();
+    public final android.os.Bundle pendingResults = new android.os.Bundle();
 
     /** Gives the key a request code unless it has one; codes start at 0x10000, as androidx's do. */
     public final void registerKey(String key) {

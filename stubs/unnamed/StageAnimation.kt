@@ -4,9 +4,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 
 /** Stand-in for Compose's animation spec. */
 class MotionSpec
@@ -47,7 +45,3 @@ object AnimationRunner {
     fun durationScale(context: CoroutineContext): Float = 1f
 }
 
-/** Stand-in for kotlinx.coroutines' CoroutineScope.isActive as this package calls it. */
-object Defaults {
-    fun isActive(scope: CoroutineScope): Boolean = scope.isActive
-}

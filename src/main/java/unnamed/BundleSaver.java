@@ -28,7 +28,7 @@ public final class BundleSaver implements StateSaver {
         Object source = this.source;
         switch (kind) {
             case 0: {
-                BaseActivity activity = (MainActivity) source;
+                ComponentActivity activity = (MainActivity) source;
                 Bundle bundle = new Bundle();
                 ResultRegistry registry = activity.resultRegistry;
                 LinkedHashMap keyToRequestCode = registry.keyToRequestCode;

@@ -27,7 +27,7 @@ AutoCloseable {
             target.setEnabled(false);
         }
         if (event == LifecycleEvent.ON_DESTROY) {
-            AnimationGroup group = target.activeAnimation;
+            AnimationTarget group = target.activeAnimation;
             // Manager state is cleared only if the target was actually in the group's members.
             if (group != null && ((LinkedHashSet) group.members).remove(target)) {
                 AnimationManager manager = (AnimationManager) group.manager;

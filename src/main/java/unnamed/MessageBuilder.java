@@ -31,8 +31,8 @@ public abstract class MessageBuilder implements Cloneable {
             return this.instance;
         }
         ap0 message = this.instance;
-        SchemaRegistry schemaRegistry = SchemaRegistry.c;
-        schemaRegistry.a(message.getClass()).c(message);
+        SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
+        schemaRegistry.getSchema(message.getClass()).c(message);
         message.h();
         return this.instance;
     }
@@ -43,8 +43,8 @@ public abstract class MessageBuilder implements Cloneable {
             // earlier stays unchanged.
             ap0 mutableCopy = this.defaultInstance.i();
             ap0 messagePartial = this.instance;
-            SchemaRegistry schemaRegistry = SchemaRegistry.c;
-            schemaRegistry.a(mutableCopy.getClass()).b(mutableCopy, messagePartial);
+            SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
+            schemaRegistry.getSchema(mutableCopy.getClass()).b(mutableCopy, messagePartial);
             this.instance = mutableCopy;
         }
     }

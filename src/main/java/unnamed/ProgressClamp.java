@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 1 returns the source value clamped to 0..1. Every other mode only runs the source and
  * returns Unit.

@@ -4,6 +4,7 @@ import de.garletec.stagepads.audio.StageAudioService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 internal suspend fun StageAudioService.playStage(phase: String, key: Float) {
     val audioEngine = player
@@ -20,7 +21,7 @@ internal suspend fun CoroutineScope.runStage(holder: FocusHolder) {
     val scale = AnimationRunner.durationScale(coroutineContext)
 
     // One frame callback per frame for as long as the scope stays active
-    while (Defaults.isActive(this)) {
+    while (isActive) {
         // A new FrameAction is built for every frame.
         val action = FrameAction(holder, scale)
         FrameClocks.of(kotlin.coroutines.coroutineContext).awaitFrame(action)

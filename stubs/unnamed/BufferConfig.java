@@ -1,0 +1,17 @@
+// Stand-in for a merged library configuration built with a size and a flag (DefaultBufferConfig).
+package unnamed;
+
+public final class BufferConfig {
+    public final int size;
+    public final boolean flag;
+    public Object extra;
+
+    public BufferConfig(int size, boolean flag) {
+        this.size = size;
+        this.flag = flag;
+    }
+
+    public final Object createExtra() {
+        return new Object();
+    }
+}

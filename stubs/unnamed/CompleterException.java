@@ -1,0 +1,11 @@
+// Stand-in for androidx.concurrent-futures' FutureGarbageCollectedException (kind and message).
+package unnamed;
+
+public final class CompleterException extends RuntimeException {
+    public final int kind;
+
+    public CompleterException(int kind, String message) {
+        super(message);
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin's EmptyMap as the merged code names it.
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class ComposeDefaults {
+    public static final Map emptyMap = Collections.emptyMap();
+
+    private ComposeDefaults() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a merged holder of a context (ItemFactories' parser).
+package unnamed;
+
+public class ContextHolder {
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin's Pair as the merged code names it (first and second of a key-value row).
+package unnamed;
+
+public final class ElementBounds {
+    public final Object first;
+    public final Object second;
+
+    public ElementBounds(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for androidx.core's bundleOf(pairs) merged into this package.
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+public final class FocusNodeUtils {
+    private FocusNodeUtils() {
+    }
+
+    public static Bundle bundleOf(ElementBounds... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (ElementBounds pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+            }
+        }
+        return bundle;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle's LifecycleOwner (getLifecycle under its shrunk name f).
+package unnamed;
+
+public interface LifecycleOwner {
+    LifecycleRegistry f();
+}

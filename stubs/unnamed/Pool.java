@@ -1,0 +1,14 @@
+// Stand-in for a merged shared pool (ObjectPools), built empty or by kind.
+package unnamed;
+
+public final class Pool {
+    public final int kind;
+
+    public Pool() {
+        this(1);
+    }
+
+    public Pool(int kind) {
+        this.kind = kind;
+    }
+}

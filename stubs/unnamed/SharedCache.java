@@ -1,0 +1,10 @@
+// Stand-in for a merged shared cache built from a CacheConfig.
+package unnamed;
+
+public final class SharedCache {
+    public final CacheConfig config;
+
+    public SharedCache(CacheConfig config) {
+        this.config = config;
+    }
+}

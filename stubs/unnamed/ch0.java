@@ -1,0 +1,10 @@
+// Stand-in for a merged default value built by kind (shrunk name ch0).
+package unnamed;
+
+public final class ch0 {
+    public final int kind;
+
+    public ch0(int kind) {
+        this.kind = kind;
+    }
+}

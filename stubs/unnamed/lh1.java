@@ -1,0 +1,10 @@
+// Stand-in for a merged library object built by kind (shrunk name lh1).
+package unnamed;
+
+public final class lh1 {
+    public final int kind;
+
+    public lh1(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a merged Compose value built from a JobKey constant (shrunk name ql0).
+package unnamed;
+
+public final class ql0 {
+    public final JobKey key;
+
+    public ql0(JobKey key) {
+        this.key = key;
+    }
+}
