@@ -26,4 +26,9 @@ public final class CollectionUnderflow {
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** kotlin's Intrinsics.compare(int, int). */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

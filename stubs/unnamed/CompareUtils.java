@@ -22,4 +22,18 @@ public final class CompareUtils {
                 return 0;
         }
     }
+
+    /** kotlin's compareValues: nulls first, then natural order. */
+    public static int compareValues(Comparable first, Comparable second) {
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's bundleOf(pairs) merged into this package.
+// Stand-in for androidx.core's bundleOf(pairs) and Compose's requireLayoutNode, merged into this package.
 package unnamed;
 
 import android.os.Bundle;
@@ -28,5 +28,13 @@ public final class FocusNodeUtils {
             }
         }
         return bundle;
+    }
+
+    /** Compose's requireLayoutNode for a focus modifier: the node it is attached to. */
+    public static FocusNode requireNode(FocusModifier modifier) {
+        if (modifier.node == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return modifier.node;
     }
 }

@@ -17,4 +17,9 @@ public final class FocusUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Compose's FocusModifier.isEligibleForFocusSearch: a focus modifier that is attached. */
+    public static boolean isEligible(FocusModifier modifier) {
+        return modifier.node != null;
+    }
 }

@@ -50,7 +50,7 @@ public final class ModifierComparator implements Comparator {
             case 14: {
                 final PadItem padItem = (PadItem)o;
                 final PadItem padItem2 = (PadItem)o2;
-                return CompareUtils.compareValues(padItem.position, padItem2.position);
+                return CompareUtils.compareValues(padItem.sortIndex, padItem2.sortIndex);
             }
             case 13: {
                 final DimensionHolder dimensionHolder = (DimensionHolder)o;
@@ -84,8 +84,8 @@ public final class ModifierComparator implements Comparator {
             case 8: {
                 final CacheRecord cacheRecord = (CacheRecord)o;
                 final CacheRecord cacheRecord2 = (CacheRecord)o2;
-                // Descending by rank, since the second argument is compared first.
-                return CompareUtils.compareValues(cacheRecord2.entry.rank, cacheRecord.entry.rank);
+                // Descending by player priority, since the second argument is compared first.
+                return CompareUtils.compareValues(cacheRecord2.getPad().playerPriority, cacheRecord.getPad().playerPriority);
             }
             case 7: {
                 final FocusNode focusNode = (FocusNode)o;

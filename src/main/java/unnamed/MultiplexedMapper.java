@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.LinkAddress;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,10 +18,10 @@ public final class MultiplexedMapper implements Invokable {
         try {
             int caseIndex = this.caseIndex;
             OffsetRange range = null;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (caseIndex) {
                 case 0: {
-                    AudioEntry entry = (AudioEntry) object;
+                    AudioPoolEntry entry = (AudioPoolEntry) object;
                     return entry.id;
                 }
                 case 1: {
@@ -48,7 +50,7 @@ public final class MultiplexedMapper implements Invokable {
                     return unit;
                 }
                 case 6: {
-                    AudioEntry entry = (AudioEntry) object;
+                    AudioPoolEntry entry = (AudioPoolEntry) object;
                     return entry.id;
                 }
                 case 7:
@@ -65,15 +67,15 @@ public final class MultiplexedMapper implements Invokable {
                 case 10:
                     return unit;
                 case 11: {
-                    SqlConnection connection = (SqlConnection) object;
-                    SqlStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    m42 connection = (m42) object;
+                    o42 statement = connection.C("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     ArrayList list;
                     try {
                         list = new ArrayList<>();
                         // Collects every row's first column. The statement is closed even if
                         // stepping throws.
-                        while (statement.step()) {
-                            list.add(statement.getText(0));
+                        while (statement.x()) {
+                            list.add(statement.h(0));
                         }
                     } finally {
                         statement.close();
@@ -204,13 +206,13 @@ public final class MultiplexedMapper implements Invokable {
                 case 25:
                     return unit;
                 case 26: {
-                    SqlStatement statement = (SqlStatement) object;
-                    return statement.step();
+                    o42 statement = (o42) object;
+                    return statement.x();
                 }
                 case 27: {
-                    SqlStatement statement = (SqlStatement) object;
+                    o42 statement = (o42) object;
                     IntArrayBuilder builder = new IntArrayBuilder();
-                    while (statement.step()) {
+                    while (statement.x()) {
                         // Each long is narrowed to int, so values outside the int range wrap.
                         builder.add((int) statement.getLong(0));
                     }

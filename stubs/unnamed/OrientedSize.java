@@ -1,0 +1,14 @@
+// Stand-in for a Compose scroll-axis size restored from a saved list (orientation and size).
+package unnamed;
+
+public final class OrientedSize {
+    public static final OrientedSize DEFAULT = new OrientedSize(ScrollOrientation.Vertical, 0f);
+
+    public final ScrollOrientation orientation;
+    public final float size;
+
+    public OrientedSize(ScrollOrientation orientation, float size) {
+        this.orientation = orientation;
+        this.size = size;
+    }
+}
