@@ -2,5 +2,8 @@
 // that has been closed for good.
 package unnamed;
 
-public final class BaseRendererImpl {
+public final class BaseRendererImpl extends ResultBase {
+    public BaseRendererImpl() {
+        super(Integer.MAX_VALUE);
+    }
 }

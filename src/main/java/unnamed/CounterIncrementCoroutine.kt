@@ -12,7 +12,7 @@ internal suspend fun DataUpdater.incrementCounter(scope: ClosableScope, counter:
         error("This scope has already been closed.")
     }
 
-    GridPlacer.runScoped(scope.innerScope, ScopedKeyTask(scope, key, null))
+    ContextRunner.runIn(scope.innerScope, ScopedKeyTask(scope, key, null))
 
     if (notify) {
         // A null key publishes hash 0.

@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 /*
  * Aktualisiert die Daten unter Sperre, solange die Initialisierung noch läuft.
  */
 class DataInitializer(
-    val mutex: Cancellable,
+    val mutex: Mutex,
     val state: InitState,
     val dataHolder: ValueHolder,
     val updater: DataUpdater
 ) {
-    suspend fun updateData(transform: ProjectImportCoroutine<Any, ProjectState>): Any? {
-        mutex.join()
+    suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
+        mutex.lock()
         try {
             check(!state.initialized) {
                 "InitializerApi.updateData should not be called after initialization is complete."
@@ -24,7 +26,7 @@ class DataInitializer(
             return dataHolder.value
         } finally {
             // Released in finally, so a failed check or transform still frees the lock.
-            mutex.cancel(null)
+            mutex.unlock()
         }
     }
 }

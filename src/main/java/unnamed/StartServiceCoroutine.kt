@@ -12,14 +12,14 @@ suspend fun startService(source: DataUpdater) {
         source.observe().changes.conflate().collect { source.snapshot(it) }
     }
 
-suspend fun loadData(source: DataUpdater): LoadResult {
+suspend fun loadData(source: DataUpdater): ResultBase {
         val current = source.store.current()
-        if (current is ClosedResult) return current
+        if (current is BaseRendererImpl) return current
         try {
             source.connect()
         } catch (e: Throwable) {
             // Connect failures are returned, not thrown.
-            return FailedResult(e, -1)
+            return FailureResult(e, -1)
         }
         return source.load(false)
     }

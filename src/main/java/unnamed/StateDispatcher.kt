@@ -6,13 +6,13 @@ class StateDispatcher(
     private val sink: StateTarget,
 ) {
     suspend operator fun invoke() {
-        // Positions are array indices, so Same entries do no work but still advance later
+        // Positions are array indices, so NO_OP entries do no work but still advance later
         // positions.
         states.forEachIndexed { position, state ->
             when (state) {
-                ListUpdateOp.Same -> Unit
-                ListUpdateOp.Add -> processor.applyUpdate(sink, position)
-                ListUpdateOp.Remove -> processor.applyRemove(sink, position)
+                ListUpdateOp.NO_OP -> Unit
+                ListUpdateOp.ADD -> processor.applyUpdate(sink, position)
+                ListUpdateOp.REMOVE -> processor.applyRemove(sink, position)
             }
         }
     }
