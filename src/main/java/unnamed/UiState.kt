@@ -15,6 +15,8 @@ data class UiState(
     @JvmField val draft: ClipUpdate? = null,
     @JvmField val saving: Boolean = false,
     @JvmField val validationError: String? = null,
+    @JvmField val hasProject: Boolean = false,
+    @JvmField val projectsImported: Boolean = false,
     @JvmField val transfer: ReceiverTransfer? = null,
     @JvmField val padsChanged: Boolean = false,
     @JvmField val versionLog: Int = 0
