@@ -1,14 +1,14 @@
-// Stand-in for the merged three-string row (three texts of one key).
+// Stand-in for the merged three-language row of a German UI text (English, French, Spanish).
 package unnamed;
 
 public final class LocalizedText {
-    public final String first;
-    public final String second;
-    public final String third;
+    public final String english;
+    public final String french;
+    public final String spanish;
 
-    public LocalizedText(String first, String second, String third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
+    public LocalizedText(String english, String french, String spanish) {
+        this.english = english;
+        this.french = french;
+        this.spanish = spanish;
     }
 }
