@@ -1,9 +1,7 @@
-// Stand-in for androidx.activity's OnBackPressedCallback (enabled flag with change hook).
+// Stand-in for androidx.activity's OnBackPressedCallback (its enabled-change hook).
 package unnamed;
 
 public abstract class BackCallback {
-    public boolean enabled = true;
-
     public void onEnabledChanged(boolean enabled) {
     }
 }
