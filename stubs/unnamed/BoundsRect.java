@@ -1,4 +1,4 @@
-// Stand-in for Compose's geometry Rect (left, top, right, bottom).
+// Stand-in for Compose's Rect: left, top, right and bottom edges.
 package unnamed;
 
 public final class BoundsRect {

@@ -1,4 +1,5 @@
-// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps merged into this package.
+// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps and error(), merged into this package (with
+// protobuf's syntax switch).
 package unnamed;
 
 public final class Bundles {
@@ -56,5 +57,15 @@ public final class Bundles {
     /** protobuf's switch over the syntax: the syntax's ordinal + 1. */
     public static int syntaxKind(int syntax) {
         return syntax + 1;
+    }
+
+    /** (hash + Float.hashCode(value)) * factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** Kotlin's error(message): an IllegalStateException to throw. */
+    public static IllegalStateException newError(String message) {
+        return new IllegalStateException(message);
     }
 }

@@ -27,8 +27,7 @@ public final class CollectionUnderflow {
         return CollectionsKt.listOf(element);
     }
 
-    /** kotlin's Intrinsics.compare(int, int). */
     public static int compare(int first, int second) {
-        return Integer.compare(first, second);
+        return Intrinsics.compare(first, second);
     }
 }

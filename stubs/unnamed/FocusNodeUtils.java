@@ -1,4 +1,5 @@
-// Stand-in for androidx.core's bundleOf(pairs) and Compose's requireLayoutNode, merged into this package.
+// Stand-in for Compose's DelegatableNode.requireLayoutNode and requireCoordinator(kind), and for
+// androidx.core's bundleOf(pairs), merged into this package.
 package unnamed;
 
 import android.os.Bundle;
@@ -8,6 +9,23 @@ import java.io.Serializable;
 
 public final class FocusNodeUtils {
     private FocusNodeUtils() {
+    }
+
+    public static UiNode requireNode(ModifierNode node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    public static LayerNode nodeAt(ModifierNode node, int kind) {
+        return NodeLookup.requireCoordinator(node, kind);
+    }
+
+    /** requireLayoutNode for a focus target: the node it is attached to. */
+    public static FocusNode requireNode(FocusModifier modifier) {
+        FocusNode node = modifier.attachedNode();
+        if (node == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node;
     }
 
     public static Bundle bundleOf(ElementBounds... pairs) {
@@ -28,13 +46,5 @@ public final class FocusNodeUtils {
             }
         }
         return bundle;
-    }
-
-    /** Compose's requireLayoutNode for a focus modifier: the node it is attached to. */
-    public static FocusNode requireNode(FocusModifier modifier) {
-        if (modifier.node == null) {
-            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
-        }
-        return modifier.node;
     }
 }

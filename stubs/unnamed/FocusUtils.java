@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' runBlocking merged into this package.
+// Stand-in for kotlinx.coroutines' runBlocking merged into this package, with Material3 ButtonDefaults' content padding
+// and Compose's focus eligibility check.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -20,6 +21,10 @@ public final class FocusUtils {
 
     /** Compose's FocusModifier.isEligibleForFocusSearch: a focus modifier that is attached. */
     public static boolean isEligible(FocusModifier modifier) {
-        return modifier.node != null;
+        return modifier.attachedNode() != null;
     }
+
+    /** Material3 ButtonDefaults' horizontal content padding (dp). */
+    public static final float buttonStartPadding = 24.0F;
+    public static final float buttonEndPadding = 24.0F;
 }

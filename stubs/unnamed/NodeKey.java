@@ -1,5 +1,10 @@
-// Stand-in for Compose's slot-table Anchor as the merged code names it.
+// Stand-in for Compose's Anchor: a marker on a group of the slot table.
 package unnamed;
 
-public class NodeKey {
+public final class NodeKey {
+    public int location;
+
+    public NodeKey(int location) {
+        this.location = location;
+    }
 }

@@ -1,13 +1,16 @@
-// Stand-in for Compose's SemanticsPropertyReceiver.contentDescription setter.
+// Stand-in for Compose's semantics setters: a node's shape, and its content description.
 package unnamed;
-
-import java.util.Collections;
 
 public final class SemanticsUtils {
     private SemanticsUtils() {
     }
 
+    public static void setTint(SemanticsPropertyReceiver receiver, ColorFilter shape) {
+        receiver.values.put("Shape", shape);
+    }
+
+    /** SemanticsPropertyReceiver.contentDescription setter. */
     public static void setContentDescription(SemanticsReceiver receiver, String description) {
-        receiver.set(SemanticsKeys.CONTENT_DESCRIPTION, Collections.singletonList(description));
+        receiver.set(SemanticsKeys.CONTENT_DESCRIPTION, java.util.Collections.singletonList(description));
     }
 }

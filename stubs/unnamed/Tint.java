@@ -1,5 +1,5 @@
-// Stand-in for a Compose text style value as the merged code names it.
+// Stand-in for the shrunk library value whose hash CloseHelper.hashCombineObject folds (no compiled caller passes one).
 package unnamed;
 
-public class Tint {
+public interface Tint {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LayoutStyleSource implements DensityScope {
     public CallbackHolder measurer;
-    public LayoutTheme themeStyle = JobKey.DEFAULT_LAYOUT;
+    public LayoutInfo themeStyle = JobKey.DEFAULT_LAYOUT;
 
     /**
      * Each call builds a new CallbackHolder and replaces measurer, so only the most recent
@@ -16,15 +16,15 @@ public final class LayoutStyleSource implements DensityScope {
     }
 
     /**
-     * Ascent and descent follow themeStyle's density, so replacing themeStyle changes both.
+     * Density and font scale follow themeStyle's density, so replacing themeStyle changes both.
      */
     @Override
-    public final float getAscent() {
-        return this.themeStyle.getDensity().getAscent();
+    public final float getDensity() {
+        return this.themeStyle.getDensity().getDensity();
     }
 
     @Override
-    public final float getDescent() {
-        return this.themeStyle.getDensity().getDescent();
+    public final float getFontScale() {
+        return this.themeStyle.getDensity().getFontScale();
     }
 }

@@ -43,8 +43,8 @@ public final class ModifierComparator implements Comparator {
                 return CompareUtils.compareValues(keyedValue2.value, keyedValue.value);
             }
             case 15: {
-                final ElementWrapper elementWrapper = (ElementWrapper)o;
-                final ElementWrapper elementWrapper2 = (ElementWrapper)o2;
+                final OrderedEntry elementWrapper = (OrderedEntry)o;
+                final OrderedEntry elementWrapper2 = (OrderedEntry)o2;
                 return CompareUtils.compareValues(elementWrapper.element.order, elementWrapper2.element.order);
             }
             case 14: {
