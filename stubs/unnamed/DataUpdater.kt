@@ -1,7 +1,6 @@
 // Stand-in for DataStore's DataStoreImpl: its in-memory state and the read that refreshes it.
 package unnamed
 
-import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
@@ -9,73 +8,74 @@ class DataUpdater {
     @JvmField
     val source: StateCache = StateCache()
 
+    /** The in-memory cache under the names the read and update paths use. */
+    val store: StateCache get() = source
+    val events: StateCache get() = source
+
+    val initialization = InitTaskHolder()
+
     /**
      * Reads the data again and updates the cache (readDataAndUpdateCache). The stand-in stores no
      * data, so there is nothing to read.
      */
     suspend fun update(requireLock: Boolean): Any? = Unit
 
-    /** writeData(newData, updateCache): the stand-in keeps no file, so nothing is written. */
-    suspend fun update(newData: Any?, updateCache: Boolean) {}
-
-    /** The inter-process coordinator's version counter (incrementAndGetVersion). */
-    private val versions = VersionSource()
+    /** writeData: the stand-in has no file to write. */
+    suspend fun update(value: Any?, updateCache: Boolean) {}
 
     fun idSource(): VersionSource = versions
 
-    /** The state flow that published states go to (inMemoryCache.tryUpdate). */
-    @JvmField
-    val events = StateEvents()
-
-    @JvmField
-    val initialization = Initialization()
-
-    @JvmField
-    val store = StateStore()
+    private val versions = VersionSource()
 
     suspend fun sync() {}
 
-    /** The coordinator's update notifications (no other process here, so none). */
-    fun observe(): UpdateNotifications = UpdateNotifications(emptyFlow())
+    /** The change notifications of other processes; there are none here. */
+    fun observe(): ChangeSource = ChangeSource()
 
-    suspend fun snapshot(value: Any?) {}
+    suspend fun snapshot(change: Any?) {}
 
     suspend fun connect() {}
 
-    /** readDataOrHandleCorruption: the stand-in holds no data, so it reads as the final state. */
-    suspend fun load(requireLock: Boolean): ResultBase = store.current()
+    /** readState: the stand-in reads no file, so this is the state published last. */
+    suspend fun load(requireLock: Boolean): ResultBase = source.current() as ResultBase
 }
 
-class VersionSource {
-    @JvmField
-    val state = VersionState()
-}
-
-class VersionState {
-    @JvmField
-    val counter: Any = AtomicInteger()
-}
-
-class StateEvents {
-    var latest: Any? = null
-        private set
-
-    fun publish(state: Any?) {
-        latest = state
-    }
-}
-
-class Initialization {
-    @JvmField
+/** Stand-in for DataStore's RunOnce holder of the initial read. */
+class InitTaskHolder {
     val task = InitTask()
 }
 
+/** Stand-in for DataStore's RunOnce: the initial read, which has nothing to do here. */
 class InitTask {
     suspend fun awaitCompletion() {}
 }
 
-class StateStore {
-    fun current(): ResultBase = BaseRendererImpl()
+/** Stand-in for DataStore's InterProcessCoordinator.updateNotifications. */
+class ChangeSource {
+    val changes: Flow<Unit> = emptyFlow()
 }
 
-class UpdateNotifications(@JvmField val changes: Flow<Any?>)
+/** Stand-in for DataStore's version counter of the coordinator. */
+class VersionSource {
+    val state = VersionState()
+}
+
+class VersionState {
+    val counter: Any = java.util.concurrent.atomic.AtomicInteger()
+}
+
+/** Stand-in for DataStore's InitDataStore state: whether the initializers have run. */
+class InitState {
+    @JvmField var initialized = false
+}
+
+/** Stand-in for a closable scope of DataStore's updates: its closed flag and its context. */
+class ClosableScope(@JvmField val innerScope: kotlin.coroutines.CoroutineContext) {
+    @JvmField val closed = java.util.concurrent.atomic.AtomicBoolean()
+}
+
+/** Stand-in for the block run in a closable scope for a key; nothing is scoped here. */
+class ScopedKeyTask(scope: ClosableScope, key: Any?, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
+}

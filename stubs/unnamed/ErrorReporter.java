@@ -50,4 +50,9 @@ public final class ErrorReporter {
     public static final void reportIndex(int index, int size, String sizeText, String indexText) {
         throw new IndexOutOfBoundsException(indexText + index + sizeText + size);
     }
+
+    // A when over an enum without a matching branch: throws NoWhenBranchMatchedException.
+    public static final void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }
