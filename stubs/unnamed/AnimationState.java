@@ -1,6 +1,8 @@
-// Stand-in for a merged animation state that refreshes when a callback's enabled flag changes.
+// Stand-in for Compose's animation content transform that TransitionSpec passes on, and for the
+// merged animation state a back callback's enabled change refreshes (nothing to refresh here).
 package unnamed;
 
-public interface AnimationState {
-    void refresh();
+public class AnimationState {
+    public void refresh() {
+    }
 }

@@ -5,10 +5,21 @@ public final class ColorUtils {
     /** Read only to make sure the Color class is initialised. */
     public static final int DEFAULT = 0;
 
+    /** The packed colour when an instance boxes one (Compose's Color value class). */
+    public long value;
+
     /** Color.Unspecified: no colour given, the renderer picks one. */
     public static final long UNSPECIFIED = 16L;
 
     private ColorUtils() {
+    }
+
+    /** Read only to make sure the Color class is initialised (shrunk name). */
+    public static final int h = 0;
+
+    /** Color.toString for a packed colour. */
+    public static String i(long color) {
+        return "Color(" + Long.toHexString(color) + ")";
     }
 
     /** Color.colorSpace of a packed colour: the low 6 bits hold the colour-space id (0 is sRGB). */

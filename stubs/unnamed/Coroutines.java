@@ -1,4 +1,4 @@
-// Stand-in for Compose's DelegatableNode helpers (requireView, invalidateDraw, invalidateDrawCache) as the shrunk code names them.
+// Stand-in for Compose's DelegatableNode helpers (requireView, invalidateDraw, invalidateDrawCache, currentValueOf, update) as the shrunk code names them.
 package unnamed;
 
 import android.view.View;
@@ -18,5 +18,14 @@ public final class Coroutines {
 
     /** invalidateDrawCache: nothing is cached here. */
     public static void cancel(ModifierNode node) {
+    }
+
+    /** A composition local's value for a node; without providers that is the key's default. */
+    public static Object read(ListState node, LocalKey key) {
+        return key.defaultValue;
+    }
+
+    /** Compose's update of a node element; nothing is laid out here. */
+    public static void update(ModifierNodeElement element) {
     }
 }

@@ -17,6 +17,11 @@ public final class Dimensions {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** coerceIn of a value to a float range. */
+    public static Object resolveValue(float value, ValueRange range) {
+        return clamp(value, range.start, range.endInclusive);
+    }
+
     /** Compose's positionToParentOf: moves the writer and applier to the parent of a group; no groups here. */
     public static void seekTo(SlotTableWriter writer, ParentNode applier, int index) {
     }

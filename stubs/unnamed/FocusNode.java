@@ -1,10 +1,15 @@
-// Stand-in for Compose's LayoutNode as the focus comparator reads it: depth, parent and place order.
+// Stand-in for Compose's LayoutNode as the hit test sees it (hits nothing) and as the focus
+// comparator reads it (depth, parent and place order).
 package unnamed;
 
 public final class FocusNode {
+    public final NodeChain nodeChain = new NodeChain();
     public int depth;
     public FocusNode parent;
     public int placeOrder;
+
+    public void hitTestChildren(long position, HitResultList result, int pointerType, boolean isInLayer) {
+    }
 
     public final FocusNode getParent() {
         return parent;
@@ -12,5 +17,10 @@ public final class FocusNode {
 
     public final int getPlaceOrder() {
         return placeOrder;
+    }
+
+    /** Stand-in for Compose's NodeChain: the outer coordinator. */
+    public static final class NodeChain {
+        public Object coordinator = new LayoutCoordinator();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's DelegatableNode.requireLayoutNode and requireCoordinator(kind), and for
-// androidx.core's bundleOf(pairs), merged into this package.
+// Stand-in for Compose's DelegatableNode.requireLayoutNode and requireCoordinator(kind), a node-stack pop,
+// and androidx.core's bundleOf(pairs), merged into this package.
 package unnamed;
 
 import android.os.Bundle;
@@ -46,5 +46,15 @@ public final class FocusNodeUtils {
             }
         }
         return bundle;
+    }
+
+    /** Pops the last node of a node stack; null when there is none. */
+    public static ModifierNode pop(ObservedScope stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        ModifierNode node = stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return node;
     }
 }

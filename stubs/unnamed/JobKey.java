@@ -1,11 +1,23 @@
 // Stand-in for the Compose companions that the shrunk code reads as JobKey (Alignment, BuildDrawCacheParams defaults,
-// and the L constant that DefaultStyles builds its style from).
+// the text field decoration box, and the L constant that DefaultStyles builds its style from).
 package unnamed;
 
 public final class JobKey {
     public static final JobKey L = new JobKey();
     /** Alignment.Center. */
     public static final BoxAlignment center = new BoxAlignment(0.0F, 0.0F);
+    public static final BoxAlignment topStart = new BoxAlignment(-1.0F, -1.0F);
+    public static final BoxAlignment topCenter = new BoxAlignment(0.0F, -1.0F);
+    public static final BoxAlignment topEnd = new BoxAlignment(1.0F, -1.0F);
+    public static final BoxAlignment centerStart = new BoxAlignment(-1.0F, 0.0F);
+    public static final BoxAlignment centerEnd = new BoxAlignment(1.0F, 0.0F);
+    public static final BoxAlignment bottomStart = new BoxAlignment(-1.0F, 1.0F);
+    public static final BoxAlignment bottomCenter = new BoxAlignment(0.0F, 1.0F);
+    public static final BoxAlignment bottomEnd = new BoxAlignment(1.0F, 1.0F);
+
+    /** TextFieldDefaults.DecorationBox. */
+    public static final DecorationBox decorationBox = new DecorationBox();
+
     /** EmptyBuildDrawCacheParams: density 1, font scale 1. */
     public static final LayoutInfo DEFAULT_LAYOUT = new LayoutInfo() {
         private final DensityScope density = new DensityScope() {

@@ -1,7 +1,7 @@
-// Stand-in for Compose's SemanticsNode as the comparators read it (its bounds).
+// Stand-in for Compose's LayoutNode wrapper (SemanticsNode as the comparators read it: its bounds).
 package unnamed;
 
-public final class LayoutNodeWrapper {
+public class LayoutNodeWrapper {
     public BoundsRect bounds;
 
     public final BoundsRect getBounds() {

@@ -21,6 +21,10 @@ public final class ResultKt {
         decorView.setSystemUiVisibility(decorFitsSystemWindows ? flags & ~layoutFlags : flags | layoutFlags);
     }
 
+    /** Compose's invalidate of a modifier node; nothing is redrawn here. */
+    public static void update(ModifierNode node) {
+    }
+
     /** The surface composable its restart lambda re-invokes; nothing is drawn here. */
     public static void render(UiModifier modifier, AnimationStyle arrangement, MutableValueState state, PadRange textStyle,
             ShapeSpec shape, long color, float elevation, ContentSlot content, UiComposer composer, int changed) {

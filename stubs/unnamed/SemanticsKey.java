@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsPropertyKey (its name).
+// Stand-in for Compose's SemanticsPropertyKey.
 package unnamed;
 
 public final class SemanticsKey {

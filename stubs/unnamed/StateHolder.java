@@ -1,7 +1,10 @@
-// Stand-in for a merged androidx interface (Compose State / Room transaction state) as the code names it.
+// Stand-in for Compose's State: a value that readers take; under the same merged name also a Room
+// transaction state (its behaviour, none here).
 package unnamed;
 
 public interface StateHolder {
+    Object getValue();
+
     default TransactionBehavior transactionBehavior() {
         return null;
     }

@@ -9,7 +9,15 @@ public final class UiNode {
         return owner != null;
     }
 
+    /** Asks for a new measure pass; nothing is laid out here. */
+    public void invalidateMeasurement(boolean forceRequest) {
+    }
+
     /** The layout node's density and layout direction. */
     public DensityScope density;
     public LayoutDirection direction = LayoutDirection.Ltr;
+
+    public void setParentLayoutDirection(LayoutDirection direction) {
+        this.direction = direction;
+    }
 }
