@@ -1,4 +1,4 @@
-// Stand-in for Compose's semantics setter that records a node's shape.
+// Stand-in for Compose's semantics setters: a node's shape, and its content description.
 package unnamed;
 
 public final class SemanticsUtils {
@@ -7,5 +7,10 @@ public final class SemanticsUtils {
 
     public static void setTint(SemanticsPropertyReceiver receiver, ColorFilter shape) {
         receiver.values.put("Shape", shape);
+    }
+
+    /** SemanticsPropertyReceiver.contentDescription setter. */
+    public static void setContentDescription(SemanticsReceiver receiver, String description) {
+        receiver.set(SemanticsKeys.CONTENT_DESCRIPTION, java.util.Collections.singletonList(description));
     }
 }
