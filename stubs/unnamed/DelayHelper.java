@@ -47,6 +47,11 @@ public final class DelayHelper {
         return new AnimSpec(durationMillis, easing);
     }
 
+    /** tween(durationMillis, easing) with the default delay (bit 2 of defaults). */
+    public static AnimSpec tween(int durationMillis, Easing easing, int defaults) {
+        return new AnimSpec(durationMillis, easing);
+    }
+
     /** spring(dampingRatio, stiffness, visibilityThreshold); bits of defaults pick the default values. */
     public static AnimSpec defaultSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new AnimSpec(0, null);

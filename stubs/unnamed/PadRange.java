@@ -1,5 +1,14 @@
-// Stand-in for the shrunk Compose state type that the surface restart lambda hands on.
+// Stand-in for Compose's ScrollState (the shrunk state type that the surface restart lambda hands on):
+// the scroll position and its maximum; scrollTo moves at once, within 0..maxPosition.
 package unnamed;
 
 public final class PadRange {
+    public final IntState position = new IntState(0);
+    public final IntState maxPosition = new IntState(Integer.MAX_VALUE);
+
+    public static Object scrollTo(PadRange range, int value) {
+        int clamped = Math.max(0, Math.min(value, range.maxPosition.getIntValue()));
+        range.position.setIntValue(clamped);
+        return clamped;
+    }
 }

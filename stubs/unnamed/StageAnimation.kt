@@ -14,6 +14,14 @@ class AnimationHost(var value: Float) {
     suspend fun animateTo(target: Float, spec: MotionSpec) {
         value = target
     }
+
+    suspend fun animateTo(target: Float, spec: AnimSpec) {
+        value = target
+    }
+
+    suspend fun snapTo(target: Float) {
+        value = target
+    }
 }
 
 /** Stand-in for the state object that holds an animatable. */
