@@ -23,4 +23,14 @@ public final class IdValidator {
     public static final float filledDisabledContainerAlpha = 0.12F;
     public static final ColorRole filledDisabledContent = ColorRole.OnSurface;
     public static final float filledDisabledContentAlpha = 0.38F;
+
+    /** Compose's Modifier.clip(shape). */
+    public static UiModifier clip(UiModifier modifier, Object shape) {
+        return modifier.then(new NamedModifier("clip", shape));
+    }
+
+    /** Compose's Modifier.aspectRatio(1): the tile is as wide as it is high. */
+    public static UiModifier fillBounds(UiModifier modifier) {
+        return modifier.then(new NamedModifier("aspectRatio", 1.0F));
+    }
 }

@@ -16,4 +16,8 @@ public final class SizeModifiers {
     public static UiModifier padding(UiModifier modifier, float padding) {
         return modifier;
     }
+
+    public static UiModifier fillHeight(UiModifier modifier, float fraction) {
+        return modifier.then(new NamedModifier("fillMaxHeight", fraction));
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class UiConstants {
     public static final BoxAlignment topStart = new BoxAlignment(-1.0F, -1.0F);
+    public static final BoxAlignment center = new BoxAlignment(0.0F, 0.0F);
     public static final HorizontalAlign horizontalStart = new HorizontalAlign(-1.0F);
     public static final HorizontalAlign horizontalCenter = new HorizontalAlign(0.0F);
     public static final VerticalAlign verticalTop = new VerticalAlign(-1.0F);

@@ -23,4 +23,9 @@ public final class Units {
     public static IntRange range(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** A TextUnit in em (type bits 0x2 << 32), as Compose packs it. */
+    public static long em(double value) {
+        return (2L << 32) | Float.floatToRawIntBits((float) value) & 0xffffffffL;
+    }
 }

@@ -11,12 +11,12 @@ public final class SettingsLabelContent implements BinaryOperation {
      * the waveform-bar title and subtitle.
      */
     public final int mode;
-    public final Language strings;
+    public final AppLanguage strings;
 
     /**
      * Parameters come as (strings, mode), the reverse of the field order.
      */
-    public SettingsLabelContent(Language strings, int n) {
+    public SettingsLabelContent(AppLanguage strings, int n) {
         this.mode = n;
         this.strings = strings;
     }
@@ -30,7 +30,7 @@ public final class SettingsLabelContent implements BinaryOperation {
         int n = this.mode;
         UiModifier companion = BaseModifier.instance;
         final Unit unit2 = Unit.INSTANCE;
-        Language strings = this.strings;
+        AppLanguage strings = this.strings;
         switch (n) {
             // Waveform-bar entry. This is also the fallback for every unlisted mode.
             default: {
@@ -44,12 +44,12 @@ public final class SettingsLabelContent implements BinaryOperation {
                     // it, create or reuse it depending on inserting, apply the setters, draw the
                     // labels, then close it with endGroup(true). The labels must come before
                     // endGroup(true) so they end up inside that node.
-                    final ColumnPolicy saveable = SaveableStateHelper.createState(CompareUtils.POLICY, JobKey.STATE_KEY, composer, 0);
+                    final ColumnPolicy saveable = Columns.columnPolicy(Arrangements.top, UiConstants.horizontalStart, composer, 0);
                     // The compound key hash is folded from long to int with Long.hashCode before
                     // the HASH setter stores it.
                     final int hashKey = Long.hashCode(composer.compoundKeyHash);
-                    final ListState localMap = composer.currentCompositionLocalMap();
-                    final Modifier modifier2 = ComposeUtil.materialize(composer, companion);
+                    final LocalMap localMap = composer.currentCompositionLocalMap();
+                    final UiModifier modifier2 = ComposeUtil.materialize(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -57,16 +57,16 @@ public final class SettingsLabelContent implements BinaryOperation {
                     else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(JobKey.MEASURE_POLICY, composer, saveable);
-                    ProvidedLocals.set(JobKey.LOCALS, composer, localMap);
-                    ProvidedLocals.set(JobKey.HASH, composer, hashKey);
-                    ProvidedLocals.endNode(composer);
-                    ProvidedLocals.set(JobKey.MODIFIER, composer, modifier2);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, saveable);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, hashKey);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, modifier2);
                     // pickByLanguage takes the texts in German, English, French, Spanish order,
                     // and new labels must keep that order. In these pairs the title is bold and
                     // the subtitle uses the theme's subtleText color at 12 sp.
                     UiStrings.drawLabel(UiStrings.pickByLanguage(strings, "Waveform-Leiste anzeigen", "Show waveform bar", "Afficher la forme d\u2019onde", "Mostrar barra de onda"), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262110);
-                    UiStrings.drawLabel(UiStrings.pickByLanguage(strings, "Aktuellen Sound sehen und durch Ziehen vorspulen", "See the current sound and drag to seek", "Voir le son actuel et faire glisser pour naviguer", "Ver el sonido actual y arrastrar para avanzar"), null, ((AppColors) composer.consume(LocalThemeProvider.COLORS)).subtleText, Dimensions.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262130);
+                    UiStrings.drawLabel(UiStrings.pickByLanguage(strings, "Aktuellen Sound sehen und durch Ziehen vorspulen", "See the current sound and drag to seek", "Voir le son actuel et faire glisser pour naviguer", "Ver el sonido actual y arrastrar para avanzar"), null, ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262130);
                     composer.endGroup(true);
                     return unit2;
                 }
@@ -78,10 +78,10 @@ public final class SettingsLabelContent implements BinaryOperation {
                 UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    final ColumnPolicy saveable2 = SaveableStateHelper.createState(CompareUtils.POLICY, JobKey.STATE_KEY, composer, 0);
+                    final ColumnPolicy saveable2 = Columns.columnPolicy(Arrangements.top, UiConstants.horizontalStart, composer, 0);
                     final int hashKey2 = Long.hashCode(composer.compoundKeyHash);
-                    final ListState value3 = composer.currentCompositionLocalMap();
-                    final Modifier modifier2 = ComposeUtil.materialize(composer, companion);
+                    final LocalMap value3 = composer.currentCompositionLocalMap();
+                    final UiModifier modifier2 = ComposeUtil.materialize(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -89,13 +89,13 @@ public final class SettingsLabelContent implements BinaryOperation {
                     else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(JobKey.MEASURE_POLICY, composer, saveable2);
-                    ProvidedLocals.set(JobKey.LOCALS, composer, value3);
-                    ProvidedLocals.set(JobKey.HASH, composer, hashKey2);
-                    ProvidedLocals.endNode(composer);
-                    ProvidedLocals.set(JobKey.MODIFIER, composer, modifier2);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, saveable2);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, value3);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, hashKey2);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, modifier2);
                     UiStrings.drawLabel(UiStrings.pickByLanguage(strings, "Nur Sound-Buttons", "Sound buttons only", "Boutons audio uniquement", "Solo botones de sonido"), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262110);
-                    UiStrings.drawLabel(UiStrings.pickByLanguage(strings, "Ruhige, dunkle B\u00fchnenansicht ohne Zeitleiste", "Clean dark stage view without timeline", "Vue de sc\u00e8ne sombre et \u00e9pur\u00e9e sans timeline", "Vista de escenario oscura y limpia sin l\u00ednea de tiempo"), null, ((AppColors) composer.consume(LocalThemeProvider.COLORS)).subtleText, Dimensions.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262130);
+                    UiStrings.drawLabel(UiStrings.pickByLanguage(strings, "Ruhige, dunkle B\u00fchnenansicht ohne Zeitleiste", "Clean dark stage view without timeline", "Vue de sc\u00e8ne sombre et \u00e9pur\u00e9e sans timeline", "Vista de escenario oscura y limpia sin l\u00ednea de tiempo"), null, ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262130);
                     composer.endGroup(true);
                     return unit2;
                 }
@@ -120,10 +120,10 @@ public final class SettingsLabelContent implements BinaryOperation {
                 UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    final ColumnPolicy saveable3 = SaveableStateHelper.createState(CompareUtils.POLICY, JobKey.STATE_KEY, composer, 0);
+                    final ColumnPolicy saveable3 = Columns.columnPolicy(Arrangements.top, UiConstants.horizontalStart, composer, 0);
                     final int hashKey3 = Long.hashCode(composer.compoundKeyHash);
-                    final ListState value4 = composer.currentCompositionLocalMap();
-                    final Modifier modifier3 = ComposeUtil.materialize(composer, companion);
+                    final LocalMap value4 = composer.currentCompositionLocalMap();
+                    final UiModifier modifier3 = ComposeUtil.materialize(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -131,13 +131,13 @@ public final class SettingsLabelContent implements BinaryOperation {
                     else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(JobKey.MEASURE_POLICY, composer, saveable3);
-                    ProvidedLocals.set(JobKey.LOCALS, composer, value4);
-                    ProvidedLocals.set(JobKey.HASH, composer, hashKey3);
-                    ProvidedLocals.endNode(composer);
-                    ProvidedLocals.set(JobKey.MODIFIER, composer, modifier3);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, saveable3);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, value4);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, hashKey3);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, modifier3);
                     UiStrings.drawLabel(UiStrings.pickByLanguage(strings, "\u00dcber TapCue", "About TapCue", "\u00c0 propos de TapCue", "Acerca de TapCue"), null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262110);
-                    UiStrings.drawLabel(UiStrings.pickByLanguage(strings, "Entwickler und Kontakt", "Developer and contact", "D\u00e9veloppeur et contact", "Desarrollador y contacto"), null, ((AppColors) composer.consume(LocalThemeProvider.COLORS)).subtleText, Dimensions.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262130);
+                    UiStrings.drawLabel(UiStrings.pickByLanguage(strings, "Entwickler und Kontakt", "Developer and contact", "D\u00e9veloppeur et contact", "Desarrollador y contacto"), null, ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262130);
                     composer.endGroup(true);
                     return unit2;
                 }
@@ -171,10 +171,10 @@ public final class SettingsLabelContent implements BinaryOperation {
                 UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    final ColumnPolicy saveable4 = SaveableStateHelper.createState(CompareUtils.POLICY, JobKey.STATE_KEY, composer, 0);
+                    final ColumnPolicy saveable4 = Columns.columnPolicy(Arrangements.top, UiConstants.horizontalStart, composer, 0);
                     final int hashKey4 = Long.hashCode(composer.compoundKeyHash);
-                    final ListState value5 = composer.currentCompositionLocalMap();
-                    final Modifier modifier4 = ComposeUtil.materialize(composer, companion);
+                    final LocalMap value5 = composer.currentCompositionLocalMap();
+                    final UiModifier modifier4 = ComposeUtil.materialize(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -182,13 +182,13 @@ public final class SettingsLabelContent implements BinaryOperation {
                     else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(JobKey.MEASURE_POLICY, composer, saveable4);
-                    ProvidedLocals.set(JobKey.LOCALS, composer, value5);
-                    ProvidedLocals.set(JobKey.HASH, composer, hashKey4);
-                    ProvidedLocals.endNode(composer);
-                    ProvidedLocals.set(JobKey.MODIFIER, composer, modifier4);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, saveable4);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, value5);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, hashKey4);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, modifier4);
                     UiStrings.drawLabel(UiStrings.pickByLanguage(strings, "Alle Projekte sichern", "Back up all projects", "Sauvegarder tous les projets", "Guardar todos los proyectos"), null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262110);
-                    UiStrings.drawLabel(UiStrings.pickByLanguage(strings, "Versioniertes Gesamtbackup mit Pr\u00fcfsummen", "Versioned full backup with checksums", "Sauvegarde compl\u00e8te versionn\u00e9e avec sommes de contr\u00f4le", "Copia completa versionada con sumas de verificaci\u00f3n"), null, ((AppColors) composer.consume(LocalThemeProvider.COLORS)).subtleText, Dimensions.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262130);
+                    UiStrings.drawLabel(UiStrings.pickByLanguage(strings, "Versioniertes Gesamtbackup mit Pr\u00fcfsummen", "Versioned full backup with checksums", "Sauvegarde compl\u00e8te versionn\u00e9e avec sommes de contr\u00f4le", "Copia completa versionada con sumas de verificaci\u00f3n"), null, ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262130);
                     composer.endGroup(true);
                     return unit2;
                 }
@@ -223,13 +223,13 @@ public final class SettingsLabelContent implements BinaryOperation {
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Outer row: "+" tile followed by the "add button" caption.
-                    final Modifier materialized = GridPlacer.padding(SizeModifiers.fillWidth(companion, 1.0f), 8.0f);
-                    final VerticalAlignment centerVertically = JobKey.CENTER_VERTICALLY;
+                    final UiModifier materialized = Layouts.paddingAll(Sizes.fillMaxWidth(companion, 1.0f), 8.0f);
+                    final VerticalAlign centerVertically = UiConstants.verticalCenter;
                     // The row spaces its children 10 apart and centers them vertically.
-                    final MeasurePolicy create = LayoutPolicies.create(new SpacingArrangement(10.0f, new SpacingMode(4)), centerVertically, composer, 54);
+                    final RowPolicy create = Rows.rowPolicy(new SpacedBy(10.0f, null), centerVertically, composer, 54);
                     final int hashKey5 = Long.hashCode(composer.compoundKeyHash);
-                    final ListState localMap = composer.currentCompositionLocalMap();
-                    final Modifier rowModifier = ComposeUtil.materialize(composer, materialized);
+                    final LocalMap localMap = composer.currentCompositionLocalMap();
+                    final UiModifier rowModifier = ComposeUtil.materialize(composer, materialized);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -237,27 +237,27 @@ public final class SettingsLabelContent implements BinaryOperation {
                     else {
                         composer.useNode();
                     }
-                    final NodeSetter measurePolicySetter = JobKey.MEASURE_POLICY;
-                    ProvidedLocals.set(measurePolicySetter, composer, create);
-                    final NodeSetter localsSetter = JobKey.LOCALS;
-                    ProvidedLocals.set(localsSetter, composer, localMap);
+                    final NodeSetter measurePolicySetter = UiConstants.setMeasurePolicy;
+                    NodeUpdater.set(measurePolicySetter, composer, create);
+                    final NodeSetter localsSetter = UiConstants.setLocalMap;
+                    NodeUpdater.set(localsSetter, composer, localMap);
                     final Integer integer = hashKey5;
-                    final NodeSetter hashSetter = JobKey.HASH;
-                    ProvidedLocals.set(hashSetter, composer, integer);
-                    ProvidedLocals.endNode(composer);
-                    final NodeSetter modifierSetter = JobKey.MODIFIER;
-                    ProvidedLocals.set(modifierSetter, composer, rowModifier);
+                    final NodeSetter hashSetter = UiConstants.setCompositeKeyHash;
+                    NodeUpdater.set(hashSetter, composer, integer);
+                    NodeUpdater.commitKeyHash(composer);
+                    final NodeSetter modifierSetter = UiConstants.setModifier;
+                    NodeUpdater.set(modifierSetter, composer, rowModifier);
                     // The tile fills the row height. The clip is chained before the background, so
                     // the fill takes the rounded 8 shape.
-                    final Modifier modifier5 = IdValidator.clip(IdValidator.fillBounds(SizeModifiers.fillHeight(companion, 1.0f)), RoundedCornerShape.create(8.0f));
-                    final ProvidableCompositionLocal colorsLocal = LocalThemeProvider.TEXT_STYLE;
+                    final UiModifier modifier5 = IdValidator.clip(IdValidator.fillBounds(SizeModifiers.fillHeight(companion, 1.0f)), Shapes.rounded(8.0f));
+                    final LocalKey colorsLocal = ThemeLocals.appColors;
                     // Tile background and the "+" color come from the same ButtonColors value, so
                     // they stay paired.
-                    final Modifier background2 = BackgroundModifiers.background(modifier5, ((ButtonColors) composer.consume(colorsLocal)).backgroundColor, BackgroundModifiers.RECTANGLE);
-                    final ColumnStyle style = StyleProviders.styleFor(JobKey.COLUMN_STYLE, false);
+                    final UiModifier background2 = BackgroundModifiers.background(modifier5, ((AppColors) composer.consume(colorsLocal)).accent, BackgroundModifiers.RECTANGLE);
+                    final LayoutPolicy style = Boxes.policy(UiConstants.center, false);
                     final int hashKey6 = Long.hashCode(composer.compoundKeyHash);
-                    final ListState value6 = composer.currentCompositionLocalMap();
-                    final Modifier modifier6 = ComposeUtil.materialize(composer, background2);
+                    final LocalMap value6 = composer.currentCompositionLocalMap();
+                    final UiModifier modifier6 = ComposeUtil.materialize(composer, background2);
                     // The second startNode nests the tile node inside the row node.
                     composer.startNode();
                     if (composer.inserting) {
@@ -266,21 +266,22 @@ public final class SettingsLabelContent implements BinaryOperation {
                     else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(measurePolicySetter, composer, style);
-                    ProvidedLocals.set(localsSetter, composer, value6);
-                    NodeHashes.setCompositeHash(hashKey6, composer, hashSetter, composer);
-                    ProvidedLocals.set(modifierSetter, composer, modifier6);
-                    final long textColor = ((ButtonColors) composer.consume(colorsLocal)).textColor;
+                    NodeUpdater.set(measurePolicySetter, composer, style);
+                    NodeUpdater.set(localsSetter, composer, value6);
+                    NodeUpdater.set(hashSetter, composer, hashKey6);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(modifierSetter, composer, modifier6);
+                    final long textColor = ((AppColors) composer.consume(colorsLocal)).onAccent;
                     // Both sp arguments of the "+" label are 30 sp.
-                    final long sp = Dimensions.sp(30);
-                    final long sp2 = Dimensions.sp(30);
+                    final long sp = Units.sp(30);
+                    final long sp2 = Units.sp(30);
                     UiStrings.drawLabel("+", null, textColor, sp, FontWeight.Light, null, 0L, null, sp2, 0, false, 0, 0, null, null, false, composer, 199686, 6, 261074);
                     // Closes only the tile node. The caption drawn next becomes the tile's sibling
                     // inside the row.
                     composer.endGroup(true);
                     // The caption is drawn after the tile, with FillModifier(1.0f, true), 13 sp
                     // and FontWeight.Black.
-                    UiStrings.drawLabel(UiStrings.pickByLanguage(strings, "BUTTON HINZUF\u00dcGEN", "ADD BUTTON", "AJOUTER UN BOUTON", "A\u00d1ADIR BOT\u00d3N"), new FillModifier(1.0f, true), 0L, Dimensions.sp(13), FontWeight.Black, null, Dimensions.fraction(0.2), null, 0L, 0, false, 1, 0, null, null, false, composer, 12782592, 3072, 253780);
+                    UiStrings.drawLabel(UiStrings.pickByLanguage(strings, "BUTTON HINZUF\u00dcGEN", "ADD BUTTON", "AJOUTER UN BOUTON", "A\u00d1ADIR BOT\u00d3N"), new LayoutWeight(1.0f, true), 0L, Units.sp(13), FontWeight.Black, null, Units.em(0.2), null, 0L, 0, false, 1, 0, null, null, false, composer, 12782592, 3072, 253780);
                     // Closes the row. The two endGroup(true) calls must match the two startNode
                     // calls above.
                     composer.endGroup(true);

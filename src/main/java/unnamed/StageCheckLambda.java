@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable body class for several screens. caseIndex picks the body, and each body casts
  * primary and secondary to its own types, so the constructor that set caseIndex decides which
@@ -19,7 +21,7 @@ public final class StageCheckLambda implements BinaryOperation {
       switch (this.caseIndex) {
          case 0: {
             Executable onClick = (Executable) this.primary;
-            Language language = (Language) this.secondary;
+            AppLanguage language = (AppLanguage) this.secondary;
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             // The body runs only when shouldExecute accepts the changed bits. Otherwise
@@ -36,15 +38,15 @@ public final class StageCheckLambda implements BinaryOperation {
                   composer.startReplaceableGroup(-1420954845);
                }
 
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
 
-            return unit.unit;
+            return Unit.INSTANCE;
          }
          case 1: {
-            Language language = (Language) this.secondary;
+            AppLanguage language = (AppLanguage) this.secondary;
             Slider slider = (Slider) this.primary;
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
@@ -69,12 +71,12 @@ public final class StageCheckLambda implements BinaryOperation {
                }
 
                // The label itself is made focusable and carries the click callback.
-               UiStrings.drawLabel(label, FocusNodeUtils.focusable(ColorPalette.modifier, false, null, (Executable) onClick, 15), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262140);
+               UiStrings.drawLabel(label, FocusNodeUtils.focusable(BaseModifier.instance, false, null, (Executable) onClick, 15), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262140);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return unit.unit;
+            return Unit.INSTANCE;
          }
          case 2: {
             String title = (String) this.primary;
@@ -85,12 +87,12 @@ public final class StageCheckLambda implements BinaryOperation {
                // Node emission order: start the reusable node, then create or reuse it, then set
                // measure policy, locals, key hash and modifier. endReplaceableGroup(true) closes
                // the node.
-               UiModifier padded = GridPlacer.padding(ColorPalette.modifier, 15.0F, 12.0F);
-               ColumnMeasure columnMeasure = SaveableStateHelper.rememberSaveable(new CornerSpec(4.0F, new ClipSpec(4)), JobKey.alignStart, composer, 6);
+               UiModifier padded = Layouts.paddingXY(BaseModifier.instance, 15.0F, 12.0F);
+               ColumnPolicy columnMeasure = Columns.columnPolicy(new SpacedBy(4.0F, null), UiConstants.horizontalStart, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               ListState locals = composer.currentCompositionLocalScope();
+               LocalMap locals = composer.currentCompositionLocalScope();
                UiModifier materialized = ComposeUtil.materialize(composer, padded);
-               ComposerHelper.instance.getClass();
+               UiNodeFactory.companion.getClass();
                composer.startReusableNode();
                // inserting is true on first composition, so a node is created. Later passes reuse
                // the existing node.
@@ -100,31 +102,31 @@ public final class StageCheckLambda implements BinaryOperation {
                   composer.useNode();
                }
 
-               ProvidedLocals.set(JobKey.setMeasurePolicy, composer, columnMeasure);
-               ProvidedLocals.set(JobKey.setLocals, composer, locals);
-               ProvidedLocals.set(JobKey.setKeyHash, composer, keyHash);
-               ProvidedLocals.end(composer);
-               ProvidedLocals.set(JobKey.setModifier, composer, materialized);
+               NodeUpdater.set(UiConstants.setMeasurePolicy, composer, columnMeasure);
+               NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
+               NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHash);
+               NodeUpdater.commitKeyHash(composer);
+               NodeUpdater.set(UiConstants.setModifier, composer, materialized);
                long titleColor;
                // Title color follows flag. Each branch reads the theme inside its own keyed group.
                if (this.flag) {
                   composer.startReplaceableGroup(905516001);
-                  titleColor = ((AppColors) composer.consume(LocalThemeProvider.appColors)).activeText;
+                  titleColor = ((AppColors) composer.consume(ThemeLocals.appColors)).activeText;
                } else {
                   composer.startReplaceableGroup(905516898);
-                  titleColor = ((AppColors) composer.consume(LocalThemeProvider.appColors)).textPrimary;
+                  titleColor = ((AppColors) composer.consume(ThemeLocals.appColors)).textPrimary;
                }
 
-               composer.endReplaceableGroup(false);
-               UiStrings.drawLabel(title, null, titleColor, 0L, TextWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262106);
-               UiStrings.drawLabel(subtitle, null, ((AppColors) composer.consume(LocalThemeProvider.appColors)).textSecondary, Dimensions.dp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262130);
+               composer.endReplaceGroup();
+               UiStrings.drawLabel(title, null, titleColor, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262106);
+               UiStrings.drawLabel(subtitle, null, ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262130);
                // Closes the node opened by startReusableNode.
                composer.endReplaceableGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return unit.unit;
+            return Unit.INSTANCE;
          }
          case 3: {
             String tag = (String) this.primary;
@@ -135,12 +137,12 @@ public final class StageCheckLambda implements BinaryOperation {
                // Three nested nodes: a row, an icon box and a text column. Each
                // endReplaceableGroup(true) closes the most recently opened node: the box first,
                // then the column, then the row.
-               UiModifier padded = GridPlacer.padding(ColorPalette.modifier, 13.0F, 11.0F);
+               UiModifier padded = Layouts.paddingXY(BaseModifier.instance, 13.0F, 11.0F);
                BoxMeasure rowMeasure = BoxLayout.box(new CornerSpec(12.0F, new ClipSpec(4)), JobKey.alignCenterVertically, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               ListState locals = composer.currentCompositionLocalScope();
+               LocalMap locals = composer.currentCompositionLocalScope();
                UiModifier materialized = ComposeUtil.materialize(composer, padded);
-               ComposerHelper.instance.getClass();
+               UiNodeFactory.companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -148,26 +150,26 @@ public final class StageCheckLambda implements BinaryOperation {
                   composer.useNode();
                }
 
-               ProvidedLocals.set(JobKey.setMeasurePolicy, composer, rowMeasure);
-               ProvidedLocals.set(JobKey.setLocals, composer, locals);
-               ProvidedLocals.set(JobKey.setKeyHash, composer, keyHash);
-               ProvidedLocals.end(composer);
-               ProvidedLocals.set(JobKey.setModifier, composer, materialized);
-               UiModifier iconShape = IdValidator.clip(SizeModifiers.size(ColorPalette.modifier, 46.0F), CornerShapes.rounded(12.0F));
+               NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowMeasure);
+               NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
+               NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHash);
+               NodeUpdater.commitKeyHash(composer);
+               NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+               UiModifier iconShape = IdValidator.clip(SizeModifiers.size(BaseModifier.instance, 46.0F), CornerShapes.rounded(12.0F));
                long iconBackground;
                if (this.flag) {
                   composer.startReplaceableGroup(-510275111);
-                  iconBackground = ((AppColors) composer.consume(LocalThemeProvider.appColors)).checkedBackground;
+                  iconBackground = ((AppColors) composer.consume(ThemeLocals.appColors)).checkedBackground;
                } else {
                   composer.startReplaceableGroup(-510274112);
                   iconBackground = ((ReorderStyle) composer.consume(LocalThemeProvider.reorderStyle)).iconBackground;
                }
 
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
                UiModifier iconBox = ComposeUtils.background(iconShape, iconBackground, ComposeUtils.rectangleShape);
                AlignedMeasure boxMeasure = StyleProviders.styleFor(JobKey.alignCenter, false);
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ListState boxLocals = composer.currentCompositionLocalScope();
+               LocalMap boxLocals = composer.currentCompositionLocalScope();
                UiModifier boxMaterialized = ComposeUtil.materialize(composer, iconBox);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -176,10 +178,10 @@ public final class StageCheckLambda implements BinaryOperation {
                   composer.useNode();
                }
 
-               ProvidedLocals.set(JobKey.setMeasurePolicy, composer, boxMeasure);
-               ProvidedLocals.set(JobKey.setLocals, composer, boxLocals);
-               Bundles.setInt(boxKeyHash, composer, JobKey.setKeyHash, composer);
-               ProvidedLocals.set(JobKey.setModifier, composer, boxMaterialized);
+               NodeUpdater.set(UiConstants.setMeasurePolicy, composer, boxMeasure);
+               NodeUpdater.set(UiConstants.setLocalMap, composer, boxLocals);
+               Bundles.setInt(boxKeyHash, composer, UiConstants.setCompositeKeyHash, composer);
+               NodeUpdater.set(UiConstants.setModifier, composer, boxMaterialized);
                // A check mark when flag is set, otherwise a music note.
                String icon = this.flag ? "✓" : "♫";
                long iconColor;
@@ -187,20 +189,20 @@ public final class StageCheckLambda implements BinaryOperation {
                // and reads nothing from the theme.
                if (this.flag) {
                   composer.startReplaceableGroup(29686270);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceGroup();
                   iconColor = FocusUtils.color(4278396964L);
                } else {
                   composer.startReplaceableGroup(29687607);
                   iconColor = ((ReorderStyle) composer.consume(LocalThemeProvider.reorderStyle)).accent;
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceGroup();
                }
 
-               UiStrings.drawLabel(icon, null, iconColor, Dimensions.dp(24), TextWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
+               UiStrings.drawLabel(icon, null, iconColor, Units.sp(24), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
                composer.endReplaceableGroup(true);
                Weighted weight = new Weighted(1.0F, true);
-               ColumnMeasure columnMeasure = SaveableStateHelper.rememberSaveable(new CornerSpec(3.0F, new ClipSpec(4)), JobKey.alignStart, composer, 6);
+               ColumnPolicy columnMeasure = Columns.columnPolicy(new SpacedBy(3.0F, null), UiConstants.horizontalStart, composer, 6);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ListState columnLocals = composer.currentCompositionLocalScope();
+               LocalMap columnLocals = composer.currentCompositionLocalScope();
                UiModifier columnMaterialized = ComposeUtil.materialize(composer, weight);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -209,11 +211,11 @@ public final class StageCheckLambda implements BinaryOperation {
                   composer.useNode();
                }
 
-               ProvidedLocals.set(JobKey.setMeasurePolicy, composer, columnMeasure);
-               ProvidedLocals.set(JobKey.setLocals, composer, columnLocals);
-               Bundles.setInt(columnKeyHash, composer, JobKey.setKeyHash, composer);
-               ProvidedLocals.set(JobKey.setModifier, composer, columnMaterialized);
-               UiStrings.drawLabel(entry.name, null, ((AppColors) composer.consume(LocalThemeProvider.appColors)).textPrimary, 0L, TextWeight.Black, null, 0L, null, 0L, 2, false, 1, 0, null, null, false, composer, 196608, 12586032, 120794);
+               NodeUpdater.set(UiConstants.setMeasurePolicy, composer, columnMeasure);
+               NodeUpdater.set(UiConstants.setLocalMap, composer, columnLocals);
+               Bundles.setInt(columnKeyHash, composer, UiConstants.setCompositeKeyHash, composer);
+               NodeUpdater.set(UiConstants.setModifier, composer, columnMaterialized);
+               UiStrings.drawLabel(entry.name, null, ((AppColors) composer.consume(ThemeLocals.appColors)).textPrimary, 0L, FontWeight.Black, null, 0L, null, 0L, 2, false, 1, 0, null, null, false, composer, 196608, 12586032, 120794);
                String duration = AudioChecks.formatDuration(entry.duration);
                // Integer division truncates: 44100 gives 44 and 22050 gives 22.
                int kiloHertz = entry.sampleRate / 1000;
@@ -224,15 +226,15 @@ public final class StageCheckLambda implements BinaryOperation {
                String size = AudioChecks.formatFileSize(entry.fileSize);
                // Builds a line like "duration  ·  44 kHz  ·  Mono  ·  size", with the same
                // separator before the file size.
-               UiStrings.drawLabel(Bundles.finishString(new StringBuilder(duration).append("  ·  ").append(kiloHertz).append(" kHz  ·  ").append(channelText), "  ·  ", size), null, ((AppColors) composer.consume(LocalThemeProvider.appColors)).textSecondary, Dimensions.dp(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, false, composer, 3072, 3120, 251890);
+               UiStrings.drawLabel(Bundles.finishString(new StringBuilder(duration).append("  ·  ").append(kiloHertz).append(" kHz  ·  ").append(channelText), "  ·  ", size), null, ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary, Units.sp(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, false, composer, 3072, 3120, 251890);
                composer.endReplaceableGroup(true);
-               UiStrings.drawLabel(tag, null, ((ReorderStyle) composer.consume(LocalThemeProvider.reorderStyle)).accent, Dimensions.dp(10), TextWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
+               UiStrings.drawLabel(tag, null, ((ReorderStyle) composer.consume(LocalThemeProvider.reorderStyle)).accent, Units.sp(10), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
                composer.endReplaceableGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return unit.unit;
+            return Unit.INSTANCE;
          }
          default: {
             Executable onClick = (Executable) this.primary;
@@ -240,7 +242,7 @@ public final class StageCheckLambda implements BinaryOperation {
             UiComposer composer = (UiComposer) composerArg;
             ((Integer) changedArg).intValue();
             AudioChecks.checkItem(ParameterChecks.changedFlags(1), onClick, composer, modifier, this.flag);
-            return unit.unit;
+            return Unit.INSTANCE;
          }
       }
    }
@@ -258,7 +260,7 @@ public final class StageCheckLambda implements BinaryOperation {
    /**
     * Selects case 1, where secondary is the language and primary the slider.
     */
-   public StageCheckLambda(boolean flag, Language language, Slider slider) {
+   public StageCheckLambda(boolean flag, AppLanguage language, Slider slider) {
       this.caseIndex = 1;
       this.flag = flag;
       this.secondary = language;
@@ -276,7 +278,7 @@ public final class StageCheckLambda implements BinaryOperation {
    }
 
    /**
-    * The caller must pass types matching the index: case 0 takes Executable and Language, case 3
+    * The caller must pass types matching the index: case 0 takes Executable and AppLanguage, case 3
     * takes String and AudioPoolEntry.
     */
    public StageCheckLambda(int caseIndex, Object primary, Object secondary, boolean flag) {
