@@ -10,7 +10,7 @@ import java.util.Locale;
  * callback instance changes.
  */
 public final class SettingsScreen implements TernaryLambda {
-    public final Language language;
+    public final AppLanguage language;
     public final Invokable onDarkThemeSelected;
     public final Invokable onLiveViewSelected;
     public final Executable onStageSelected;
@@ -29,7 +29,7 @@ public final class SettingsScreen implements TernaryLambda {
     public final MutableValueState aboutState;
     public final Invokable onLanguageSelected;
 
-    public SettingsScreen(Language language, Invokable onDarkThemeSelected, Invokable onLiveViewSelected,
+    public SettingsScreen(AppLanguage language, Invokable onDarkThemeSelected, Invokable onLiveViewSelected,
             Executable onStageSelected, Executable onRemoteAudioToggle, Executable onBluetoothAudioToggle,
             Executable onWlanAudioToggle, Executable onProjectsAction, Executable onDataAction,
             Executable onDataBackupAction, Executable onDataResetAction, Executable onExportAllClick,
@@ -62,7 +62,7 @@ public final class SettingsScreen implements TernaryLambda {
         // The skip check looks at bits 0 and 4 of changed. The second flag is false only when bit
         // 4 alone of those two is set.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Language language = this.language;
+            AppLanguage language = this.language;
             // pickByLanguage takes the texts in German, English, French, Spanish order, the same
             // as every header below.
             AudioChecks.showText(UiStrings.pickByLanguage(language, "DARSTELLUNG", "APPEARANCE", "AFFICHAGE", "APARIENCIA"),
@@ -276,7 +276,7 @@ public final class SettingsScreen implements TernaryLambda {
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
             AudioChecks.showText(UiStrings.pickByLanguage(language, "SPRACHE", "LANGUAGE", "LANGUE", "IDIOMA"), composer, 0);
             // one selectable row per available language
-            for (Language entry : (Iterable<Language>) Language.entries) {
+            for (AppLanguage entry : (Iterable<AppLanguage>) AppLanguage.entries) {
                 // Locale.ROOT keeps the tag independent of the device locale. A name such as FR
                 // becomes the tag language_fr.
                 String code = entry.name().toLowerCase(Locale.ROOT);

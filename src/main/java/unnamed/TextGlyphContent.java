@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Draws one glyph in a box. Any nonzero index gives × in the theme's f color. Zero gives ✎ with a
- * color from LocalThemeProvider.f.
+ * Draws one glyph in a box. Any nonzero index gives × in the theme's secondary text colour. Zero gives ✎
+ * in the theme's accent colour.
  */
 public final class TextGlyphContent implements BinaryOperation {
     public final int index;
@@ -17,75 +17,75 @@ public final class TextGlyphContent implements BinaryOperation {
     @Override
     public final Object invoke(Object p1, Object p2) {
         f73 unit = f73.a;
-        UiModifier modifier = UiModifier.a;
+        UiModifier modifier = BaseModifier.instance;
         if(this.index != 0) {
-            po0 composer = (po0) p1;
+            UiComposer composer = (UiComposer) p1;
             int changed = (Integer) p2;
-            if(composer.R(changed & 1, (changed & 3) != 2)) {
-                ka1 boxPolicy = StyleProviders.styleFor(JobKey.m, false);
-                int boxHash = Long.hashCode(composer.T);
-                ListState boxLocals = composer.l();
-                UiModifier boxModifier = CoroutineBuilders.J(composer, modifier);
-                ComposerHelper.c.getClass();
-                composer.c0();
-                if(composer.S) {
-                    composer.k();
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                LayoutPolicy boxPolicy = Boxes.policy(UiConstants.center, false);
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap boxLocals = composer.currentLocalMap();
+                UiModifier boxModifier = ComposeUtil.materialize(composer, modifier);
+                UiNodeFactory.companion.getClass();
+                composer.startReusableNode();
+                if(composer.inserting) {
+                    composer.createNode();
                 }
                 else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                ProvidedLocals.C(JobKey.E, composer, boxPolicy);
-                ProvidedLocals.C(JobKey.D, composer, boxLocals);
+                NodeUpdater.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(UiConstants.setLocalMap, composer, boxLocals);
                 Integer boxHashBoxed = boxHash;
-                ProvidedLocals.C(JobKey.F, composer, boxHashBoxed);
-                ProvidedLocals.z(composer);
-                ProvidedLocals.C(JobKey.C, composer, boxModifier);
-                long color = ((AppColors) composer.j(LocalThemeProvider.e)).f;
+                NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, boxHashBoxed);
+                NodeUpdater.commitKeyHash(composer);
+                NodeUpdater.set(UiConstants.setModifier, composer, boxModifier);
+                long color = ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary;
                 // scale * 0.72 is passed with bounds 20 and 34 and the 2^32 constant; scale 40
                 // gives 28.8. Line height is fixed at 34, the upper bound.
-                long fontSize = Dimensions.z(Dimensions.j(this.scale*0.72f, 20f, 34f), 4_294_967_296L);
-                long lineHeight = Dimensions.s(34);
-                UiStrings.drawLabel("×", null, color, fontSize, cm0.o, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, false, composer,
+                long fontSize = Units.spOf(Dimensions.clamp(this.scale*0.72f, 20f, 34f));
+                long lineHeight = Units.sp(34);
+                UiStrings.drawLabel("×", null, color, fontSize, FontWeight.Bold, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, false, composer,
                         196614, 6, 261074);
-                composer.p(true);
+                composer.end(true);
             }
             else {
-                composer.U();
+                composer.skipToGroupEnd();
             }
         }
         else {
-            po0 composer = (po0) p1;
+            UiComposer composer = (UiComposer) p1;
             int changed = (Integer) p2;
-            if(composer.R(changed & 1, (changed & 3) != 2)) {
-                ka1 boxPolicy = StyleProviders.styleFor(JobKey.m, false);
-                int boxHash = Long.hashCode(composer.T);
-                ListState boxLocals = composer.l();
-                UiModifier boxModifier = CoroutineBuilders.J(composer, modifier);
-                ComposerHelper.c.getClass();
-                composer.c0();
-                if(composer.S) {
-                    composer.k();
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                LayoutPolicy boxPolicy = Boxes.policy(UiConstants.center, false);
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap boxLocals = composer.currentLocalMap();
+                UiModifier boxModifier = ComposeUtil.materialize(composer, modifier);
+                UiNodeFactory.companion.getClass();
+                composer.startReusableNode();
+                if(composer.inserting) {
+                    composer.createNode();
                 }
                 else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                ProvidedLocals.C(JobKey.E, composer, boxPolicy);
-                ProvidedLocals.C(JobKey.D, composer, boxLocals);
+                NodeUpdater.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(UiConstants.setLocalMap, composer, boxLocals);
                 Integer boxHashBoxed = boxHash;
-                ProvidedLocals.C(JobKey.F, composer, boxHashBoxed);
-                ProvidedLocals.z(composer);
-                ProvidedLocals.C(JobKey.C, composer, boxModifier);
-                long color = ((vv2) composer.j(LocalThemeProvider.f)).e;
+                NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, boxHashBoxed);
+                NodeUpdater.commitKeyHash(composer);
+                NodeUpdater.set(UiConstants.setModifier, composer, boxModifier);
+                long color = ((AppColors) composer.consume(ThemeLocals.appColors)).accent;
                 // This glyph uses 0.76 with bounds 22 and 36, and its line height matches 36;
                 // scale 40 gives 30.4.
-                long fontSize = Dimensions.z(Dimensions.j(this.scale*0.76f, 22f, 36f), 4_294_967_296L);
-                long lineHeight = Dimensions.s(36);
-                UiStrings.drawLabel("✎", null, color, fontSize, cm0.o, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, false, composer,
+                long fontSize = Units.spOf(Dimensions.clamp(this.scale*0.76f, 22f, 36f));
+                long lineHeight = Units.sp(36);
+                UiStrings.drawLabel("✎", null, color, fontSize, FontWeight.Bold, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, false, composer,
                         196614, 6, 261074);
-                composer.p(true);
+                composer.end(true);
             }
             else {
-                composer.U();
+                composer.skipToGroupEnd();
             }
         }
         return unit;
