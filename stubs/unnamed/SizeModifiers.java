@@ -20,4 +20,8 @@ public final class SizeModifiers {
     public static UiModifier fillHeight(UiModifier modifier, float fraction) {
         return modifier.then(new NamedModifier("fillMaxHeight", fraction));
     }
+
+    public static UiModifier height(UiModifier modifier, float height) {
+        return modifier.then(new NamedModifier("height", height));
+    }
 }
