@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.background(color, shape) and RectangleShape; nothing is drawn.
+// Stand-in for Compose's Modifier.background(color, shape), background(brush) and RectangleShape; nothing is drawn.
 package unnamed;
 
 public final class BackgroundModifiers {
@@ -9,5 +9,10 @@ public final class BackgroundModifiers {
 
     public static UiModifier background(UiModifier modifier, long color, Object shape) {
         return modifier.then(new NamedModifier("background", color));
+    }
+
+    /** Modifier.background(brush). */
+    public static UiModifier brush(UiModifier modifier, Object brush) {
+        return modifier.then(new NamedModifier("background", brush));
     }
 }

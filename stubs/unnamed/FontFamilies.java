@@ -1,7 +1,7 @@
-// Stand-in for Compose's FontFamily.
+// Stand-in for Compose's FontFamily; drawLabel's font-family slot is typed ShapeSpec in the shrunk code.
 package unnamed;
 
-public class FontFamilies {
+public class FontFamilies extends ShapeSpec {
     public static final FontFamilies monospace = new FontFamilies("monospace");
 
     public final String name;

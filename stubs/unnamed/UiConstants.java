@@ -6,6 +6,7 @@ public final class UiConstants {
     public static final BoxAlignment center = new BoxAlignment(0.0F, 0.0F);
     public static final HorizontalAlign horizontalStart = new HorizontalAlign(-1.0F);
     public static final HorizontalAlign horizontalCenter = new HorizontalAlign(0.0F);
+    public static final HorizontalAlign horizontalEnd = new HorizontalAlign(1.0F);
     public static final VerticalAlign verticalTop = new VerticalAlign(-1.0F);
     public static final VerticalAlign verticalCenter = new VerticalAlign(0.0F);
     public static final NodeSetter setMeasurePolicy = new NodeSetter("SetMeasurePolicy");
