@@ -35,4 +35,9 @@ public final class ErrorReporter {
     public static final void castFailure() {
         throw new ClassCastException();
     }
+
+    // Kotlin's NoSuchElementException from an iterator run past its end.
+    public static final void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

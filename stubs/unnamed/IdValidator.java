@@ -1,6 +1,8 @@
 // Stand-in for a merged helper class (Compose modifiers, coroutine scopes and the app's id check under one name); only the called members.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.regex.Pattern;
 
 public final class IdValidator {
@@ -13,5 +15,10 @@ public final class IdValidator {
     /** True for a UUID in its 36-character text form, the shape of every id the app creates. */
     public static boolean isValid(String id) {
         return id != null && UUID_TEXT.matcher(id).matches();
+    }
+
+    /** The merged library's scoped run that SuspendingContinuation re-enters (origin unclear); returns at once. */
+    public static Object run(Object block, Object scope, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 }

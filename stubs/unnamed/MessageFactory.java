@@ -1,6 +1,10 @@
-// Stand-in for androidx.lifecycle's viewModelScope accessor: the view model's own scope.
+// Stand-in for androidx.lifecycle's viewModelScope accessor and two merged kotlinx-coroutines helpers (a collect frame re-entry, recoverResult).
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class MessageFactory {
@@ -9,5 +13,18 @@ public final class MessageFactory {
 
     public static CoroutineScope viewModelScope(AudioImportViewModel viewModel) {
         return viewModel.getScope();
+    }
+
+    /** The merged library's flow collect that SuspendingCallState re-enters (origin unclear); returns at once. */
+    public static Object collect(Object source, Object collector, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+
+    /** kotlinx-coroutines' recoverResult: a completed-exceptionally state becomes a failed Result. */
+    public static Object unwrap(Object state) {
+        if (state instanceof CompletedExceptionally) {
+            return ResultKt.createFailure(((CompletedExceptionally) state).cause);
+        }
+        return state;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public interface ChannelFactory extends Flow2 {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
+public interface ChannelFactory extends Flow {
     /**
      * Builds a flow for the given context, capacity and overflow policy.
      */
-    Flow2 open(CoroutineContext coroutineContext, int capacity, BufferOverflow onBufferOverflow);
+    Flow open(CoroutineContext coroutineContext, int capacity, BufferOverflow onBufferOverflow);
 }

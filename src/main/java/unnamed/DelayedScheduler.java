@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.CoroutineContext;
+
 public interface DelayedScheduler {
     /**
      * postDelayed returns a handle for the posted runnable. resumeAfterDelay returns nothing.
      */
-    void resumeAfterDelay(long delay, PendingContinuation continuation);
+    void resumeAfterDelay(long delay, CancellableContinuation continuation);
 
-    ScheduledHandle postDelayed(long delay, Runnable r, hz context);
+    DisposableHandle postDelayed(long delay, Runnable r, CoroutineContext context);
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ErrorPolicy extends ErrorHandler {
-    public ErrorPolicy(iy continuation, hz coroutineContext) {
+    public ErrorPolicy(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Treats every throwable as not recoverable, whatever its type.
  */
 public final class FailureHandler extends ExceptionHandlerBase {
-    public FailureHandler(DispatcherElement parent) {
+    public FailureHandler(Job parent) {
         super(parent);
     }
 

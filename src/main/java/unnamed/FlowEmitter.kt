@@ -2,16 +2,17 @@ package unnamed
 
 import kotlinx.coroutines.yield
 
-class FlowEmitter<R>(
-    private val upstream: Completion<EmitValue<R>>,
+class FlowEmitter(
+    private val upstream: Completion,
     private val index: Int,
-) : ContinuationStep<R> {
+) : ContinuationStep {
     /**
      * The index tags the value with its source, and the yield lets other coroutines run between
      * emissions.
      */
-    override suspend fun emit(value: R) {
-        upstream.collect(EmitValue(index, value))
+    override suspend fun resume(value: Any?): Any? {
+        upstream.collect(IndexedValue(index, value))
         yield()
+        return Unit
     }
 }

@@ -23,7 +23,7 @@ public final class MetricsSession {
         // LogSessionId exists from API 31 on. Below that, logSession stays null and getSessionId
         // throws NullPointerException.
         if (Build.VERSION.SDK_INT >= 31) {
-            holder2 = new ValueHolder(1, false);
+            holder2 = new ValueHolder();
             holder2.value = LogSessionId.LOG_SESSION_ID_NONE;
         } else {
             holder2 = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for owner.run. It holds the resumed result, the state label and the values
  * saved across suspension.

@@ -80,7 +80,7 @@ final class PainterElement extends te1 {
 	public final int hashCode() {
 		// The hash folds in true and wx.a for the fixed sizeToIntrinsics and content scale. A null
 		// colorFilter adds 0.
-		int painterHash = CloseHelper.a(this.painter.hashCode() * 31, 31, true);
+		int painterHash = CloseHelper.hashCombineBoolean(this.painter.hashCode() * 31, 31, true);
 		int alignmentHash = (this.alignment.hashCode() + painterHash) * 31;
 		int scaleHash = (wx.a.hashCode() + alignmentHash) * 31;
 		int alphaHash = Bundles.a(this.alpha, scaleHash, 31);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final Completion owner;
 
     public ResultContinuation(Completion owner, BaseContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
@@ -16,7 +18,7 @@ public final class ResultContinuation extends BaseContinuation {
         // The sign bit of label is set before Completion.process is called.
         this.label |= Integer.MIN_VALUE;
         Object value = Completion.process(this.owner, this);
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         // A suspension marker is passed on as is; any other value is wrapped.

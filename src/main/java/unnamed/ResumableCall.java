@@ -7,15 +7,15 @@ public final class ResumableCall extends BaseContinuation {
     public int index;
     public Object result;
     public int resumeFlags;
-    public final SuspendResumeContinuation owner;
+    public final StateOwner owner;
 
-    public ResumableCall(SuspendResumeContinuation stateMachine, BaseContinuation baseContinuation) {
+    public ResumableCall(StateOwner stateMachine, BaseContinuation baseContinuation) {
         super(baseContinuation);
         this.owner = stateMachine;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit to mark this call as resumed, then re-enters the owner's state machine
         // with itself as the continuation.

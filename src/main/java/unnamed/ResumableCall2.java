@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCall2 extends BaseContinuation {
     public CallRunner savedRunner;
     public Object result;
@@ -7,7 +9,7 @@ public final class ResumableCall2 extends BaseContinuation {
     public Object savedState;
     public final CallRunner runner;
 
-    public ResumableCall2(CallRunner runner, ContinuationRef completion) {
+    public ResumableCall2(CallRunner runner, Continuation completion) {
         super(completion);
         this.runner = runner;
     }

@@ -1,20 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+
 /**
  * Maps the current subscriber count to sharing commands.
  */
-class SharingLifecycleAction(private val owner: SharingController) {
-    suspend operator fun invoke(scope: CommandCollector, subscriptionCount: Int) {
+class SharingLifecycleAction(private val owner: SharingStarted) {
+    suspend operator fun invoke(scope: FlowCollector<SharingCommand>, subscriptionCount: Int) {
         when {
             // Any positive count starts sharing; zero or a negative count takes the stop path.
             subscriptionCount > 0 -> scope.emit(SharingCommand.START)
 
             else -> {
-                DelayHelper.delay(0L)
+                delay(0L)
                 // STOP goes out at once, while the replay-cache reset waits behind the
                 // Long.MAX_VALUE delay.
                 scope.emit(SharingCommand.STOP)
-                DelayHelper.delay(Long.MAX_VALUE)
+                delay(Long.MAX_VALUE)
                 scope.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
             }
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class SilentExceptionHandler extends ContextElement implements ExceptionHandler {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-   public SilentExceptionHandler(ContextKey contextKey) {
+public final class SilentExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+
+   public SilentExceptionHandler(CoroutineContext.Key contextKey) {
       super(contextKey);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallState
 extends BaseContinuation {
     public ValueHolder source;
@@ -16,7 +18,7 @@ extends BaseContinuation {
         return MessageFactory.collect(null, null, this);
     }
 
-    public SuspendingCallState(ContinuationFrame continuation) {
+    public SuspendingCallState(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThreadLocalCoroutine extends ErrorHandler
 {
 	/**
@@ -50,7 +52,7 @@ public final class ThreadLocalCoroutine extends ErrorHandler
 		{
 			ElementBounds saved = (ElementBounds) this.pendingLocal.get();
 			if (saved != null)
-				FocusNodeUtils.restoreThreadContext((CoroutineContext) saved.context, saved.value);
+				FocusNodeUtils.restoreThreadContext((CoroutineContext) saved.first, saved.second);
 			this.pendingLocal.remove();
 		}
 	}

@@ -35,9 +35,9 @@ public final class UnusedAudioAsset {
     public final int hashCode() {
         // Uses the same five fields as equals, combined with multiplier 31, so equal assets hash
         // alike.
-        int displayNameHash = CloseHelper.c(this.displayName, this.id.hashCode() * 31, 31);
+        int displayNameHash = CloseHelper.hashCombineString(this.displayName, this.id.hashCode() * 31, 31);
         int sizeHash = Bundles.d(displayNameHash, 31, this.sizeBytes);
-        int pathHash = CloseHelper.c(this.audioRelativePath, sizeHash, 31);
+        int pathHash = CloseHelper.hashCombineString(this.audioRelativePath, sizeHash, 31);
         String str = this.waveformRelativePath;
         // A null waveform path contributes 0.
         return pathHash + (str == null ? 0 : str.hashCode());

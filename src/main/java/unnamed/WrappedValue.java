@@ -41,9 +41,9 @@ public final class WrappedValue {
     @Override
     public final String toString() {
         Object obj = this.value;
-        // A ClosedState prints as itself, without the "Value(" wrapper.
-        if (obj instanceof ClosedState) {
-            return ((ClosedState) obj).toString();
+        // A closed result (to) prints as itself, without the "Value(" wrapper.
+        if (obj instanceof to) {
+            return ((to) obj).toString();
         }
         return "Value(" + obj + ")";
     }

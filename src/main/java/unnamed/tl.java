@@ -20,7 +20,7 @@ public final class tl extends y {
         switch (this.j) {
             case 0:
                 if (!hasNext()) {
-                    ErrorReporter.noSuchElement();
+                    ErrorReporter.throwNoSuchElement();
                     return null;
                 }
                 Object[] array = (Object[]) this.k;
@@ -31,7 +31,7 @@ public final class tl extends y {
                 return array[index];
             default:
                 if (!hasNext()) {
-                    ErrorReporter.noSuchElement();
+                    ErrorReporter.throwNoSuchElement();
                     return null;
                 }
                 // Single-element mode still moves h, so that position checks in y change after
@@ -46,7 +46,7 @@ public final class tl extends y {
         switch (this.j) {
             case 0:
                 if (!hasPrevious()) {
-                    ErrorReporter.noSuchElement();
+                    ErrorReporter.throwNoSuchElement();
                     return null;
                 }
                 int index = this.h - 1;
@@ -54,7 +54,7 @@ public final class tl extends y {
                 return ((Object[]) this.k)[index];
             default:
                 if (!hasPrevious()) {
-                    ErrorReporter.noSuchElement();
+                    ErrorReporter.throwNoSuchElement();
                     return null;
                 }
                 this.h--;

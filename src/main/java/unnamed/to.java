@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class to extends uo {
+public final class to extends ClosedOrOpenState {
     public final Throwable a;
 
     public to(Throwable a) {
