@@ -2,6 +2,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import java.util.regex.Pattern;
 
@@ -20,5 +22,10 @@ public final class IdValidator {
     /** The merged library's scoped run that SuspendingContinuation re-enters (origin unclear); returns at once. */
     public static Object run(Object block, Object scope, Continuation continuation) {
         return Unit.INSTANCE;
+    }
+
+    /** kotlinx-coroutines' coroutineScope(block) under its shrunk name k; hands on to it. */
+    public static Object k(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

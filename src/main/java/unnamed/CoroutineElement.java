@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineElement implements ContextElement {
 
-	public final ContextKey key;
+	public final CoroutineContext.Key key;
 	public final ElementAction action;
 
-	public CoroutineElement(ContextKey key, ElementAction action) {
+	public CoroutineElement(CoroutineContext.Key key, ElementAction action) {
 		// getClass() here only forces a NullPointerException for a null action, before any field
 		// is assigned.
 		action.getClass();
@@ -14,7 +16,7 @@ public final class CoroutineElement implements ContextElement {
 	}
 
 	@Override
-	public final ContextKey getKey() {
+	public final CoroutineContext.Key getKey() {
 		return this.key;
 	}
 
@@ -24,7 +26,7 @@ public final class CoroutineElement implements ContextElement {
 	}
 
 	@Override
-	public final ContextElement minusKey(ContextKey key) {
+	public final ContextElement minusKey(CoroutineContext.Key key) {
 		return DelayHelper.minusKey(this, key);
 	}
 
@@ -34,7 +36,7 @@ public final class CoroutineElement implements ContextElement {
 	}
 
 	@Override
-	public final CoroutineContext get(ContextKey key) {
+	public final CoroutineContext get(CoroutineContext.Key key) {
 		return DelayHelper.get(this, key);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -7,9 +9,9 @@ import java.util.concurrent.CancellationException;
  * returns a handle that does nothing.
  */
 public final class NonCancellableJob extends ContextElementBase implements ActiveJob {
-   public static final NonCancellableJob instance = new NonCancellableJob(JobKey.jobElementKey);
+   public static final NonCancellableJob instance = new NonCancellableJob(Job.Key);
 
-   public NonCancellableJob(ContextKey key) {
+   public NonCancellableJob(CoroutineContext.Key key) {
       super(key);
    }
 

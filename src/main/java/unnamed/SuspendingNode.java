@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
 public final class SuspendingNode extends mo {
     public final TernaryLambda source;
 
-    public SuspendingNode(TernaryLambda source, Flow2 flow, hz context, int capacity, ul onBufferOverflow) {
+    public SuspendingNode(TernaryLambda source, Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         super(flow, context, capacity, onBufferOverflow);
         this.source = source;
     }
@@ -13,12 +19,12 @@ public final class SuspendingNode extends mo {
      * settings.
      */
     @Override
-    public final lo d(hz context, int capacity, ul onBufferOverflow) {
+    public final lo d(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         return new SuspendingNode(this.source, this.k, context, capacity, onBufferOverflow);
     }
 
     @Override
-    public final Object f(ContinuationStep collector, iy continuation) {
+    public final Object f(ContinuationStep collector, Continuation continuation) {
         Object result = IdValidator.k(new oo(this, collector, null), continuation);
         // A suspended marker is passed up unchanged; any other result becomes f73.a.
         if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 
 public final class ThreadLocalCoroutine extends ErrorHandler
@@ -21,7 +24,7 @@ public final class ThreadLocalCoroutine extends ErrorHandler
 
 		// The context is updated and then restored at once, and the value returned is saved so
 		// restoreLocal can replay it later.
-		if (!(result.get(JobKey.Key) instanceof CoroutineDispatcher))
+		if (!(result.get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher))
 		{
 			Object countOrElement = FocusNodeUtils.updateThreadContext(context, null);
 			FocusNodeUtils.restoreThreadContext(context, countOrElement);
