@@ -13,4 +13,9 @@ public abstract class ImmutableSequence {
     }
 
     public abstract Object get(int index);
+
+    /** Guava's ImmutableList.copyOf(collection). */
+    public static ImmutableSequence copyOf(java.util.Collection elements) {
+        return new ArrayImmutableSequence(elements.toArray());
+    }
 }

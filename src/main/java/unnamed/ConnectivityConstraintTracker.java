@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 import android.net.ConnectivityManager;
 
 import androidx.work.impl.model.WorkSpec;
@@ -20,7 +22,7 @@ public final class ConnectivityConstraintTracker implements ConstraintTracker {
       constraintListener.getClass();
       ConstraintTrackBlock constraintTrackBlock = new ConstraintTrackBlock(constraintListener, this, null, 11);
       BufferOverflow bufferOverflow = BufferOverflow.SUSPEND;
-      EmptyContext emptyContext = EmptyContext.INSTANCE;
+      CoroutineContext emptyContext = EmptyContext.INSTANCE;
       return new ConstraintFlow(constraintTrackBlock, emptyContext, -2, bufferOverflow);
    }
 

@@ -8,11 +8,11 @@ import java.util.List;
  */
 public final class DelegatingPlayer implements PlaybackLoader {
     public final PlaybackLoader delegate;
-    public final NonNullChecks trackList;
+    public final ImmutableSequence trackList;
 
     public DelegatingPlayer(PlaybackLoader player, List list) {
         this.delegate = player;
-        this.trackList = NonNullChecks.copyList(list);
+        this.trackList = ImmutableSequence.copyOf(list);
     }
 
     @Override

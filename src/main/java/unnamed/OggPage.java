@@ -24,45 +24,45 @@ public final class OggPage {
         this.payloadStart = 0;
         this.payloadSize = 0;
         ParsableByteArray parsableByteArray = this.scratch;
-        parsableByteArray.J(27);
+        parsableByteArray.reset(27);
         boolean headerRead = false;
         try {
             // With quiet set, running out of input means "no page here" and returns false.
             // Otherwise the EOFException reaches the caller.
-            headerRead = input.m(parsableByteArray.data, 0, 27, quiet);
+            headerRead = input.peekFully(parsableByteArray.data, 0, 27, quiet);
         } catch (EOFException e) {
             if (!quiet) {
                 throw e;
             }
         }
         // capture pattern "OggS"
-        if (!headerRead || parsableByteArray.B() != 1332176723L) {
+        if (!headerRead || parsableByteArray.readUnsignedInt() != 1332176723L) {
             return false;
         }
         // The Ogg stream structure version must be 0. Other versions fail softly when quiet and
         // throw otherwise.
-        if (parsableByteArray.z() != 0) {
+        if (parsableByteArray.readUnsignedByte() != 0) {
             if (quiet) {
                 return false;
             }
-            throw ParserException.b("unsupported bit stream revision");
+            throw ParserException.createForMalformedContainer("unsupported bit stream revision");
         }
-        this.headerType = parsableByteArray.z();
-        this.granulePosition = parsableByteArray.p();
+        this.headerType = parsableByteArray.readUnsignedByte();
+        this.granulePosition = parsableByteArray.readLittleEndianLong();
         // The serial number, page sequence number and checksum that follow the granule position in
         // the Ogg header are not kept.
-        parsableByteArray.q();
-        parsableByteArray.q();
-        parsableByteArray.q();
-        int unsignedByte = parsableByteArray.z();
+        parsableByteArray.readLittleEndianUnsignedInt();
+        parsableByteArray.readLittleEndianUnsignedInt();
+        parsableByteArray.readLittleEndianUnsignedInt();
+        int unsignedByte = parsableByteArray.readUnsignedByte();
         this.segmentCount = unsignedByte;
         // The payload begins after the 27-byte fixed header and one lacing byte per segment. For
         // example, 3 segments give 30.
         this.payloadStart = unsignedByte + 27;
-        parsableByteArray.J(unsignedByte);
+        parsableByteArray.reset(unsignedByte);
         boolean segmentsRead = false;
         try {
-            segmentsRead = input.m(parsableByteArray.data, 0, this.segmentCount, quiet);
+            segmentsRead = input.peekFully(parsableByteArray.data, 0, this.segmentCount, quiet);
         } catch (EOFException e2) {
             if (!quiet) {
                 throw e2;
@@ -74,7 +74,7 @@ public final class OggPage {
         // Each lacing value is 0 to 255, and there are at most 255 of them, which matches
         // segmentSizes. So payloadSize never exceeds 65025.
         while (index < this.segmentCount) {
-            int segmentSize = parsableByteArray.z();
+            int segmentSize = parsableByteArray.readUnsignedByte();
             this.segmentSizes[index] = segmentSize;
             this.payloadSize += segmentSize;
             index++;
@@ -82,30 +82,30 @@ public final class OggPage {
         return true;
     }
 
-    public final boolean seekNextPage(ExtractorInput input, long limit) {
-        Assertions.m(input.getPosition() == input.n());
+    public final boolean seekNextPage(ExtractorInput input, long limit) throws EOFException {
+        Assertions.checkState(input.getPosition() == input.getPeekPosition());
         ParsableByteArray parsableByteArray = this.scratch;
-        parsableByteArray.J(4);
+        parsableByteArray.reset(4);
         // A limit of -1 means no bound. Otherwise the scan stops once four bytes no longer fit
         // before the limit.
         while (limit == -1L || input.getPosition() + 4L < limit) {
             boolean peeked = false;
             try {
-                peeked = input.m(parsableByteArray.data, 0, 4, true);
+                peeked = input.peekFully(parsableByteArray.data, 0, 4, true);
             } catch (EOFException e) {
                 // treated as end of input
             }
             if (!peeked) {
                 break;
             }
-            parsableByteArray.M(0);
+            parsableByteArray.setPosition(0);
             // Matches are tried at every byte offset. On a hit, only the peek is undone, so the
             // read position sits on the page start.
-            if (parsableByteArray.B() == 1332176723L) {
+            if (parsableByteArray.readUnsignedInt() == 1332176723L) {
                 input.resetPeekPosition();
                 return true;
             }
-            input.i(1);
+            input.skipFully(1);
         }
         // Without a match, the input is consumed one byte at a time up to the limit or the end of
         // input before returning false.

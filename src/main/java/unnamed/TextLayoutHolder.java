@@ -4,13 +4,13 @@ import android.text.Layout;
 import android.text.SpannableStringBuilder;
 
 /**
- * Wraps a TextLayout built from text and placement values. Fields not passed in get fixed unset
+ * Wraps a CaptionCue built from text and placement values. Fields not passed in get fixed unset
  * values.
  */
 public final class TextLayoutHolder {
 
 	public static final a9 defaultSpan = new a9(3);
-	public final TextLayout layout;
+	public final CaptionCue layout;
 	public final int marker;
 
 	public TextLayoutHolder(SpannableStringBuilder spannableStringBuilder, Layout.Alignment alignment, float lineValue, int lineMode, float positionValue, int positionMode, boolean hasWindowColor, int windowColor, int marker) {
@@ -22,7 +22,7 @@ public final class TextLayoutHolder {
 		} else {
 			color = -16777216;
 		}
-		this.layout = new TextLayout(spannableStringBuilder, alignment, null, null, lineValue, 0, lineMode, positionValue, positionMode, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, hasWindowColor, color, Integer.MIN_VALUE, 0.0f, 0);
+		this.layout = new CaptionCue(spannableStringBuilder, alignment, null, null, lineValue, 0, lineMode, positionValue, positionMode, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, hasWindowColor, color, Integer.MIN_VALUE, 0.0f, 0);
 		this.marker = marker;
 	}
 }

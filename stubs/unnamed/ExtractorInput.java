@@ -1,0 +1,20 @@
+// Stand-in for media3's ExtractorInput interface (the members the Ogg reader calls; end of input is an EOFException).
+package unnamed;
+
+import java.io.EOFException;
+
+public interface ExtractorInput {
+    boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws EOFException;
+
+    void readFully(byte[] target, int offset, int length) throws EOFException;
+
+    void skipFully(int length) throws EOFException;
+
+    int skip(int length) throws EOFException;
+
+    long getPosition();
+
+    long getPeekPosition();
+
+    void resetPeekPosition();
+}

@@ -1,0 +1,63 @@
+// Stand-in for media3's ParsableByteArray: a byte array read from a position up to a limit.
+package unnamed;
+
+public final class ParsableByteArray {
+    public byte[] data;
+    public int position;
+    public int limit;
+
+    public ParsableByteArray(int limit) {
+        this(limit, new byte[limit]);
+    }
+
+    public ParsableByteArray(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+    }
+
+    /** Empties the array for a new limit, growing the data when it is too small. */
+    public void reset(int limit) {
+        if (data.length < limit) {
+            data = new byte[limit];
+        }
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+
+    /** Big-endian. */
+    public long readUnsignedInt() {
+        long value = 0;
+        for (int n = 0; n < 4; n++) {
+            value = (value << 8) | readUnsignedByte();
+        }
+        return value;
+    }
+
+    public long readLittleEndianUnsignedInt() {
+        long value = 0;
+        for (int n = 0; n < 4; n++) {
+            value |= (long) readUnsignedByte() << (8 * n);
+        }
+        return value;
+    }
+
+    public long readLittleEndianLong() {
+        long value = 0;
+        for (int n = 0; n < 8; n++) {
+            value |= (long) readUnsignedByte() << (8 * n);
+        }
+        return value;
+    }
+}

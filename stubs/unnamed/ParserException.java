@@ -1,0 +1,17 @@
+// Stand-in for media3's ParserException.
+package unnamed;
+
+import java.io.IOException;
+
+public final class ParserException extends IOException {
+    public final boolean contentIsMalformed;
+
+    public ParserException(String message, boolean contentIsMalformed) {
+        super(message);
+        this.contentIsMalformed = contentIsMalformed;
+    }
+
+    public static ParserException createForMalformedContainer(String message) {
+        return new ParserException(message, true);
+    }
+}

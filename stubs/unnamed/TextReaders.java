@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's Operation.State, the base of LoadFailure (FAILURE).
+package unnamed;
+
+public abstract class TextReaders {
+}
