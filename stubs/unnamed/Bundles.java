@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps merged into this package.
+// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps (and listOf) merged into this package.
 package unnamed;
 
 public final class Bundles {
@@ -42,5 +42,10 @@ public final class Bundles {
     /** The three strings joined. */
     public static String concat(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static java.util.List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

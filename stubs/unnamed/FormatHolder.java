@@ -1,5 +1,5 @@
 // Stand-in for Compose's InputMethodManagerImpl (merged here as FormatHolder): the view and its
-// input method manager.
+// input method manager; and media3's FormatHolder (the format a sample read hands over).
 package unnamed;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 public final class FormatHolder {
     public View view;
+    public Object format;
 
     public final InputMethodManager inputMethodManager() {
         return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

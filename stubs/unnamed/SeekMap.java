@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface SeekMap {
+    long getDurationUs();
+
+    SeekPoints getSeekPoints(long timeUs);
+
+    boolean isSeekable();
 }

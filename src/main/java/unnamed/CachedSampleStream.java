@@ -11,22 +11,22 @@ import java.util.List;
  * its timestamp, with the lookahead format's initialization data prepended.
  */
 public final class CachedSampleStream implements SampleSource {
-    public final SampleQueueStream primaryStream;
-    public final SampleQueueStream lookaheadStream;
+    public final SampleSource primaryStream;
+    public final SampleSource lookaheadStream;
     public final LongSparseArray frameCache;
     public final int maxCacheSize;
     public long lastTimeUs;
     public byte[] lastSampleData;
     public boolean upstreamEnded;
     public boolean resetPending;
-    public final FormatSlot formatHolder;
-    public final SampleBuffer lookaheadBuffer;
+    public final FormatHolder formatHolder;
+    public final DecoderInputBuffer lookaheadBuffer;
 
-    public CachedSampleStream(SampleQueueStream mainStream, SampleQueueStream lookaheadStream, TrackFormat format) {
+    public CachedSampleStream(SampleSource mainStream, SampleSource lookaheadStream, Format format) {
         this.primaryStream = mainStream;
         this.lookaheadStream = lookaheadStream;
-        this.formatHolder = new FormatSlot();
-        this.lookaheadBuffer = new SampleBuffer(1);
+        this.formatHolder = new FormatHolder();
+        this.lookaheadBuffer = new DecoderInputBuffer(1);
         this.frameCache = new LongSparseArray();
         int cacheSize = format.reorderDepth;
         // Holds reorderDepth + 2 entries (6 for a depth of 4), or 18 when the depth is -1.
@@ -46,7 +46,7 @@ public final class CachedSampleStream implements SampleSource {
     }
 
     @Override
-    public final int readData(FormatSlot formatSlot, SampleBuffer sampleBuffer, int i) {
+    public final int readData(FormatHolder formatSlot, DecoderInputBuffer sampleBuffer, int i) {
         int iE = this.primaryStream.readData(formatSlot, sampleBuffer, i);
         // Only -4 results for samples without flag 4, with bits 1 and 4 of i clear, get data
         // attached. Nothing here clears resetPending, so after a backward jump every sample passes
@@ -83,7 +83,7 @@ public final class CachedSampleStream implements SampleSource {
                 ByteBuffer byteBuffer = this.lookaheadBuffer.data;
                 if (!this.resetPending && byteBuffer != null) {
                     this.lookaheadBuffer.flip();
-                    TrackFormat format = (TrackFormat) this.formatHolder.format;
+                    Format format = (Format) this.formatHolder.format;
                     int size = 0;
                     if (format != null) {
                         List initializationData = format.initializationData;

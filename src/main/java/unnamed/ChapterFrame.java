@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Chapter frame holding an element id, start and end times, byte offsets and nested sub-frames.
  */
-public final class ChapterFrame extends ps0 implements ChapterSpec {
+public final class ChapterFrame extends ps0 implements Frame {
 	public final long endOffset;
 	public final String elementId;
 	public final int endTime;
@@ -17,7 +17,7 @@ public final class ChapterFrame extends ps0 implements ChapterSpec {
 			String elementId, int startTime, int endTime, long startOffset, long endOffset, ps0[] subFrames) {
 		super("CHAP");
 		// Rejects a chapter whose start time is after its end time. Equal times are allowed.
-		y21.m(startTime <= endTime);
+		Assertions.checkArgument(startTime <= endTime);
 		this.elementId = elementId;
 		this.startTime = startTime;
 		this.endTime = endTime;
@@ -35,7 +35,7 @@ public final class ChapterFrame extends ps0 implements ChapterSpec {
 			// value becomes the title. With none, the title stays null.
 			if (frame instanceof k03) {
 				k03 textFrame = (k03) frame;
-				TimelineDefaults values = textFrame.c;
+				ImmutableSequence values = textFrame.c;
 				if (textFrame.a.equals("TIT2") && !values.isEmpty()) {
 					title = (String) values.get(0);
 					break;

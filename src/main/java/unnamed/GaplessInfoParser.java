@@ -41,7 +41,7 @@ public final class GaplessInfoParser {
     }
 
     public final void applyGaplessInfo(Metadata metadata) {
-        NonNullChecks nonNullChecks = ListFactory.builder();
+        ImmutableSequence.Builder nonNullChecks = ImmutableSequence.builder();
         for (Frame frame : metadata.entries) {
             DescribedFrame describedFrame = null;
             if (DescribedFrame.class.isAssignableFrom(frame.getClass())) {
@@ -63,7 +63,7 @@ public final class GaplessInfoParser {
             }
         }
         FrameMatcher frameMatcher = new FrameMatcher(2);
-        NonNullChecks nonNullChecks2 = ListFactory.builder();
+        ImmutableSequence.Builder nonNullChecks2 = ImmutableSequence.builder();
         for (Frame frame2 : metadata.entries) {
             TaggedFrame taggedFrame = null;
             if (TaggedFrame.class.isAssignableFrom(frame2.getClass())) {

@@ -8,7 +8,7 @@ import java.util.Objects;
 public final class PositionInfo {
     public final Object windowUid;
     public final int mediaItemIndex;
-    public final ac1 mediaItem;
+    public final MediaEntry mediaItem;
     public final Object periodUid;
     public final int periodIndex;
     public final long positionMs;
@@ -22,11 +22,11 @@ public final class PositionInfo {
         CameraMotionTags.keyOf(6);
     }
 
-    public PositionInfo(Object windowUid, int mediaItemIndex, ac1 mediaItem, Object periodUid,
+    public PositionInfo(Object windowUid, int mediaItemIndex, MediaEntry mediaItem, Object periodUid,
             int periodIndex, long positionMs, long contentPositionMs, int adGroupIndex, int adIndexInAdGroup) {
         // Both indices are checked for being at least 0 before any field is set.
-        y21.m(mediaItemIndex >= 0);
-        y21.m(periodIndex >= 0);
+        Assertions.checkArgument(mediaItemIndex >= 0);
+        Assertions.checkArgument(periodIndex >= 0);
         this.windowUid = windowUid;
         this.mediaItemIndex = mediaItemIndex;
         this.mediaItem = mediaItem;

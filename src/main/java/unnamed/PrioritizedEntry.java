@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PrioritizedEntry extends BaseEntry implements Comparable {
+public final class PrioritizedEntry extends DecoderInputBuffer implements Comparable {
     public long insertionOrder;
 
     /**
@@ -15,7 +15,7 @@ public final class PrioritizedEntry extends BaseEntry implements Comparable {
                 return -1;
             }
         } else {
-            long j = this.sortKey - entry.sortKey;
+            long j = this.timeUs - entry.timeUs;
             if (j == 0) {
                 j = this.insertionOrder - entry.insertionOrder;
                 if (j == 0) {

@@ -1,0 +1,12 @@
+// Stand-in for media3's Format.Builder (the fields Format copies).
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class FormatBuilder {
+    public int encoderDelay;
+    public int encoderPadding;
+    public int reorderDepth = -1;
+    public List initializationData = Collections.emptyList();
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's Metadata.Entry interface.
+package unnamed;
+
+public interface Frame {
+}

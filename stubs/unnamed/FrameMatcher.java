@@ -1,0 +1,14 @@
+// Stand-in for the media3 gapless-info predicate by kind; kind 2 matches the iTunes iTunSMPB internal frame.
+package unnamed;
+
+public final class FrameMatcher {
+    public final int kind;
+
+    public FrameMatcher(int kind) {
+        this.kind = kind;
+    }
+
+    public boolean apply(TaggedFrame frame) {
+        return "com.apple.iTunes".equals(frame.domain) && "iTunSMPB".equals(frame.description);
+    }
+}
