@@ -3,6 +3,7 @@ package unnamed;
 
 public final class CameraMotionTags {
     public static final String TAG = "Util";
+    public static final String a = TAG;
     private CameraMotionTags() {
     }
 
@@ -29,5 +30,10 @@ public final class CameraMotionTags {
             }
         }
         return Math.max(0, found);
+    }
+
+    /** Util.usToMs: microseconds to milliseconds; the unset time and end of source stay as they are. */
+    public static long L(long timeUs) {
+        return timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
     }
 }

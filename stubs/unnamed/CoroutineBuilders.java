@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch (with its default arguments) merged into this package.
+// Stand-in for kotlinx.coroutines' launch (with its default arguments) merged into this package, and a media3 MIME-type check (D).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -18,5 +18,10 @@ public final class CoroutineBuilders {
             Function2<? super CoroutineScope, ?, ?> block, int defaults) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 start != null ? start : CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    /** A merged media3 MIME-type check that the fragmented-MP4 track bundle calls (origin unclear): no type matches. */
+    public static boolean D(String mimeType) {
+        return false;
     }
 }

@@ -6,6 +6,10 @@ public final class ParsableByteArray {
     public int position;
     public int limit;
 
+    public ParsableByteArray() {
+        this(0, new byte[0]);
+    }
+
     public ParsableByteArray(int limit) {
         this(limit, new byte[limit]);
     }
@@ -59,5 +63,26 @@ public final class ParsableByteArray {
             value |= (long) readUnsignedByte() << (8 * n);
         }
         return value;
+    }
+
+    /** Reads from the given data up to limit, from position 0. */
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    public void skipBytes(int bytes) {
+        position += bytes;
+    }
+
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
+    }
+
+    /** Big-endian. */
+    public int readUnsignedShort() {
+        return (readUnsignedByte() << 8) | readUnsignedByte();
     }
 }

@@ -17,11 +17,11 @@ public final class BlockEncoder {
 
     public final a33 state;
 
-    public final pq1 scratch;
+    public final ParsableByteArray scratch;
 
-    public final pq1 headerBuf;
+    public final ParsableByteArray headerBuf;
 
-    public final pq1 tmp;
+    public final ParsableByteArray tmp;
 
     public int blockIndex;
 
@@ -39,9 +39,9 @@ public final class BlockEncoder {
         this.header = header;
         this.source = source;
         this.state = new a33();
-        this.scratch = new pq1();
-        this.headerBuf = new pq1(1);
-        this.tmp = new pq1();
+        this.scratch = new ParsableByteArray();
+        this.headerBuf = new ParsableByteArray(1);
+        this.tmp = new ParsableByteArray();
         // nextSource is set only when CoroutineBuilders.D(source.p) holds; otherwise source goes
         // to output.d right away.
         if(CoroutineBuilders.D(source.p)) {
@@ -135,7 +135,7 @@ public final class BlockEncoder {
         }
         int size = block.d;
         a33 state = this.state;
-        pq1 data;
+        ParsableByteArray data;
         if(size != 0) {
             data = state.n;
         }
@@ -144,7 +144,7 @@ public final class BlockEncoder {
             String tag = CameraMotionTags.a;
             int length = bytes.length;
             data = this.tmp;
-            data.K(length, bytes);
+            data.reset(bytes, length);
             size = bytes.length;
         }
         int index = this.blockIndex;
@@ -162,21 +162,21 @@ public final class BlockEncoder {
         else {
             extended = 1;
         }
-        pq1 headerBuf = this.headerBuf;
+        ParsableByteArray headerBuf = this.headerBuf;
         // Bit 7 marks extended and size fills the low bits, so size must stay under 128. Size 8
         // extended gives 136.
-        headerBuf.a[0] = ((byte)((extended != 0 ? 128 : 0) | size));
-        headerBuf.M(0);
+        headerBuf.data[0] = ((byte)((extended != 0 ? 128 : 0) | size));
+        headerBuf.setPosition(0);
         e33 output = this.output;
         output.b(headerBuf, 1, 1);
         output.b(data, size, 1);
         if(extended == 0) {
             return size + 1;
         }
-        pq1 scratch = this.scratch;
+        ParsableByteArray scratch = this.scratch;
         if(hasSubsamples == 0) {
-            scratch.J(8);
-            byte[] bytes = scratch.a;
+            scratch.reset(8);
+            byte[] bytes = scratch.data;
             bytes[0] = 0;
             bytes[1] = 1;
             bytes[2] = 0;
@@ -189,15 +189,15 @@ public final class BlockEncoder {
             size += 9;
             return size;
         }
-        pq1 subsampleData = state.n;
-        int subsampleCount = subsampleData.G();
-        subsampleData.N(-2);
+        ParsableByteArray subsampleData = state.n;
+        int subsampleCount = subsampleData.readUnsignedShort();
+        subsampleData.skipBytes(-2);
         // Two bytes, then six per subsample: 3 subsamples give 20.
         int subsampleLength = subsampleCount*6+2;
         if(extra != 0) {
-            scratch.J(subsampleLength);
-            byte[] bytes = scratch.a;
-            subsampleData.k(bytes, 0, subsampleLength);
+            scratch.reset(subsampleLength);
+            byte[] bytes = scratch.data;
+            subsampleData.readBytes(bytes, 0, subsampleLength);
             // extra is added to the big-endian 16-bit field at bytes 2 and 3 of the copy, leaving
             // state.n unchanged; 16 plus 4 gives 20.
             int adjusted = ((bytes[2]&255) << 8 | bytes[3]&255) + extra;

@@ -23,18 +23,18 @@ public final class ClippedTimeline extends om0 {
 		}
 		MediaTimeline window = timeline.m(0, new MediaTimeline(), 0L);
 		long start = Math.max(0L, startUs);
-		// A non-zero start is rejected unless window.i or window.f is set.
-		if(!window.i && start != 0L && !window.f) {
+		// A non-zero start is rejected unless window.isPlaceholder or window.isSeekable is set.
+		if(!window.isPlaceholder && start != 0L && !window.isSeekable) {
 			throw new ClippingException(1);
 		}
 		// Long.MIN_VALUE means clipping to the end of the window
 		if(endUs == 0x8000000000000000L) {
-			endUs = window.k;
+			endUs = window.durationUs;
 		}
 		else {
 			endUs = Math.max(0L, endUs);
 		}
-		long windowDuration = window.k;
+		long windowDuration = window.durationUs;
 		// With a known window length, end is clamped to it and start to end. Start 2 000 000, end
 		// 10 000 000, length 8 000 000 gives 2 000 000 to 8 000 000 with duration 6 000 000.
 		if(windowDuration != 0x8000000000000001L) {
@@ -49,9 +49,9 @@ public final class ClippedTimeline extends om0 {
 		this.endUs = endUs;
 		// An unknown end keeps the unknown marker instead of being subtracted from.
 		this.durationUs = endUs == 0x8000000000000001L ? 0x8000000000000001L : endUs - start;
-		// isFinal is set only if window.g is set and the clip either reaches the window's end or
+		// isFinal is set only if window.isDynamic is set and the clip either reaches the window's end or
 		// has an unknown end.
-		if(window.g) {
+		if(window.isDynamic) {
 			if(endUs == 0x8000000000000001L) {
 				isDynamic = true;
 			}
@@ -85,30 +85,30 @@ public final class ClippedTimeline extends om0 {
 	@Override
 	public final MediaTimeline m(int windowIndex, MediaTimeline window, long positionProjectionUs) {
 		this.b.m(0, window, 0L);
-		window.n += this.startUs;
-		window.k = this.durationUs;
-		window.g = this.isFinal;
+		window.positionInFirstPeriodUs += this.startUs;
+		window.durationUs = this.durationUs;
+		window.isDynamic = this.isFinal;
 		// The default position is clamped into the clip, then made relative. For example, 1 000
 		// 000 with a clip of 2 000 000 to 8 000 000 becomes 0.
-		long defaultPosition = window.j;
+		long defaultPosition = window.defaultPositionUs;
 		if(defaultPosition != 0x8000000000000001L) {
-			window.j = Math.max(defaultPosition, this.startUs);
-			long clippedPosition = window.j;
+			window.defaultPositionUs = Math.max(defaultPosition, this.startUs);
+			long clippedPosition = window.defaultPositionUs;
 			long end = this.endUs;
 			if(end != 0x8000000000000001L) {
 				clippedPosition = Math.min(clippedPosition, end);
 			}
-			window.j = clippedPosition - this.startUs;
+			window.defaultPositionUs = clippedPosition - this.startUs;
 		}
 		// startMs is added only to window fields that are set.
 		long startMs = CameraMotionTags.L(this.startUs);
-		long presentationStart = window.c;
+		long presentationStart = window.presentationStartTimeUs;
 		if(presentationStart != 0x8000000000000001L) {
-			window.c = presentationStart + startMs;
+			window.presentationStartTimeUs = presentationStart + startMs;
 		}
-		long windowStart = window.d;
+		long windowStart = window.windowStartTimeUs;
 		if(windowStart != 0x8000000000000001L) {
-			window.d = windowStart + startMs;
+			window.windowStartTimeUs = windowStart + startMs;
 		}
 		return window;
 	}

@@ -12,18 +12,18 @@ import java.util.Objects;
  */
 public final class MediaTimeline {
     public static final Object PLACEHOLDER_ID = new Object();
-    public static final MediaItem EMPTY_MEDIA_ITEM;
+    public static final MediaEntry EMPTY_MEDIA_ITEM;
     public long durationUs;
     public long elapsedRealtimeEpochOffsetMs;
     public boolean isDynamic;
     public boolean isPlaceholder;
     public boolean isSeekable;
-    public WindowManifest manifest;
+    public LiveConfig manifest;
     /**
      * The defaults keep mediaItem and windowId non-null, and hashCode dereferences both without a
      * check.
      */
-    public MediaItem mediaItem = EMPTY_MEDIA_ITEM;
+    public MediaEntry mediaItem = EMPTY_MEDIA_ITEM;
     public long defaultPositionUs;
     public int firstPeriodIndex;
     public int lastPeriodIndex;
@@ -33,36 +33,36 @@ public final class MediaTimeline {
     public Object windowId = PLACEHOLDER_ID;
 
     static {
-        ClipBuilder clipBuilder = new ClipBuilder(1);
-        new DrmSettingsBuilder();
+        ClippingBuilder clipBuilder = new ClippingBuilder(1);
+        new DrmConfigBuilder();
         List list = Collections.EMPTY_LIST;
-        FrozenList emptyList = FrozenLists.EMPTY;
-        FrozenArrayList emptyArrayList = FrozenArrayList.EMPTY;
-        WindowManifestBuilder manifestBuilder = new WindowManifestBuilder();
+        ImmutableSequence emptyList = ArrayImmutableSequence.EMPTY;
+        ArrayImmutableSequence emptyArrayList = ArrayImmutableSequence.EMPTY;
+        LiveConfigBuilder manifestBuilder = new LiveConfigBuilder();
         RequestInfo requestInfo = RequestInfo.EMPTY;
         Uri uri = Uri.EMPTY;
-        PlaybackSource source = uri != null ? new PlaybackSource(uri, null, null, list, emptyArrayList, -9223372036854775807L) : null;
-        EMPTY_MEDIA_ITEM = new MediaItem("androidx.media3.common.Timeline", new ClippingInfo(clipBuilder), source, new WindowManifest(manifestBuilder), MetadataInfo.EMPTY, requestInfo);
-        KeyCodec.encodeKeys(1, 2, 3, 4, 5);
-        KeyCodec.encodeKeys(6, 7, 8, 9, 10);
-        KeyStrings.toKey(11);
-        KeyStrings.toKey(12);
-        KeyStrings.toKey(13);
-        KeyStrings.toKey(14);
+        LocalConfig source = uri != null ? new LocalConfig(uri, null, null, list, emptyArrayList, -9223372036854775807L) : null;
+        EMPTY_MEDIA_ITEM = new MediaEntry("androidx.media3.common.Timeline", new ClippingProperties(clipBuilder), source, new LiveConfig(manifestBuilder), EntryMetadata.EMPTY, requestInfo);
+        Bundles.listOf(1, 2, 3, 4, 5);
+        Bundles.listOf(6, 7, 8, 9, 10);
+        CameraMotionTags.keyOf(11);
+        CameraMotionTags.keyOf(12);
+        CameraMotionTags.keyOf(13);
+        CameraMotionTags.keyOf(14);
     }
 
     public final boolean hasManifest() {
         return this.manifest != null;
     }
 
-    public final void setWindow(MediaItem mediaItem, boolean isSeekable, boolean isDynamic, WindowManifest manifest, long durationUs, long positionInFirstPeriodUs) {
+    public final void setWindow(MediaEntry mediaItem, boolean isSeekable, boolean isDynamic, LiveConfig manifest, long durationUs, long positionInFirstPeriodUs) {
         // Every call resets windowId to the shared placeholder and the period indices, offset and
         // placeholder flag to defaults, so nothing from the previous window survives.
         this.windowId = PLACEHOLDER_ID;
         // A null item is replaced with EMPTY_MEDIA_ITEM, so mediaItem stays non-null.
         this.mediaItem = mediaItem != null ? mediaItem : EMPTY_MEDIA_ITEM;
         if (mediaItem != null) {
-            PlaybackSource source = mediaItem.b;
+            LocalConfig source = mediaItem.localConfig;
         }
         // -9223372036854775807 is Long.MIN_VALUE + 1; all three start times are reset to it rather
         // than to 0.

@@ -1,0 +1,10 @@
+// Stand-in for media3's Timeline under its shrunk name h23: h the window count, m fills a window, f fills a period.
+package unnamed;
+
+public abstract class h23 {
+    public abstract int h();
+
+    public abstract MediaTimeline m(int windowIndex, MediaTimeline window, long defaultPositionProjectionUs);
+
+    public abstract TimelinePeriod f(int periodIndex, TimelinePeriod period, boolean setIds);
+}

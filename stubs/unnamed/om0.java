@@ -1,0 +1,25 @@
+// Stand-in for media3's ForwardingTimeline under its shrunk name om0: hands every call on to the wrapped timeline b.
+package unnamed;
+
+public abstract class om0 extends h23 {
+    public final h23 b;
+
+    public om0(h23 timeline) {
+        this.b = timeline;
+    }
+
+    @Override
+    public int h() {
+        return b.h();
+    }
+
+    @Override
+    public MediaTimeline m(int windowIndex, MediaTimeline window, long defaultPositionProjectionUs) {
+        return b.m(windowIndex, window, defaultPositionProjectionUs);
+    }
+
+    @Override
+    public TimelinePeriod f(int periodIndex, TimelinePeriod period, boolean setIds) {
+        return b.f(periodIndex, period, setIds);
+    }
+}
