@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's ContinuationImpl (the base of compiled suspend-function frames); hands on to it.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl as the shrunk code names it: the base of a suspend function's saved frame.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

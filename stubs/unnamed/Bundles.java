@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps (and listOf) merged into this package.
+// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps, error() and listOf, merged into this package.
 package unnamed;
 
 public final class Bundles {
@@ -47,5 +47,15 @@ public final class Bundles {
     /** Kotlin's listOf(vararg elements). */
     public static java.util.List listOf(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** (hash + Float.hashCode(value)) * factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** Kotlin's error(message): an IllegalStateException to throw. */
+    public static IllegalStateException newError(String message) {
+        return new IllegalStateException(message);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a merged Room DAO helper constructed by kind (here the statement pool of a DAO);
-// nothing is pooled. Also kotlin's CoroutineContext.Element defaults (plus, minusKey, get) as
-// CoroutineElement calls them.
+// Stand-in for a merged Room DAO helper constructed by kind (here the statement pool of a DAO; nothing is pooled),
+// merged with Compose animation's tween() and spring() spec builders and kotlin's CoroutineContext.Element
+// defaults (plus, minusKey, get) as CoroutineElement calls them.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -25,5 +25,19 @@ public final class DelayHelper {
     /** The merged element holds no real context element under any key. */
     public static CoroutineContext get(ContextElement element, CoroutineContext.Key key) {
         return null;
+    }
+
+    /** tween(durationMillis) with the default easing. */
+    public static AnimSpec tween(int durationMillis) {
+        return new AnimSpec(durationMillis, Easings.standard);
+    }
+
+    public static AnimSpec tween(int durationMillis, Easing easing) {
+        return new AnimSpec(durationMillis, easing);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); bits of defaults pick the default values. */
+    public static AnimSpec defaultSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new AnimSpec(0, null);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair under the name the merged files use (a final class the files construct and read).
+// Stand-in for kotlin.Pair under the name the merged files use (a final class the files construct and read; CloseHelper, ThreadLocalCoroutine).
 package unnamed;
 
 public final class ElementBounds {

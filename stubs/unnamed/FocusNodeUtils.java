@@ -1,4 +1,5 @@
-// Stand-in for kotlinx-coroutines' thread-context helpers (ThreadContext.kt, updateUndispatchedContext) merged under this name; hands on to them.
+// Stand-in for Compose's DelegatableNode.requireLayoutNode and requireCoordinator(kind), merged with kotlinx-coroutines'
+// thread-context helpers (ThreadContext.kt, updateUndispatchedContext); the latter hand on to kotlinx.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -10,6 +11,14 @@ public final class FocusNodeUtils {
     public static final Object UNDEFINED = ThreadContextKt.updateThreadContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null);
 
     private FocusNodeUtils() {
+    }
+
+    public static UiNode requireNode(ModifierNode node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    public static LayerNode nodeAt(ModifierNode node, int kind) {
+        return NodeLookup.requireCoordinator(node, kind);
     }
 
     public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {

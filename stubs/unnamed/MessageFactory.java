@@ -1,4 +1,5 @@
-// Stand-in for androidx.lifecycle's viewModelScope accessor and two merged kotlinx-coroutines helpers (a collect frame re-entry, recoverResult).
+// Stand-in for androidx.lifecycle's viewModelScope accessor (the view model's own scope), merged with Compose's IntSize.toSize
+// and two kotlinx-coroutines helpers (a collect frame re-entry, recoverResult).
 package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
@@ -26,5 +27,12 @@ public final class MessageFactory {
             return ResultKt.createFailure(((CompletedExceptionally) state).cause);
         }
         return state;
+    }
+
+    /** IntSize.toSize: width and height as floats in one packed long. */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's TextStyle under the name the merged files use (CloseHelper hashes it); nothing is drawn.
+// Stand-in for the shrunk library value whose hash CloseHelper.hashCombineObject folds (no compiled caller passes one).
 package unnamed;
 
-public final class Tint {
+public interface Tint {
 }

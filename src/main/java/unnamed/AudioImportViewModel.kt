@@ -12,6 +12,7 @@ import android.os.Build
 import android.os.IBinder
 import de.garletec.stagepads.StagePadsApplication
 import java.net.Inet4Address
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -116,8 +117,113 @@ class AudioImportViewModel(application: Application) {
 
     // Editing: projects, scenes, pads, clip editor
 
+    /** Runs an editing job in the view model's scope; a failure's message goes to the status line. */
+    fun startCollector(block: suspend (CoroutineScope) -> Unit): Job = scope.launch {
+        try {
+            block(this)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            uiStateFlow.update { it.copy(message = e.message) }
+        }
+    }
+
+    /** Reloads the current project and loads its active scene into the engine. */
+    suspend fun reloadStage() {
+        val active = projectStore.reload()
+        uiSession?.reloadScene(active.scene.id)
+    }
+
+    fun renameProject(project: Project, name: String): Job = startCollector { unnamed.renameProject(this@AudioImportViewModel, project, name) }
+
+    /** Deletes the project, with its audio files or keeping them (E4). */
+    fun deleteProject(project: Project, deleteAudio: Boolean): Job =
+        startCollector(ProjectTask(this, project, null, if (deleteAudio) 2 else 0))
+
+    fun cancelProjectDeletion() = uiStateFlow.update { it.copy(projectDeletion = null) }
+
+    fun createScene(): Job = startCollector(CreateSceneTask(this, null, 0))
+
+    /** A new button on the active scene: with a stored audio through AddPadUseCase, else without audio (E8). */
+    fun createButton(label: String, shape: ButtonShape, colorArgb: Long, assetId: String?): Job = startCollector {
+        val scene = projectStore.reload().scene
+        if (assetId == null) deps.repository.createPad(scene, label, shape, colorArgb)
+        else deps.repository.createAudioPad(scene, assetId, shape, label, colorArgb)
+        uiSession?.reloadScene(scene.id)
+    }
+
+    fun duplicatePad(pad: PadItem): Job = startCollector(PadTask(this, pad, null, 1))
+
+    fun assignStoredAudio(pad: PadItem, assetId: String): Job =
+        startCollector { unnamed.assignStoredAudio(this@AudioImportViewModel, pad, assetId) }
+
+    /** The dragged pad's new free position and the scene's new button order (E12). */
+    fun moveButton(pad: PadItem, x: Float, y: Float, orderedIds: List<String>): Job = startCollector {
+        updateButtonOrder(pad, x, y, orderedIds)
+        uiSession?.reloadScene(pad.sceneId)
+    }
+
+    /** Saves the editor's draft once it fits the audio's length; the messages of a broken rule are shown joined (C3). */
+    fun saveAudioDraft() {
+        val state = uiStateFlow.value
+        if (state.saving) return
+        val draft = state.draft ?: return
+        val asset = state.editingAsset ?: return
+        val result = draft.validate(asset.durationMs)
+        if (!result.valid) {
+            uiStateFlow.update { it.copy(validationError = result.errors.joinToString(" ")) }
+            return
+        }
+        uiStateFlow.update { it.copy(saving = true, validationError = null) }
+        scope.launch {
+            try {
+                deps.repository.updateClipTrim(draft)
+                uiSession?.reloadScene(projectStore.reload().scene.id)
+                uiStateFlow.update { it.copy(saving = false) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                uiStateFlow.update { it.copy(saving = false, validationError = e.message) }
+            }
+        }
+    }
+
+    /** Closes the editor and stops its audition; ignored while saving (C3). */
+    fun closeAudioEditor() {
+        val state = uiStateFlow.value
+        if (state.saving) return
+        state.editingPadId?.let { uiSession?.service?.player?.stopPadById(it) }
+        uiStateFlow.update { it.copy(draft = null, editingAsset = null, editingPadId = null, validationError = null) }
+    }
+
 
     // Project archives and backups
+    /** Writes the active project as an archive to uri (B1). */
+    fun exportProject(uri: Uri): Job = runArchiveJob { exportProjectArchive(this, uri) }
+
+    /** Imports the archive at uri as a new project, or in place of the active project (B2). */
+    fun importProject(uri: Uri, replaceExisting: Boolean): Job =
+        runArchiveJob { withContext(Dispatchers.IO) { ProjectImportAction(this@AudioImportViewModel, uri, replaceExisting)() } }
+
+    /** Backs up all projects into one file (B3). */
+    fun exportAllProjects(uri: Uri): Job = runArchiveJob { FullBackupRunner(0, this, uri)(null) }
+
+    /** Restores every project of a backup as an independent copy (B4). */
+    fun importAllProjects(uri: Uri): Job = runArchiveJob { FullBackupRunner(1, this, uri)(null) }
+
+    /** Checks a backup and its audio files and shows the backup status (B5). */
+    fun checkBackup(uri: Uri): Job = runArchiveJob { verifyBackup(this, uri) }
+
+    /** Runs an archive job; a failure shows its message. Afterwards the active project is reloaded. */
+    private fun runArchiveJob(block: suspend () -> Unit): Job = scope.launch {
+        try {
+            block()
+        } catch (e: Exception) {
+            uiStateFlow.update { it.copy(isBusy = false, message = e.message ?: e.javaClass.simpleName) }
+            deps.analytics.log("archive_error", e.javaClass.simpleName)
+        }
+        uiSession?.reloadScene(projectStore.reload().scene.id)
+    }
 
 
     // LAN and remote receiver
