@@ -1,6 +1,10 @@
 // Stand-in for media3's Util helpers merged under this name (bundle keys, binary search).
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Point;
+import android.util.DisplayMetrics;
+
 public final class CameraMotionTags {
     public static final String TAG = "Util";
     public static final String a = TAG;
@@ -35,5 +39,11 @@ public final class CameraMotionTags {
     /** Util.usToMs: microseconds to milliseconds; the unset time and end of source stay as they are. */
     public static long L(long timeUs) {
         return timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
+    }
+
+    /** Util.getCurrentDisplayModeSize: the display size in pixels. */
+    public static Point getDisplaySize(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new Point(metrics.widthPixels, metrics.heightPixels);
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for media3's DecoderInputBuffer: sample data, supplemental data, time and buffer flags.
+// Stand-in for media3's DecoderInputBuffer: format, sample data, supplemental data, time and buffer flags.
 package unnamed;
 
 import java.nio.ByteBuffer;
 
 public class DecoderInputBuffer {
     public final int bufferReplacementMode;
+    public Format format;
     public int flags;
     public long timeUs;
     public ByteBuffer data;

@@ -5,8 +5,11 @@ import java.util.Collections;
 import java.util.List;
 
 public final class FormatBuilder {
+    public String sampleMimeType;
     public int encoderDelay;
     public int encoderPadding;
     public int reorderDepth = -1;
+    public int tileCountHorizontal = -1;
+    public int tileCountVertical = -1;
     public List initializationData = Collections.emptyList();
 }

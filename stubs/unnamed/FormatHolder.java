@@ -13,4 +13,9 @@ public final class FormatHolder {
     public final InputMethodManager inputMethodManager() {
         return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
+
+    /** media3's FormatHolder.clear: no format held. */
+    public final void clear() {
+        format = null;
+    }
 }

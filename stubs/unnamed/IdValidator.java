@@ -1,4 +1,4 @@
-// Stand-in for a merged helper class (Compose modifiers, coroutine scopes, Material3 filled-button tokens and the app's id check under one name); only the called members.
+// Stand-in for a merged helper class (Compose modifiers, coroutine scopes, Material3 filled-button tokens, media3's bitmap decode and the app's id check under one name); only the called members.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -37,4 +37,13 @@ public final class IdValidator {
     public static final float filledDisabledContainerAlpha = 0.12F;
     public static final ColorRole filledDisabledContent = ColorRole.OnSurface;
     public static final float filledDisabledContentAlpha = 0.38F;
+
+    /** media3's BitmapUtil.decode: the image data as a bitmap; data BitmapFactory cannot read throws. */
+    public static android.graphics.Bitmap decodeBitmap(byte[] data, int length, int maxSize) throws BitmapDecodeException, java.io.IOException {
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(data, 0, length);
+        if (bitmap == null) {
+            throw new BitmapDecodeException("Could not decode image data");
+        }
+        return bitmap;
+    }
 }

@@ -85,4 +85,8 @@ public final class ParsableByteArray {
     public int readUnsignedShort() {
         return (readUnsignedByte() << 8) | readUnsignedByte();
     }
+
+    public int readLittleEndianInt() {
+        return (int) readLittleEndianUnsignedInt();
+    }
 }

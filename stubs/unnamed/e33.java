@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface e33 {
-    void d(mm0 format);
+    void d(Format format);
 
     void b(ParsableByteArray data, int length, int sampleDataPart);
 }

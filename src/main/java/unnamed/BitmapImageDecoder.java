@@ -56,7 +56,7 @@ public final class BitmapImageDecoder extends SimpleDecoder {
                Point displaySize = CameraMotionTags.getDisplaySize(context);
                int width = displaySize.x;
                int height = displaySize.y;
-               TrackFormat format = decoderInputBuffer.format;
+               Format format = decoderInputBuffer.format;
                if (format != null) {
                   int tilesHorizontal = format.tileCountHorizontal;
                   if (tilesHorizontal != -1) {

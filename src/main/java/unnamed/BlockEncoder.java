@@ -11,9 +11,9 @@ public final class BlockEncoder {
 
     public i50 header;
 
-    public mm0 source;
+    public Format source;
 
-    public mm0 nextSource;
+    public Format nextSource;
 
     public final a33 state;
 
@@ -33,7 +33,7 @@ public final class BlockEncoder {
 
     public boolean compressed;
 
-    public BlockEncoder(e33 output, f33 table, i50 header, mm0 source) {
+    public BlockEncoder(e33 output, f33 table, i50 header, Format source) {
         this.output = output;
         this.table = table;
         this.header = header;

@@ -70,19 +70,19 @@ public final class CameraMotionRenderer extends BaseRenderer {
         // past 2,100,000.
         while (!this.l() && this.lastSampleTimeUs < 100000L + positionUs) {
             final DecoderInputBuffer buffer = this.buffer;
-            buffer.h();
+            buffer.clear();
             final FormatHolder formatHolder = this.j;
-            formatHolder.j();
+            formatHolder.clear();
             // Stops reading when no further sample is delivered.
-            if (this.y(formatHolder, buffer, 0) != -4 || buffer.d(4)) {
+            if (this.y(formatHolder, buffer, 0) != -4 || buffer.hasFlag(4)) {
                 break;
             }
-            this.lastSampleTimeUs = buffer.n;
+            this.lastSampleTimeUs = buffer.timeUs;
             // Samples before the reset position are read but not reported
             final boolean decodeOnly = this.lastSampleTimeUs < this.s;
             if (this.cameraMotionListener != null && !decodeOnly) {
-                buffer.k();
-                final ByteBuffer data = buffer.l;
+                buffer.flip();
+                final ByteBuffer data = buffer.data;
                 final String tag = CameraMotionTags.TAG;
                 float[] array;
                 // Only 16-byte payloads are parsed: 4 bytes are skipped, then three 4-byte floats
@@ -94,11 +94,11 @@ public final class CameraMotionRenderer extends BaseRenderer {
                     final byte[] bytes = data.array();
                     final int limit = data.limit();
                     final ParsableByteArray scratchParser = this.scratchParser;
-                    scratchParser.K(limit, bytes);
-                    scratchParser.M(data.arrayOffset() + 4);
+                    scratchParser.reset(bytes, limit);
+                    scratchParser.setPosition(data.arrayOffset() + 4);
                     array = new float[3];
                     for (int index = 0; index < 3; ++index) {
-                        array[index] = Float.intBitsToFloat(scratchParser.o());
+                        array[index] = Float.intBitsToFloat(scratchParser.readLittleEndianInt());
                     }
                 }
                 if (array == null) {
