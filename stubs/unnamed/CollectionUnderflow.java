@@ -30,4 +30,9 @@ public final class CollectionUnderflow {
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 
 public final class FormatBuilder {
     public String sampleMimeType;
+    public String language;
+    public int accessibilityChannel = -1;
     public int encoderDelay;
     public int encoderPadding;
     public int reorderDepth = -1;

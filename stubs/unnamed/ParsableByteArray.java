@@ -10,6 +10,10 @@ public final class ParsableByteArray {
         this(0, new byte[0]);
     }
 
+    public ParsableByteArray(byte[] data) {
+        this(data.length, data);
+    }
+
     public ParsableByteArray(int limit) {
         this(limit, new byte[limit]);
     }
@@ -88,5 +92,15 @@ public final class ParsableByteArray {
 
     public int readLittleEndianInt() {
         return (int) readLittleEndianUnsignedInt();
+    }
+
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public String readString(int length, java.nio.charset.Charset charset) {
+        String text = new String(data, position, length, charset);
+        position += length;
+        return text;
     }
 }

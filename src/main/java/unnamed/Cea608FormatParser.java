@@ -21,7 +21,7 @@ public final class Cea608FormatParser implements Subtitle {
     public static RangeList downsample(final RangeList rangeList, final int n) {
         final int size = rangeList.size;
         if (n > size) {
-            Util.throwIllegalArgument("Failed requirement.");
+            ErrorReporter.requireFailed("Failed requirement.");
             return null;
         }
         final ArrayList list = new ArrayList(n);
@@ -38,7 +38,7 @@ public final class Cea608FormatParser implements Subtitle {
             final Iterable subList = rangeList.ranges.subList(from, to);
             final Iterator<CaptionRange> iterator = subList.iterator();
             if (!iterator.hasNext()) {
-                Util.throwNoSuchElement();
+                ErrorReporter.throwNoSuchElement();
                 return null;
             }
             short low = iterator.next().low;
@@ -50,7 +50,7 @@ public final class Cea608FormatParser implements Subtitle {
             }
             final Iterator<CaptionRange> iterator2 = subList.iterator();
             if (!iterator2.hasNext()) {
-                Util.throwNoSuchElement();
+                ErrorReporter.throwNoSuchElement();
                 return null;
             }
             short high = iterator2.next().high;
@@ -82,7 +82,7 @@ public final class Cea608FormatParser implements Subtitle {
     @Override
     public final long getEventTime(final int n) {
         // Only index 0 is valid.
-        Assertions.m(n == 0);
+        Assertions.checkArgument(n == 0);
         return 0L;
     }
 
@@ -100,19 +100,19 @@ public final class Cea608FormatParser implements Subtitle {
         final ParsableByteArray parsableByteArray = new ParsableByteArray((byte[])sampleData.data);
         // Each descriptor is a tag byte, a length byte and a body. The position jumps to the
         // body's end whatever was read.
-        while (parsableByteArray.a() > 0) {
-            final int descriptorTag = parsableByteArray.z();
-            final int descriptorLength = parsableByteArray.z();
-            final int end = parsableByteArray.b + descriptorLength;
+        while (parsableByteArray.bytesLeft() > 0) {
+            final int descriptorTag = parsableByteArray.readUnsignedByte();
+            final int descriptorLength = parsableByteArray.readUnsignedByte();
+            final int end = parsableByteArray.position + descriptorLength;
             // Only tag 134 is parsed. A later such descriptor replaces the list from an earlier
             // one.
             if (descriptorTag == 134) {
                 list = new ArrayList();
                 // Only the low 5 bits count, so there are 0 to 31 services.
-                final int serviceCount = parsableByteArray.z() & 0x1F;
+                final int serviceCount = parsableByteArray.readUnsignedByte() & 0x1F;
                 for (int i = 0; i < serviceCount; ++i) {
-                    final String language = parsableByteArray.x(3, StandardCharsets.UTF_8);
-                    final int serviceFlags = parsableByteArray.z();
+                    final String language = parsableByteArray.readString(3, StandardCharsets.UTF_8);
+                    final int serviceFlags = parsableByteArray.readUnsignedByte();
                     // The top bit selects 708 with the channel in the low 6 bits. Otherwise the
                     // format is 608 on channel 1.
                     final boolean isDigital = (serviceFlags & 0x80) != 0x0;
@@ -126,10 +126,10 @@ public final class Cea608FormatParser implements Subtitle {
                         mimeType = "application/cea-608";
                         channel = 1;
                     }
-                    final byte flags = (byte)parsableByteArray.z();
+                    final byte flags = (byte)parsableByteArray.readUnsignedByte();
                     // Each service takes 6 bytes: 3 for the language, a flags byte, another flags
                     // byte, and this skipped byte.
-                    parsableByteArray.N(1);
+                    parsableByteArray.skipBytes(1);
                     List initializationData;
                     if (isDigital) {
                         final byte[] defaults = SingleByteDefaults.DEFAULT;
@@ -141,14 +141,14 @@ public final class Cea608FormatParser implements Subtitle {
                         initializationData = null;
                     }
                     final FormatBuilder formatBuilder = new FormatBuilder();
-                    formatBuilder.sampleMimeType = MimeTypes.j(mimeType);
+                    formatBuilder.sampleMimeType = MimeTypes.normalizeMimeType(mimeType);
                     formatBuilder.language = language;
                     formatBuilder.accessibilityChannel = channel;
                     formatBuilder.initializationData = initializationData;
                     list.add(new Format(formatBuilder));
                 }
             }
-            parsableByteArray.M(end);
+            parsableByteArray.setPosition(end);
         }
         return list;
     }
