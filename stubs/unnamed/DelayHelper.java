@@ -1,6 +1,6 @@
 // Stand-in for a merged Room DAO helper constructed by kind (here the statement pool of a DAO; nothing is pooled),
 // merged with Compose animation's tween() and spring() spec builders and kotlin's CoroutineContext.Element
-// defaults (plus, minusKey, get) as CoroutineElement calls them.
+// defaults (plus, minusKey, get) as CoroutineElement calls them, and media3's MP4 sniffer (which recognises nothing here).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -39,5 +39,10 @@ public final class DelayHelper {
     /** spring(dampingRatio, stiffness, visibilityThreshold); bits of defaults pick the default values. */
     public static AnimSpec defaultSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new AnimSpec(0, null);
+    }
+
+    /** media3's Sniffer.sniffUnfragmented (the MP4 sniffer is not here): no input is recognised. */
+    public static boolean sniffFileType(ExtractorInput input, boolean acceptHeic) {
+        return false;
     }
 }

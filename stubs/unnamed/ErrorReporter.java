@@ -40,4 +40,9 @@ public final class ErrorReporter {
     public static final void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    // Kotlin's IllegalStateException() without a message.
+    public static final void throwIllegalState() {
+        throw new IllegalStateException();
+    }
 }

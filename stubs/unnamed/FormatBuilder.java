@@ -6,6 +6,8 @@ import java.util.List;
 
 public final class FormatBuilder {
     public String sampleMimeType;
+    public String mimeType;
+    public Metadata metadata;
     public String language;
     public int accessibilityChannel = -1;
     public int encoderDelay;

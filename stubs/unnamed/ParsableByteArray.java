@@ -103,4 +103,21 @@ public final class ParsableByteArray {
         position += length;
         return text;
     }
+
+    /** Big-endian. */
+    public int readInt() {
+        return (int) readUnsignedInt();
+    }
+
+    /** Big-endian; a value above Long.MAX_VALUE throws. */
+    public long readUnsignedLongToLong() {
+        long value = 0;
+        for (int n = 0; n < 8; n++) {
+            value = (value << 8) | readUnsignedByte();
+        }
+        if (value < 0) {
+            throw new IllegalStateException("Top bit not zero: " + value);
+        }
+        return value;
+    }
 }

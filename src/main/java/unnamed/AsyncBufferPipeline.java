@@ -7,11 +7,11 @@ import java.util.ArrayDeque;
  * two output buffers are only taken here, never put back.
  */
 public abstract class AsyncBufferPipeline implements eu2 {
-  public final ArrayDeque<co> availableBuffers;
+  public final ArrayDeque<PrioritizedEntry> availableBuffers;
   public final ArrayDeque<eo> outputBuffers;
-  public final ArrayDeque<co> pendingBuffers;
+  public final ArrayDeque<PrioritizedEntry> pendingBuffers;
 
-  public co inputBuffer;
+  public PrioritizedEntry inputBuffer;
   public long nextSequenceNumber;
   public long outputPositionUs;
   public long seekTimeUs;
@@ -23,7 +23,7 @@ public abstract class AsyncBufferPipeline implements eu2 {
     int i = 0;
 
     while (i < 10) {
-      co buffer = new co(1);
+      PrioritizedEntry buffer = new PrioritizedEntry(1);
       availableBuffers.add(buffer);
       ++i;
     }
@@ -47,16 +47,16 @@ public abstract class AsyncBufferPipeline implements eu2 {
   }
 
   @Override
-  public final void b(final hu2 buffer) {
-    y21.m((buffer == this.inputBuffer));
-    co decoderInputBuffer = (co) buffer;
+  public final void b(final DecoderInputBuffer buffer) {
+    Assertions.checkArgument((buffer == this.inputBuffer));
+    PrioritizedEntry decoderInputBuffer = (PrioritizedEntry) buffer;
     // An input returns straight to the pool only when it lacks flag 4, has a timestamp and lies
     // before a set seek time. Otherwise it gets the next sequence number and is queued.
-    if (!decoderInputBuffer.d(4) && decoderInputBuffer.n != Long.MIN_VALUE && seekTimeUs != -9223372036854775807L && decoderInputBuffer.n < seekTimeUs) {
-      decoderInputBuffer.h();
+    if (!decoderInputBuffer.hasFlag(4) && decoderInputBuffer.timeUs != Long.MIN_VALUE && seekTimeUs != -9223372036854775807L && decoderInputBuffer.timeUs < seekTimeUs) {
+      decoderInputBuffer.clear();
       availableBuffers.add(decoderInputBuffer);
     } else {
-      decoderInputBuffer.r = nextSequenceNumber++;
+      decoderInputBuffer.insertionOrder = nextSequenceNumber++;
       pendingBuffers.add(decoderInputBuffer);
     }
     inputBuffer = null;
@@ -70,7 +70,7 @@ public abstract class AsyncBufferPipeline implements eu2 {
   @Override
   public final Object f() {
     // Only one input may be handed out at a time. null means all ten are queued or already out.
-    y21.w((inputBuffer == null));
+    Assertions.checkState((inputBuffer == null));
     if (!availableBuffers.isEmpty()) {
       inputBuffer = availableBuffers.pollFirst();
       return inputBuffer;
@@ -86,14 +86,14 @@ public abstract class AsyncBufferPipeline implements eu2 {
     outputPositionUs = 0L;
 
     while (!pendingBuffers.isEmpty()) {
-      y20 buffer = pendingBuffers.poll();
-      String tag = f83.a;
-      buffer.h();
-      availableBuffers.add((co) buffer);
+      DecoderInputBuffer buffer = pendingBuffers.poll();
+      String tag = CameraMotionTags.TAG;
+      buffer.clear();
+      availableBuffers.add((PrioritizedEntry) buffer);
     }
 
     if (inputBuffer != null) {
-      inputBuffer.h();
+      inputBuffer.clear();
       availableBuffers.add(inputBuffer);
       inputBuffer = null;
     }
@@ -106,21 +106,21 @@ public abstract class AsyncBufferPipeline implements eu2 {
   public eo e() {
     if (!outputBuffers.isEmpty()) {
       while (!pendingBuffers.isEmpty()) {
-        y20 oldestPending = pendingBuffers.peek();
-        String tag = f83.a;
+        DecoderInputBuffer oldestPending = pendingBuffers.peek();
+        String tag = CameraMotionTags.TAG;
         // Only the head is checked, so every pending input waits until outputPositionUs reaches
         // the oldest timestamp.
-        if (oldestPending.n > outputPositionUs) {
+        if (oldestPending.timeUs > outputPositionUs) {
           return null;
         }
 
-        co sourceBuffer = pendingBuffers.poll();
+        PrioritizedEntry sourceBuffer = pendingBuffers.poll();
 
         // A flag-4 input is not decoded and yields an output buffer marked with flag 4.
-        if (sourceBuffer.d(4)) {
+        if (sourceBuffer.hasFlag(4)) {
           final eo endOfStreamBuffer = outputBuffers.pollFirst();
           endOfStreamBuffer.b(4);
-          sourceBuffer.h();
+          sourceBuffer.clear();
           availableBuffers.add(sourceBuffer);
           return endOfStreamBuffer;
         }
@@ -128,28 +128,28 @@ public abstract class AsyncBufferPipeline implements eu2 {
         decode(sourceBuffer);
 
         if (canDecode()) {
-          final go decoderOutputBuffer = createOutputBuffer();
+          final Subtitle decoderOutputBuffer = createOutputBuffer();
           final eo readyBuffer = outputBuffers.pollFirst();
-          final long timestamp = sourceBuffer.n;
+          final long timestamp = sourceBuffer.timeUs;
           readyBuffer.j = timestamp;
           readyBuffer.l = decoderOutputBuffer;
           readyBuffer.m = timestamp;
-          sourceBuffer.h();
+          sourceBuffer.clear();
           availableBuffers.add(sourceBuffer);
           return readyBuffer;
         }
 
         // When canDecode is false, the input is recycled and the next pending one is tried.
-        sourceBuffer.h();
+        sourceBuffer.clear();
         availableBuffers.add(sourceBuffer);
       }
     }
     return null;
   }
 
-  public abstract void decode(final co buffer);
+  public abstract void decode(final PrioritizedEntry buffer);
 
   public abstract boolean canDecode();
 
-  public abstract go createOutputBuffer();
+  public abstract Subtitle createOutputBuffer();
 }

@@ -5,7 +5,7 @@ package unnamed;
  * for each block to output.
  */
 public final class BlockEncoder {
-    public final e33 output;
+    public final TrackOutput output;
 
     public f33 table;
 
@@ -33,7 +33,7 @@ public final class BlockEncoder {
 
     public boolean compressed;
 
-    public BlockEncoder(e33 output, f33 table, i50 header, Format source) {
+    public BlockEncoder(TrackOutput output, f33 table, i50 header, Format source) {
         this.output = output;
         this.table = table;
         this.header = header;
@@ -43,14 +43,14 @@ public final class BlockEncoder {
         this.headerBuf = new ParsableByteArray(1);
         this.tmp = new ParsableByteArray();
         // nextSource is set only when CoroutineBuilders.D(source.p) holds; otherwise source goes
-        // to output.d right away.
+        // to output.format right away.
         if(CoroutineBuilders.D(source.p)) {
             this.nextSource = source;
         }
         this.table = table;
         this.header = header;
         if(this.nextSource == null) {
-            output.d(this.source);
+            output.format(this.source);
         }
         this.reset();
     }
@@ -167,9 +167,9 @@ public final class BlockEncoder {
         // extended gives 136.
         headerBuf.data[0] = ((byte)((extended != 0 ? 128 : 0) | size));
         headerBuf.setPosition(0);
-        e33 output = this.output;
-        output.b(headerBuf, 1, 1);
-        output.b(data, size, 1);
+        TrackOutput output = this.output;
+        output.sampleData(headerBuf, 1, 1);
+        output.sampleData(data, size, 1);
         if(extended == 0) {
             return size + 1;
         }
@@ -185,7 +185,7 @@ public final class BlockEncoder {
             bytes[5] = ((byte)(value>>16&255));
             bytes[6] = ((byte)(value>>8&255));
             bytes[7] = ((byte)(value&255));
-            output.b(scratch, 8, 1);
+            output.sampleData(scratch, 8, 1);
             size += 9;
             return size;
         }
@@ -207,7 +207,7 @@ public final class BlockEncoder {
         else {
             scratch = subsampleData;
         }
-        output.b(scratch, subsampleLength, 1);
+        output.sampleData(scratch, subsampleLength, 1);
         return size+1+subsampleLength;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Objects;
 
 /**
@@ -70,7 +71,7 @@ public final class HeifAtomExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput input, PositionHolder seekMapHolder) throws ParserException {
+    public final int read(ExtractorInput input, ReadRequest seekMapHolder) throws IOException {
         while (true) {
             int currentState = this.state;
             if (currentState == 0) {
@@ -115,8 +116,8 @@ public final class HeifAtomExtractor implements Extractor {
                     output.getClass();
                     TrackOutput trackOutput = output.track(1024, 4);
                     FormatBuilder formatBuilder = new FormatBuilder();
-                    formatBuilder.mimeType = MimeTypeUtil.normalize("image/heic");
-                    formatBuilder.metadata = new Metadata(new MetadataEntry[]{motionPhotoMetadata});
+                    formatBuilder.mimeType = MimeTypes.normalizeMimeType("image/heic");
+                    formatBuilder.metadata = new Metadata(new Frame[]{motionPhotoMetadata});
                     trackOutput.format(new Format(formatBuilder));
                     this.state = 2;
                 } else {

@@ -1,0 +1,19 @@
+// Stand-in for media3's SubtitleDecoder under its shrunk name eu2: a release, b queue input, c position, d output start,
+// e dequeue output, f dequeue input, flush.
+package unnamed;
+
+public interface eu2 {
+    void a();
+
+    void b(DecoderInputBuffer buffer);
+
+    void c(long positionUs);
+
+    void d(long outputStartTimeUs);
+
+    eo e();
+
+    Object f();
+
+    void flush();
+}
