@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle's viewModelScope accessor (the view model's own scope), merged with Compose's IntSize.toSize
-// and two kotlinx-coroutines helpers (a collect frame re-entry, recoverResult).
+// and three kotlinx-coroutines helpers (a collect frame re-entry, recoverResult, a cancellable continuation).
 package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
@@ -34,5 +34,10 @@ public final class MessageFactory {
         float width = (int) (intSize >> 32);
         float height = (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** kotlinx-coroutines' getOrCreateCancellableContinuation for the channel iterator. */
+    public static CancellableContinuation cancellable(Continuation continuation) {
+        return new CancellableContinuation(continuation);
     }
 }

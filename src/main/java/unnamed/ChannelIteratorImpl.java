@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Iterator over a buffered channel; while suspended in {@link #awaitHasNext} it also acts as the
  * waiter stored in the channel cell.
@@ -25,7 +28,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
      * awaitHasNext is suspended.
      */
     @Override
-    public final void invoke(SegmentBase segment, int n) {
+    public final void invoke(Segment segment, int n) {
         CancellableContinuation cancellableContinuation = this.continuation;
         if (cancellableContinuation != null) {
             cancellableContinuation.invoke(segment, n);
@@ -44,7 +47,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
             if (result == empty || result == ChannelSymbols.CLOSED) {
                 AtomicReferenceFieldUpdater receiveSegment = Completion.RECEIVE_SEGMENT;
                 Completion channel = this.channel;
-                BufferSegment s = (BufferSegment) receiveSegment.get(channel);
+                ChannelSegment s = (ChannelSegment) receiveSegment.get(channel);
                 while (true) {
                     if (channel.isClosedForReceive()) {
                         this.listener = ChannelSymbols.CLOSED;
@@ -61,7 +64,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                     long segmentSize = ChannelSymbols.SEGMENT_SIZE;
                     long id = i / segmentSize;
                     int index = (int) (i % segmentSize);
-                    BufferSegment segment;
+                    ChannelSegment segment;
                     if (s.id != id) {
                         segment = channel.findSegment(id, s);
                         // No segment for that id: loop and claim the next slot.
@@ -87,7 +90,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                         if (r == ChannelSymbols.SUSPEND) {
                             // No element yet: suspend with this iterator registered as the waiter.
                             Completion iteratorQueue = this.channel;
-                            CancellableContinuation cont = MessageFactory.cancellable(GridPlacer.intercepted(continuation));
+                            CancellableContinuation cont = MessageFactory.cancellable(IntrinsicsKt.intercepted(continuation));
                             resumeDone: {
                                 try {
                                     // Set before updateCell receives this, so a resume through
@@ -102,7 +105,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                                             if (i < iteratorQueue.getReceiversCounter()) {
                                                 segment.release();
                                             }
-                                            BufferSegment segment1 = (BufferSegment) Completion.RECEIVE_SEGMENT.get(iteratorQueue);
+                                            ChannelSegment segment1 = (ChannelSegment) Completion.RECEIVE_SEGMENT.get(iteratorQueue);
                                             while (true) {
                                                 if (iteratorQueue.isClosedForReceive()) {
                                                     CancellableContinuation cancellableContinuation = this.continuation;
@@ -114,7 +117,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                                                         cancellableContinuation.resumeWith(Boolean.FALSE);
                                                         break resumeDone;
                                                     }
-                                                    cancellableContinuation.resumeWith(new FailureResult(closeCause));
+                                                    cancellableContinuation.resumeWith(ResultKt.createFailure(closeCause));
                                                     break resumeDone;
                                                 }
                                                 long i1 = Completion.RECEIVE_COUNTER.getAndIncrement(iteratorQueue);
@@ -122,7 +125,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                                                 long id1 = i1 / segmentSize1;
                                                 int index1 = (int) (i1 % segmentSize1);
                                                 if (segment1.id != id1) {
-                                                    BufferSegment found = iteratorQueue.findSegment(id1, segment1);
+                                                    ChannelSegment found = iteratorQueue.findSegment(id1, segment1);
                                                     if (found == null) {
                                                         continue;
                                                     }
@@ -173,7 +176,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                     }
                     // Reached only when updateCell returns RESUMED without a waiter, which is
                     // treated as impossible.
-                    ErrorHelpers.throwIllegalState("unreachable");
+                    ErrorReporter.error("unreachable");
                     return null;
                 }
             }
@@ -200,7 +203,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                 }
                 return element;
             }
-            ErrorHelpers.throwIllegalState("`hasNext()` has not been invoked");
+            ErrorReporter.error("`hasNext()` has not been invoked");
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Each cell uses two adjacent slots of states: the element at 2*i and the state at 2*i+1. The
  * array is therefore twice SEGMENT_SIZE.
