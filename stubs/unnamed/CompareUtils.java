@@ -1,9 +1,12 @@
-// Stand-in for the ClipId value class's text form (kotlin value-class toString) under this name.
+// Stand-in for the ClipId value class's text form (kotlin value-class toString) under this name, and kotlinx-coroutines'
+// EMPTY_ACTIVE job state (emptyState).
 package unnamed;
 
 import android.view.KeyEvent;
 
 public final class CompareUtils {
+    public static final EmptyState emptyState = new EmptyState(true);
+
     private CompareUtils() {
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
 import sun.misc.Unsafe;
 
 public abstract class AbstractJobNode extends LockFreeNode implements Disposer, IncompleteState {
@@ -11,7 +12,7 @@ public abstract class AbstractJobNode extends LockFreeNode implements Disposer, 
 	public final JobCore getJob() {
 		JobCore job = this.job;
 		if (job == null) {
-			CollectionUnderflow.throwUninitialized("job");
+			CollectionUnderflow.throwUninitializedProperty("job");
 			throw null;
 		}
 		return job;
@@ -97,7 +98,7 @@ public abstract class AbstractJobNode extends LockFreeNode implements Disposer, 
 
 	public abstract void onJobCancelled(Throwable cause);
 
-	public DispatcherElement getParent() {
+	public JobCore getParent() {
 		return this.getJob();
 	}
 
@@ -106,9 +107,9 @@ public abstract class AbstractJobNode extends LockFreeNode implements Disposer, 
 		StringBuilder sb = new StringBuilder();
 		sb.append(this.getClass().getSimpleName());
 		sb.append('@');
-		sb.append(GridPlacer.hexAddress(this));
+		sb.append(DebugStringsKt.getHexAddress(this));
 		sb.append("[job@");
-		sb.append(GridPlacer.hexAddress(getJob()));
+		sb.append(DebugStringsKt.getHexAddress(getJob()));
 		sb.append(']');
 		return sb.toString();
 	}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx-coroutines' Removed: the marker that a removed node's successor link points to.
+package unnamed;
+
+public final class RemovedMarker {
+    public final LockFreeNode ref;
+
+    public RemovedMarker(LockFreeNode ref) {
+        this.ref = ref;
+    }
+}
