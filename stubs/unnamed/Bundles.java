@@ -1,4 +1,5 @@
-// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps, error() and listOf, merged into this package.
+// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps, error() and listOf, merged into this package (with
+// protobuf's syntax switch).
 package unnamed;
 
 public final class Bundles {
@@ -49,7 +50,33 @@ public final class Bundles {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
+    /** String concatenation steps: text + number, and text + first + separator + second. */
+    public static String h(String text, int number) {
+        return text + number;
+    }
+
+    public static String f(int first, int second, String text, String separator) {
+        return text + first + separator + second;
+    }
+
+    /** protobuf's switch over the syntax: the syntax's ordinal + 1. */
+    public static int syntaxKind(int syntax) {
+        return syntax + 1;
+    }
+
     /** (hash + Float.hashCode(value)) * factor. */
+    public static int mixHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static int a(float value, int hash, int factor) {
+        return mixHash(value, hash, factor);
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return concatBuilder(a, b, c, d, e);
+    }
+
     public static int hashFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }

@@ -1,9 +1,6 @@
-// Stand-in for kotlinx-coroutines' ChannelResult.Failed, the base of a closed channel result (to).
+// Stand-in for kotlinx.coroutines' ChannelResult.Failed marker that WrappedValue holds for an empty
+// or closed channel.
 package unnamed;
 
 public class ClosedOrOpenState {
-    @Override
-    public String toString() {
-        return "Failed";
-    }
 }

@@ -22,6 +22,11 @@ public final class ColorMath {
         return color & 0x00ffffffffffffffL | alphaByte << 56;
     }
 
+    /** Color equality of two packed colours. */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
+
     /** Color.Transparent. */
     public static final long transparent = 0L;
 }

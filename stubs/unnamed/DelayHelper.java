@@ -1,6 +1,7 @@
 // Stand-in for a merged Room DAO helper constructed by kind (here the statement pool of a DAO; nothing is pooled),
-// merged with Compose animation's tween() and spring() spec builders and kotlin's CoroutineContext.Element
-// defaults (plus, minusKey, get) as CoroutineElement calls them, and media3's MP4 sniffer (which recognises nothing here).
+// merged with Compose animation's tween() and spring() spec builders, androidx.collection's ContainerHelpers (binarySearch, DELETED),
+// kotlin's CoroutineContext.Element defaults (plus, minusKey, get) as CoroutineElement calls them, and media3's MP4 sniffer
+// (which recognises nothing here).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -25,6 +26,35 @@ public final class DelayHelper {
     /** The merged element holds no real context element under any key. */
     public static CoroutineContext get(ContextElement element, CoroutineContext.Key key) {
         return null;
+    }
+
+    // androidx.collection's ContainerHelpers: the deleted marker and the binary search over the
+    // first size keys (the complement of the insertion point when the key is absent).
+    public static final Object DELETED = new Object();
+
+    public static int binarySearch(int[] keys, int size, int key) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int midValue = keys[mid];
+            if (midValue < key) {
+                low = mid + 1;
+            } else if (midValue > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
+
+    /** Compose's invalidate of a node's layout (shrunk name M); nothing is laid out here. */
+    public static void M(ModifierNode node) {
+    }
+
+    /** Compose's AnimatedVisibility (shrunk name b); nothing is shown here. */
+    public static void b(boolean visible, UiModifier modifier, IconTint enter, IconTint exit, String label, ComposableLambda content, UiComposer composer, int changed) {
     }
 
     /** tween(durationMillis) with the default easing. */

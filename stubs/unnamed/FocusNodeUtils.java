@@ -1,10 +1,16 @@
-// Stand-in for Compose's DelegatableNode.requireLayoutNode and requireCoordinator(kind), merged with kotlinx-coroutines'
-// thread-context helpers (ThreadContext.kt, updateUndispatchedContext); the latter hand on to kotlinx.
+// Stand-in for Compose's DelegatableNode.requireLayoutNode and requireCoordinator(kind), a node-stack pop,
+// and androidx.core's bundleOf(pairs), merged into this package with kotlinx-coroutines' thread-context helpers
+// (ThreadContext.kt, updateUndispatchedContext), which hand on to kotlinx.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.io.Serializable;
 
 public final class FocusNodeUtils {
     /** No thread-context elements to restore. */
@@ -32,5 +38,44 @@ public final class FocusNodeUtils {
     /** No ThreadLocalCoroutine sits among the continuation's stack frames here, so there is none to update. */
     public static ThreadLocalCoroutine updateUndispatchedContext(Continuation continuation, CoroutineContext context, Object oldValue) {
         return null;
+    }
+
+    /** requireLayoutNode for a focus target: the node it is attached to. */
+    public static FocusNode requireNode(FocusModifier modifier) {
+        FocusNode node = modifier.attachedNode();
+        if (node == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node;
+    }
+
+    public static Bundle bundleOf(ElementBounds... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (ElementBounds pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+            }
+        }
+        return bundle;
+    }
+
+    /** Pops the last node of a node stack; null when there is none. */
+    public static ModifierNode pop(ObservedScope stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        ModifierNode node = stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return node;
     }
 }

@@ -18,4 +18,7 @@ public final class FormatHolder {
     public final void clear() {
         format = null;
     }
+
+    // The merged class's other shape: a holder of a target object (CallbackRunnable's owner).
+    public Object target;
 }

@@ -1,8 +1,12 @@
-// Stand-in for kotlinx-coroutines' internal systemProp helper (SystemProps.kt) merged into this package.
+// Stand-in for Compose's lerp of two floats, merged with kotlinx-coroutines' internal systemProp helper (SystemProps.kt).
 package unnamed;
 
 public final class PairFactory {
     private PairFactory() {
+    }
+
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
     }
 
     /** The long system property, or the default when unset; a value outside min..max fails. */

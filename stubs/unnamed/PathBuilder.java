@@ -1,5 +1,21 @@
-// Stand-in for the Compose drawing object that the canvas clips to or draws as an image (nothing is drawn here).
+// Stand-in for the Compose Path that the canvas clips to or draws as an image, on android.graphics.Path
+// (nothing is drawn here).
 package unnamed;
 
-public interface PathBuilder {
+import android.graphics.Path;
+
+public class PathBuilder {
+    public final Path path = new Path();
+
+    public void reset() {
+        path.reset();
+    }
+
+    public void moveTo(float x, float y) {
+        path.moveTo(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        path.lineTo(x, y);
+    }
 }

@@ -1,8 +1,9 @@
-// Stand-in for Compose's Modifier.Node as the layout node's reuse pass walks it (shrunk name ne1): attached flag, next
+// Stand-in for Compose's Modifier.Node as the layout node's reuse pass walks it (shrunk name ne1, also the base of
+// StaticValueProvider): attached flag, next
 // (l) and previous (m) node, and the reset and attach steps.
 package unnamed;
 
-public class ne1 {
+public class ne1 extends ModifierNode {
     public boolean u;
     public ne1 l;
     public ne1 m;
