@@ -37,7 +37,7 @@ public final class CameraMotionTags {
     }
 
     /** Util.usToMs: microseconds to milliseconds; the unset time and end of source stay as they are. */
-    public static long L(long timeUs) {
+    public static long toMillis(long timeUs) {
         return timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
     }
 

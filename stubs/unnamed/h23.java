@@ -1,4 +1,5 @@
-// Stand-in for media3's Timeline under its shrunk name h23: h the window count, m fills a window, f fills a period.
+// Stand-in for media3's Timeline under its shrunk name h23: h the window count, m fills a window, f fills a period,
+// p whether it is empty, l a period's uid, g fills the period of a uid.
 package unnamed;
 
 public abstract class h23 {
@@ -7,4 +8,10 @@ public abstract class h23 {
     public abstract MediaTimeline m(int windowIndex, MediaTimeline window, long defaultPositionProjectionUs);
 
     public abstract TimelinePeriod f(int periodIndex, TimelinePeriod period, boolean setIds);
+
+    public abstract boolean p();
+
+    public abstract Object l(int periodIndex);
+
+    public abstract TimelinePeriod g(Object periodUid, TimelinePeriod period);
 }

@@ -22,4 +22,19 @@ public abstract class om0 extends h23 {
     public TimelinePeriod f(int periodIndex, TimelinePeriod period, boolean setIds) {
         return b.f(periodIndex, period, setIds);
     }
+
+    @Override
+    public boolean p() {
+        return b.p();
+    }
+
+    @Override
+    public Object l(int periodIndex) {
+        return b.l(periodIndex);
+    }
+
+    @Override
+    public TimelinePeriod g(Object periodUid, TimelinePeriod period) {
+        return b.g(periodUid, period);
+    }
 }

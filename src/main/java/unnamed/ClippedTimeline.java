@@ -101,7 +101,7 @@ public final class ClippedTimeline extends om0 {
 			window.defaultPositionUs = clippedPosition - this.startUs;
 		}
 		// startMs is added only to window fields that are set.
-		long startMs = CameraMotionTags.L(this.startUs);
+		long startMs = CameraMotionTags.toMillis(this.startUs);
 		long presentationStart = window.presentationStartTimeUs;
 		if(presentationStart != 0x8000000000000001L) {
 			window.presentationStartTimeUs = presentationStart + startMs;

@@ -40,8 +40,8 @@ public final class ProgressUpdateScheduler {
             timeline.g(periodUidOrNull, period);
             // Makes the position relative to the period start before it is compared with the
             // period duration.
-            currentPositionMs -= CameraMotionTags.toMillis(period.offset);
-            durationMs = CameraMotionTags.toMillis(period.duration);
+            currentPositionMs -= CameraMotionTags.toMillis(period.e);
+            durationMs = CameraMotionTags.toMillis(period.durationUs);
         }
         boolean isPlaying = player.o();
         if (!isPlaying || durationMs == -9223372036854775807L || currentPositionMs < durationMs) {

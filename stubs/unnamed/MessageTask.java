@@ -1,0 +1,12 @@
+// Stand-in for the shrunk lambda (kind, interval) that a progress event carries (origin unclear).
+package unnamed;
+
+public final class MessageTask {
+    public final int kind;
+    public final int intervalMs;
+
+    public MessageTask(int kind, int intervalMs) {
+        this.kind = kind;
+        this.intervalMs = intervalMs;
+    }
+}

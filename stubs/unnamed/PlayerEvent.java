@@ -1,0 +1,14 @@
+// Stand-in for a media3 player event (kind, task, event flag) as the progress scheduler sends it (origin unclear).
+package unnamed;
+
+public final class PlayerEvent {
+    public final int kind;
+    public final MessageTask task;
+    public final int eventFlag;
+
+    public PlayerEvent(int kind, MessageTask task, int eventFlag) {
+        this.kind = kind;
+        this.task = task;
+        this.eventFlag = eventFlag;
+    }
+}
