@@ -1,10 +1,18 @@
-// Stand-in for Compose's AnnotatedString: its plain text.
+// Stand-in for Compose's AnnotatedString: its plain text and, when parsed from styled text, its span styles.
 package unnamed;
 
+import java.util.List;
+
 public final class AnnotatedText {
+    public final List<?> spanStyles;
     public final String text;
 
     public AnnotatedText(String text) {
+        this(null, text);
+    }
+
+    public AnnotatedText(List<?> spanStyles, String text) {
+        this.spanStyles = spanStyles;
         this.text = text;
     }
 }

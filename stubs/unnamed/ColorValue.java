@@ -7,4 +7,7 @@ public final class ColorValue {
     public ColorValue(long value) {
         this.value = value;
     }
+
+    /** Color.Unspecified packed. */
+    public static final long unspecified = 16L;
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's kotlin.ranges coerceIn merged into this package.
+// Stand-in for kotlin-stdlib's kotlin.ranges coerceIn merged into this package, with Compose's TextUnit.Unspecified.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -16,4 +16,7 @@ public final class MathUtils {
     public static final long clampLong(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** TextUnit.Unspecified packed (no unit, NaN value). */
+    public static final long unspecified = 0x7FC00000L;
 }

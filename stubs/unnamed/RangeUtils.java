@@ -21,4 +21,9 @@ public final class RangeUtils {
     public static int end(long range) {
         return (int) range;
     }
+
+    /** TextRange.min: the smaller end. */
+    public static int min(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
 }

@@ -9,4 +9,9 @@ public final class TextClipboard {
     public void setClip(ClipData clip) {
         this.clip = clip;
     }
+
+    /** The clip last set, or null. */
+    public ClipData getClip() {
+        return clip;
+    }
 }

@@ -9,4 +9,9 @@ public final class TextValue {
         this.text = text;
         this.selection = selection;
     }
+
+    /** TextFieldValue.copy(text, selection); the mask marks the defaulted composition. */
+    public static TextValue copyWith(TextValue value, String text, long selection, int mask) {
+        return new TextValue(text, selection);
+    }
 }

@@ -32,9 +32,9 @@ public final class ActionFunction implements Invokable {
         switch (n) {
             default: {
                 MutableValueState state = (MutableValueState) target;
-                EditableText value = (EditableText) result;
+                TextValue value = (TextValue) result;
                 value.getClass();
-                String text = value.annotated.text;
+                String text = value.text;
                 text.getClass();
                 // Newlines become spaces before truncateFrom is applied with index.
                 String singleLine = text.replace('\n', ' ');
@@ -49,7 +49,7 @@ public final class ActionFunction implements Invokable {
                 // 10).
                 int end = (int) (0xffffffffL & selection);
                 int length1 = truncated.length();
-                state.setValue(EditableText.copyWith(value, truncated, TextRanges.of(clampedStart, end > length1 ? length1 : end), 4));
+                state.setValue(TextValue.copyWith(value, truncated, TextRanges.of(clampedStart, end > length1 ? length1 : end), 4));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -15,35 +15,35 @@ class ClipboardPasteCoroutine(private val controller: PadContext, private val mo
                     // These casts throw if selectedTextAndRange returns another pair type; the
                     // range is passed on in its packed form.
                     val text = selection.first as String
-                    val range = (selection.second as TimeUtilsKt).packed
+                    val range = (selection.second as TimeUtilsKt).value
                     val callback = controller.selectionCallback
                     if (callback != null) {
-                        callback.onSelected(text, range)
+                        callback.deliver(text, range)
                     }
                 }
             }
             1 -> {
                 // Cut: remove the selection from the text and put it on the clipboard
                 val cutText: AnnotatedText?
-                if (!TimeUtilsKt.isCollapsed(controller.currentValue().selection) && controller.isEditable()) {
-                    cutText = QuadrantUtils.selectedText(controller.currentValue())
-                    val p = QuadrantUtils.textBefore(
-                        controller.currentValue(),
-                        controller.currentValue().annotatedText.text.length
+                if (!RangeUtils.isCollapsed(controller.layout.selection) && controller.isEditable()) {
+                    cutText = AnnotatedText(SelectionUtils.selectedText(controller.layout))
+                    val p = SelectionUtils.textBefore(
+                        controller.layout,
+                        controller.layout.text.length
                     )
-                    val o = QuadrantUtils.textAfter(
-                        controller.currentValue(),
-                        controller.currentValue().annotatedText.text.length
+                    val o = SelectionUtils.textAfter(
+                        controller.layout,
+                        controller.layout.text.length
                     )
                     val annotatedStringBuilder = AnnotatedStringBuilder(p)
                     annotatedStringBuilder.append(o)
                     val remaining = annotatedStringBuilder.build()
                     // The caret collapses to the selection start, for example to 4 for a selection
                     // from 4 to 9.
-                    val cursor = TimeUtilsKt.min(controller.currentValue().selection)
-                    val newValue = PadContext.createValue(remaining, TextRangeFactory.range(cursor, cursor))
-                    controller.valueListener.onValueChange(newValue)
-                    controller.setHandleState(EnumOperationModePad.None)
+                    val cursor = RangeUtils.min(controller.layout.selection)
+                    val newValue = PadContext.buildValue(remaining.text, TextRanges.of(cursor, cursor))
+                    controller.callback.report(newValue)
+                    controller.state = ClosedState.None
                     controller.editState.changed = true
                 } else {
                     cutText = null
@@ -53,7 +53,7 @@ class ClipboardPasteCoroutine(private val controller: PadContext, private val mo
                 if (cutText != null) {
                     val clipboard = controller.clipboard
                     if (clipboard != null) {
-                        clipboard.setClip(ClipConversions.toClipContent(cutText))
+                        clipboard.setClip(ClipUtils.toClipEntry(cutText.text))
                     }
                 }
             }
@@ -63,32 +63,32 @@ class ClipboardPasteCoroutine(private val controller: PadContext, private val mo
                 val clip = clipboard.getClip() ?: return
                 // Only the first clip item is used; plain text keeps no styles, and Spanned text
                 // is parsed for styles.
-                val itemText = clip.clipData.getItemAt(0)?.text
+                val itemText = clip.getItemAt(0)?.text
                 val pasted: AnnotatedText? = when {
                     itemText == null -> null
                     itemText !is Spanned -> AnnotatedText(itemText.toString())
                     else -> itemText.parse()
                 }
                 if (pasted != null && controller.isEditable()) {
-                    val before = QuadrantUtils.textBefore(
-                        controller.currentValue(),
-                        controller.currentValue().annotatedText.text.length
+                    val before = SelectionUtils.textBefore(
+                        controller.layout,
+                        controller.layout.text.length
                     )
                     val annotatedStringBuilder = AnnotatedStringBuilder(before)
                     annotatedStringBuilder.append(pasted)
                     val withPasted = annotatedStringBuilder.build()
-                    val after = QuadrantUtils.textAfter(
-                        controller.currentValue(),
-                        controller.currentValue().annotatedText.text.length
+                    val after = SelectionUtils.textAfter(
+                        controller.layout,
+                        controller.layout.text.length
                     )
                     val annotatedStringBuilder2 = AnnotatedStringBuilder(withPasted)
                     annotatedStringBuilder2.append(after)
                     val newText = annotatedStringBuilder2.build()
                     // The caret goes after the pasted text: selection start 3 plus "abc" gives 6.
-                    val cursor = pasted.text.length + TimeUtilsKt.min(controller.currentValue().selection)
-                    val newValue = PadContext.createValue(newText, TextRangeFactory.range(cursor, cursor))
-                    controller.valueListener.onValueChange(newValue)
-                    controller.setHandleState(EnumOperationModePad.None)
+                    val cursor = pasted.text.length + RangeUtils.min(controller.layout.selection)
+                    val newValue = PadContext.buildValue(newText.text, TextRanges.of(cursor, cursor))
+                    controller.callback.report(newValue)
+                    controller.state = ClosedState.None
                     controller.editState.changed = true
                 }
             }
@@ -161,7 +161,7 @@ class ClipboardPasteCoroutine(private val controller: PadContext, private val mo
                             } else {
                                 0L
                             }
-                            fontSize = if (TextUnitTypes.areEqual(unitType, 0L)) {
+                            fontSize = if (LongValues.areEqual(unitType, 0L)) {
                                 MathUtils.unspecified
                             } else {
                                 TextUnitFactory.pack(parcel.readFloat(), unitType)
@@ -202,7 +202,7 @@ class ClipboardPasteCoroutine(private val controller: PadContext, private val mo
                             } else {
                                 0L
                             }
-                            letterSpacing = if (TextUnitTypes.areEqual(unitType, 0L)) {
+                            letterSpacing = if (LongValues.areEqual(unitType, 0L)) {
                                 MathUtils.unspecified
                             } else {
                                 TextUnitFactory.pack(parcel.readFloat(), unitType)
