@@ -1,4 +1,5 @@
-// Stand-in for Compose's DelegatableNode helpers (requireView, invalidateDraw, invalidateDrawCache) as the shrunk code names them.
+// Stand-in for Compose's DelegatableNode helpers (requireView, invalidateDraw, invalidateDrawCache) and the Material3 Button
+// composable, as the shrunk code names them.
 package unnamed;
 
 import android.view.View;
@@ -18,5 +19,11 @@ public final class Coroutines {
 
     /** invalidateDrawCache: nothing is cached here. */
     public static void cancel(ModifierNode node) {
+    }
+
+    /** Material3's Button, re-invoked by its restart lambda; nothing is drawn here. */
+    public static void render(Executable onClick, UiModifier modifier, boolean enabled, Typography shape, ColorSet colors,
+            FloatTriple elevation, BorderStroke border, PaddingValues contentPadding, TernaryLambda content,
+            UiComposer composer, int changed, int changed1) {
     }
 }

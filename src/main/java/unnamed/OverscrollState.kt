@@ -12,9 +12,9 @@ import kotlin.math.roundToInt
  */
 class OverscrollState(
     context: Context,
-    val density: ScreenDensity,
+    val density: DensityScope,
     viewportSize: Long,
-    spacing: ScrollSpacing,
+    spacing: PaddingValues,
 ) {
     var abortedFlingImmediately = false
 
@@ -49,7 +49,7 @@ class OverscrollState(
             }
     }
 
-    fun setSize(newSize: Long) {
+    fun updateSize(newSize: Long) {
         // Both checks read the old containerSize before it is overwritten.
         val oldWasEmpty = SizeBits.isSame(containerSize, 0L)
         val sizeUnchanged = SizeBits.isSame(newSize, containerSize)
@@ -230,7 +230,7 @@ class OverscrollState(
         // Masking the sign bits lets the unset NaN pair match whatever sign its bits carry. An
         // unset size falls back to the container size.
         if ((preScale and 0x7fffffff7fffffffL) == 0x7fc000007fc00000L) {
-            preScale = SizeUtils.toSize(containerSize)
+            preScale = MessageFactory.toSize(containerSize)
         }
         val realSize = preScale
         val boxSize = containerSize
