@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
  * Serves two render calls, chosen by classId, which is fixed by the constructor used. The Object
@@ -18,7 +17,7 @@ public final class ControlledJob implements BinaryOperation {
     public final Object sink;
     public final Object source;
     public final Object handler;
-    public final SuspendFunction action;
+    public final Object action;
     public final int changed;
     public final int changed1;
 
