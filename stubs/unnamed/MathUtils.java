@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's kotlin.ranges coerceIn merged into this package.
+// Stand-in for kotlin-stdlib's kotlin.ranges coerceIn merged into this package, with Compose's TextUnit.Unspecified.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -21,4 +21,7 @@ public final class MathUtils {
     public static final int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** TextUnit.Unspecified packed (no unit, NaN value). */
+    public static final long unspecified = 0x7FC00000L;
 }
