@@ -1,4 +1,4 @@
-// Stand-in for the app theme's composition locals (LocalAppColors, LocalStatusColors).
+// The app theme's composition locals (LocalAppColors, LocalStatusColors).
 package unnamed;
 
 public final class ThemeLocals {

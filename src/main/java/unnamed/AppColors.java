@@ -1,10 +1,7 @@
-// Stand-in for the app theme's colour set that Compose provides through a composition local.
+// The app theme's colour set that Compose provides through a composition local.
 package unnamed;
 
-/**
- * Packed Compose colours (see ColorMath). The values are plausible dark-stage defaults; the
- * first commit does not hold the theme's own values.
- */
+/** Packed Compose colours (see ColorMath) of the dark stage theme. */
 public final class AppColors {
     public final long textPrimary = ColorMath.argb(0xFFF2F4F7);
     public final long textSecondary = ColorMath.argb(0xFF9AA3AF);

@@ -1,8 +1,0 @@
-// Stand-in for the app theme's status colours that Compose provides through a composition local.
-package unnamed;
-
-/** Packed Compose colours (see ColorMath); plausible defaults, not the theme's own values. */
-public final class StatusColors {
-    public final long success = ColorMath.argb(0xFF35D07F);
-    public final long successFill = ColorMath.argb(0xFF1E7A4A);
-}
