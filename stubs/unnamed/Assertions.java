@@ -1,6 +1,6 @@
 // Stand-in for Compose's outline drawing helpers (drawOutline) and Rect size packing, nothing is drawn
 // here; and for Compose text helpers merged under this name: the emoji boundary finder (none here),
-// the next code-point boundary, and the IntList to array copy.
+// the next code-point boundary, and the IntList to array copy; and media3's Assertions (a false condition throws).
 package unnamed;
 
 public final class Assertions {
@@ -30,5 +30,23 @@ public final class Assertions {
 
     public static int[] toIntArray(IntArrayBuilder builder) {
         return java.util.Arrays.copyOf(builder.values, builder.size);
+    }
+
+    public static void check(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
     }
 }

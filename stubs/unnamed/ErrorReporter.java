@@ -55,4 +55,14 @@ public final class ErrorReporter {
     public static final void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // Kotlin's NoSuchElementException from an iterator run past its end.
+    public static final void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    // Kotlin's IllegalStateException() without a message.
+    public static final void throwIllegalState() {
+        throw new IllegalStateException();
+    }
 }

@@ -1,6 +1,11 @@
 // Stand-in for Compose's DelegatableNode.requireLayoutNode and requireCoordinator(kind), a node-stack pop,
-// and androidx.core's bundleOf(pairs), merged into this package.
+// and androidx.core's bundleOf(pairs), merged into this package with kotlinx-coroutines' thread-context helpers
+// (ThreadContext.kt, updateUndispatchedContext), which hand on to kotlinx.
 package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -8,6 +13,9 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 public final class FocusNodeUtils {
+    /** No thread-context elements to restore. */
+    public static final Object UNDEFINED = ThreadContextKt.updateThreadContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null);
+
     private FocusNodeUtils() {
     }
 
@@ -17,6 +25,19 @@ public final class FocusNodeUtils {
 
     public static LayerNode nodeAt(ModifierNode node, int kind) {
         return NodeLookup.requireCoordinator(node, kind);
+    }
+
+    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
+    /** No ThreadLocalCoroutine sits among the continuation's stack frames here, so there is none to update. */
+    public static ThreadLocalCoroutine updateUndispatchedContext(Continuation continuation, CoroutineContext context, Object oldValue) {
+        return null;
     }
 
     /** requireLayoutNode for a focus target: the node it is attached to. */

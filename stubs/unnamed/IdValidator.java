@@ -1,6 +1,10 @@
-// Stand-in for a merged helper class (Compose modifiers, coroutine scopes, Material3 filled-button tokens and the app's id check under one name); only the called members.
+// Stand-in for a merged helper class (Compose modifiers, coroutine scopes, Material3 filled-button tokens, media3's bitmap decode and the app's id check under one name); only the called members.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
 import java.util.regex.Pattern;
 
 public final class IdValidator {
@@ -13,6 +17,16 @@ public final class IdValidator {
     /** True for a UUID in its 36-character text form, the shape of every id the app creates. */
     public static boolean isValid(String id) {
         return id != null && UUID_TEXT.matcher(id).matches();
+    }
+
+    /** The merged library's scoped run that SuspendingContinuation re-enters (origin unclear); returns at once. */
+    public static Object run(Object block, Object scope, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+
+    /** kotlinx-coroutines' coroutineScope(block) under its shrunk name k; hands on to it. */
+    public static Object k(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     /** Material3 FilledButtonTokens: elevation level (dp) and colour roles with their disabled alphas. */
@@ -32,5 +46,14 @@ public final class IdValidator {
     /** Compose's Modifier.aspectRatio(1): the tile is as wide as it is high. */
     public static UiModifier fillBounds(UiModifier modifier) {
         return modifier.then(new NamedModifier("aspectRatio", 1.0F));
+    }
+
+    /** media3's BitmapUtil.decode: the image data as a bitmap; data BitmapFactory cannot read throws. */
+    public static android.graphics.Bitmap decodeBitmap(byte[] data, int length, int maxSize) throws BitmapDecodeException, java.io.IOException {
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(data, 0, length);
+        if (bitmap == null) {
+            throw new BitmapDecodeException("Could not decode image data");
+        }
+        return bitmap;
     }
 }
