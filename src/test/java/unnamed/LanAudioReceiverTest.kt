@@ -16,6 +16,7 @@ import java.net.Socket
 import java.net.URL
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
@@ -126,7 +127,8 @@ class LanAudioReceiverTest {
         assertEquals(listOf("Intro", "Outro"), padLabels())
         assertEquals("2 Audios als Buttons angelegt.", vm.uiStateFlow.value.message)
         assertEquals(emptyList<File>(), leftFiles())
-        // The batch is complete: the receiver has closed its port.
+        // The batch is complete: the receiver has closed its port (once its accept loop is through).
+        vm.lanReceiver.acceptLoopDone!!.await(1, TimeUnit.SECONDS)
         assertThrows(ConnectException::class.java) { http(transfer.url) }
     }
 
