@@ -2,32 +2,34 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * p applies one zoom step: the new scale is targetScale times the current one, then the offset is
  * bounded between minimumOffset and 0.
  */
-public final class ValueSmoothing implements zn0 {
+public final class ValueSmoothing implements Function4 {
     public final float minScale;
-    public final iq1 sizeState;
-    public final iq1 offsetState;
+    public final StateRef sizeState;
+    public final StateRef offsetState;
 
-    public ValueSmoothing(float minScale, iq1 sizeState, iq1 offsetState) {
+    public ValueSmoothing(float minScale, StateRef sizeState, StateRef offsetState) {
         this.minScale = minScale;
         this.sizeState = sizeState;
         this.offsetState = offsetState;
     }
 
     @Override
-    public final Object p(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         kl1 previousCentroid = (kl1) p1;
         kl1 targetCentroid = (kl1) p2;
         float targetScale = (Float) p3;
         float scaleVelocity = (Float) p4;
 
-        List palette = AudioChecks.colorPalette;
+        List palette = StagePadsRepository.PAD_COLORS;
 
-        float currentScale = sizeState.g();
-        float currentOffset = offsetState.g();
+        float currentScale = sizeState.getFloatValue();
+        float currentOffset = offsetState.getFloatValue();
 
         // The x value comes from the upper 32 bits of each packed field a.
         float previousCentroidX = Float.intBitsToFloat(
@@ -43,13 +45,13 @@ public final class ValueSmoothing implements zn0 {
             ? 1f
             : minScale;
 
-        float driftedScale = z11.j(
+        float driftedScale = MathUtils.clamp(
             currentScale,
             1f,
             20f
         );
 
-        float appliedScale = z11.j(
+        float appliedScale = MathUtils.clamp(
             targetScale * driftedScale,
             1f,
             20f
@@ -64,14 +66,14 @@ public final class ValueSmoothing implements zn0 {
             + previousCentroidX
             + targetCentroidX;
 
-        float clampedOffset = z11.j(
+        float clampedOffset = MathUtils.clamp(
             appliedOffset,
             minimumOffset,
             0f
         );
 
-        sizeState.h(appliedScale);
-        offsetState.h(clampedOffset);
+        sizeState.setFloatValue(appliedScale);
+        offsetState.setFloatValue(clampedOffset);
 
         return f73.a;
     }
