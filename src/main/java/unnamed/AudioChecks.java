@@ -57,4 +57,10 @@ public final class AudioChecks {
         QueryValue padId = (QueryValue) state.getValue();
         return padId == null ? null : padId.a;
     }
+
+    /** A position as minutes and seconds, e.g. 75500 ms as "1:15". */
+    public static String formatTime(long ms) {
+        long seconds = ms / 1000L;
+        return seconds / 60L + ":" + (seconds % 60L < 10L ? "0" : "") + seconds % 60L;
+    }
 }

@@ -12,10 +12,10 @@ public final class SoundPlayerPanel implements BinaryOperation {
     public final long positionMs;
     public final long durationMs;
     public final Invokable dragHandler;
-    public final SeekController onSeek;
+    public final PadCallbackAdapter onSeek;
     public final float waveformWidth;
 
-    public SoundPlayerPanel(float waveformWidth, long positionMs, long durationMs, SeekController onSeek,
+    public SoundPlayerPanel(float waveformWidth, long positionMs, long durationMs, PadCallbackAdapter onSeek,
             Invokable dragHandler, PadItem sound, boolean paused) {
         this.paused = paused;
         this.sound = sound;
@@ -33,14 +33,14 @@ public final class SoundPlayerPanel implements BinaryOperation {
         // The body runs unless the low two bits of changed equal 2 and the composer agrees to
         // skip. In that case only skipToGroupEnd runs.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier panelModifier = BrushFactory.clipped(SizeModifiers.fillFraction(base, 1.0F), 14.0F, 9.0F);
-            VerticalAlignment centerVertically = JobKey.centerVertically;
-            RowPolicy rowPolicy = LayoutPolicies.rememberPolicy(new CornerSpec(16.0F, new SpacingRule(4)),
+            UiModifier base = BaseModifier.instance;
+            UiModifier panelModifier = Layouts.paddingXY(Sizes.fillMaxWidth(base, 1.0F), 14.0F, 9.0F);
+            VerticalAlign centerVertically = UiConstants.verticalCenter;
+            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedBy(16.0F, null),
                     centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = CoroutineBuilders.materializeModifier(composer, panelModifier);
+            LocalMap rowLocals = composer.currentLocals();
+            UiModifier rowModifier = ComposeUtil.materialize(composer, panelModifier);
             composer.startNode();
             // A new node is created while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
@@ -48,68 +48,68 @@ public final class SoundPlayerPanel implements BinaryOperation {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = JobKey.setMeasurePolicy;
-            ProvidedLocals.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = JobKey.setLocals;
-            ProvidedLocals.set(setLocals, composer, rowLocals);
-            NodeSetter setKeyHash = JobKey.setCompositeKeyHash;
-            ProvidedLocals.set(setKeyHash, composer, rowHash);
+            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = UiConstants.setLocalMap;
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, rowHash);
             // Measure policy, locals and key hash are set before beginUpdate, and the modifier is
             // set after it.
-            ProvidedLocals.beginUpdate(composer);
-            NodeSetter setModifier = JobKey.setModifier;
-            ProvidedLocals.set(setModifier, composer, rowModifier);
+            NodeUpdater.commitKeyHash(composer);
+            NodeSetter setModifier = UiConstants.setModifier;
+            NodeUpdater.set(setModifier, composer, rowModifier);
             // The text column stays between 190 and 270 wide.
-            UiModifier columnModifier = SizeModifiers.widthIn(base, 190.0F, 270.0F);
-            ColumnPolicy columnPolicy = StateFactory.rememberSaveable(CompareUtils.top, JobKey.startAlignment,
+            UiModifier columnModifier = Sizes.widthIn(base, 190.0F, 270.0F, 0);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, UiConstants.horizontalStart,
                     composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier materializedColumn = CoroutineBuilders.materializeModifier(composer, columnModifier);
+            LocalMap columnLocals = composer.currentLocals();
+            UiModifier materializedColumn = ComposeUtil.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            ProvidedLocals.set(setMeasurePolicy, composer, columnPolicy);
-            ProvidedLocals.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             // The nested column's key hash is written only when it differs.
-            Bundles.setIfChanged(columnHash, composer, setKeyHash, composer);
-            ProvidedLocals.set(setModifier, composer, materializedColumn);
+            NodeUpdater.set(setKeyHash, composer, columnHash);
+            NodeUpdater.set(setModifier, composer, materializedColumn);
             boolean paused = this.paused;
             String header = paused ? "PAUSIERT \u00b7 POSITION BLEIBT" : "AKTUELLER SOUND";
-            long headerColor = ((ReorderStyle) composer.consume(LocalThemeProvider.style)).accent;
-            long headerSize = Dimensions.sp(10);
-            TextWeight black = TextWeight.black;
-            TextLabel.drawLabel(header, null, headerColor, headerSize, black, null, Dimensions.alpha(0.8), null, 0L, 0,
+            long headerColor = ((AppColors) composer.consume(ThemeLocals.appColors)).accent;
+            long headerSize = Units.sp(10);
+            FontWeight black = FontWeight.Black;
+            UiStrings.drawLabel(header, null, headerColor, headerSize, black, null, Units.em(0.8), null, 0L, 0,
                     false, 0, 0, null, null, false, composer, 12782592, 0, 261970);
             PadItem sound = this.sound;
             String title;
             // A null sound or null label shows "Sound". A blank label shows the unnamed-button
             // text instead.
             if (sound != null && (title = sound.label) != null) {
-                if (StringUtils.isBlank(title)) {
+                if (StringHelpers.isBlank(title)) {
                     title = "Unbenannter Button";
                 }
             } else {
                 title = "Sound";
             }
-            TextLabel.drawLabel(title, null, 0L, Dimensions.sp(18), black, null, 0L, null, Dimensions.sp(20), 2, false, 1,
+            UiStrings.drawLabel(title, null, 0L, Units.sp(18), black, null, 0L, null, Units.sp(20), 2, false, 1,
                     0, null, null, false, composer, 199680, 3126, 250838);
             long positionMs = this.positionMs;
             String position = AudioChecks.formatTime(positionMs);
             long durationMs = this.durationMs;
             String duration = AudioChecks.formatTime(durationMs);
-            TextLabel.drawLabel(new StringBuilder(position).append(" / ").append(duration)
+            UiStrings.drawLabel(new StringBuilder(position).append(" / ").append(duration)
                     .append("  \u00b7  Waveform antippen oder ziehen").toString(), null,
-                    ((AppColors) composer.consume(LocalThemeProvider.colors)).textSecondary, Dimensions.sp(12), null,
+                    ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary, Units.sp(12), null,
                     null, 0L, null, 0L, 0, false, 1, 0, null, null, false, composer, 3072, 3072, 253938);
             // Closes the text column first, so the waveform box becomes its sibling in the row.
             composer.endGroup(true);
             // Weight 1 gives the waveform box whatever row width the column leaves.
-            ConstraintsBox.draw(SizeModifiers.fillHeight(new ItemBounds(1.0F, true), 1.0F), null,
-                    ColumnLayout.composableLambda(99443592, new MarkerDragPanel(waveformWidth, durationMs, positionMs,
+            ConstraintsBox.draw(SizeModifiers.fillHeight(new LayoutWeight(1.0F, true), 1.0F), null,
+                    ComposableSupport.composableLambda(99443592, new MarkerDragPanel(waveformWidth, durationMs, positionMs,
                             onSeek, dragHandler, sound, paused), composer),
                     composer, 3072, 6);
             // Closes the row opened at the top.

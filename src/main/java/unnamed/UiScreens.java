@@ -15,6 +15,31 @@ public final class UiScreens {
     public static void mainScreen(AudioImportViewModel viewModel, float brightness, Invokable onBrightness,
             Invokable onPerformanceMode, BinaryOperation onIdleDisplay, Invokable onTheme, UiComposer composer, int changed) {
         stageContent(viewModel).invoke(composer, changed);
+        SoundPlayerPanel soundPanel = soundPanel(viewModel);
+        if (soundPanel != null) {
+            soundPanel.invoke(composer, changed);
+        }
+    }
+
+    /**
+     * The current-sound panel (SoundPlayerPanel) under the live view "Waveform-Leiste anzeigen": the
+     * playing or paused pad with its position; a seek on its waveform reaches the view model's
+     * seekPad (PadCallbackAdapter kind 4, P2). Null when the setting is off or nothing plays.
+     */
+    public static SoundPlayerPanel soundPanel(AudioImportViewModel viewModel) {
+        if (viewModel.uiSession == null || viewModel.getAppSettings().getValue().liveWaveformMode != LiveWaveformMode.WAVEFORM) {
+            return null;
+        }
+        AudioEngine engine = viewModel.uiSession.service.player;
+        for (Object entry : ((Map) ((StateFlow) engine.padStates).getValue()).entrySet()) {
+            PadState state = (PadState) ((Map.Entry) entry).getValue();
+            CacheRecord record = (CacheRecord) ((Map) engine.preparedPads).get(((Map.Entry) entry).getKey());
+            if (record != null && (state.getPhase() == PadPhase.PLAYING || state.getPhase() == PadPhase.PAUSED)) {
+                return new SoundPlayerPanel(0.0F, state.getPositionMs(), state.getLengthMs(), new PadCallbackAdapter(viewModel),
+                        null, record.getPad(), state.getPhase() == PadPhase.PAUSED);
+            }
+        }
+        return null;
     }
 
     /**

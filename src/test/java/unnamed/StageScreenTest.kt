@@ -69,6 +69,26 @@ class StageScreenTest {
     }
 
     @Test
+    fun theCurrentSoundPanelShowsUnderTheWaveformViewAndItsSeekMovesThePad() {
+        val pad = holdPad()
+        val service = Robolectric.buildService(StageAudioService::class.java).create().get()
+        val vm = AudioImportViewModel(app)
+        vm.lanServiceConnection.onServiceConnected(android.content.ComponentName(app, StageAudioService::class.java), service.onBind(Intent(app, StageAudioService::class.java)))
+        while ((service.player.preparedPads as Map<*, *>).isEmpty()) idle()
+        UiScreens.stageContent(vm).`$onPlay`.invoke(QueryValue(pad.id))
+        idle()
+        assertEquals(null, UiScreens.soundPanel(vm))
+
+        StageActionLambda(vm, 11).invoke(LiveWaveformMode.WAVEFORM)
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(2) }
+        val panel = UiScreens.soundPanel(vm)!!
+        assertEquals(pad.id, panel.sound.id)
+        panel.onSeek.invoke(PadId(pad.id), 600L)
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(2) }
+        assertEquals(600L, (service.player.events as StateFlow<Map<PadKey, PadState>>).value[PadKey(pad.id)]?.positionMs)
+    }
+
+    @Test
     fun theOutputButtonsOpenTheBluetoothOrTheSoundSettings() {
         val playing = MutableValueState(true)
         ResetPlaybackAction(app, playing, 1).invoke()
