@@ -35,4 +35,14 @@ public final class Coroutines {
             FloatTriple elevation, BorderStroke border, PaddingValues contentPadding, TernaryLambda content,
             UiComposer composer, int changed, int changed1) {
     }
+
+    /** Material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); nothing is drawn. */
+    public static void button(Executable onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
+    }
+
+    /** Material3's OutlinedButton with its border; nothing is drawn. */
+    public static void borderedButton(Executable onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            BorderStroke border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.defaultMinSize (shrunk name b).
+// Stand-in for Compose's size modifiers as the shrunk code names them (defaultMinSize as b, size, padding, height, fillMaxWidth, heightIn).
 package unnamed;
 
 public final class SizeModifiers {
@@ -23,5 +23,14 @@ public final class SizeModifiers {
 
     public static UiModifier height(UiModifier modifier, float height) {
         return modifier.then(new NamedModifier("height", height));
+    }
+
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
+        return Sizes.fillMaxWidth(modifier, fraction);
+    }
+
+    /** heightIn(min, max); bit 1 of defaults leaves min unspecified, bit 2 max. */
+    public static UiModifier heightIn(UiModifier modifier, float min, float max, int defaults) {
+        return modifier.then(new NamedModifier("heightIn", ((defaults & 1) != 0 ? Float.NaN : min) + ".." + ((defaults & 2) != 0 ? Float.NaN : max)));
     }
 }

@@ -133,6 +133,9 @@ class AudioImportViewModel(application: Application) {
 
     // Editing: projects, scenes, pads, clip editor
 
+    /** The replacement picker's pool entry becomes the pad's audio (E11, ReplacementAudioScreen). */
+    fun replaceAudio(pad: PadItem, entry: AudioPoolEntry): Job = startCollector { assignAudio(pad, Uri.fromFile(entry.file)) }
+
     /** Runs an editing job in the view model's scope; a failure's message goes to the status line. */
     fun startCollector(block: suspend (CoroutineScope) -> Unit): Job = scope.launch {
         try {

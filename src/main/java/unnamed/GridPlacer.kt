@@ -7,6 +7,13 @@ import android.os.Build
 
 /** Places rectangles of pad cells on a scene grid without overlap; also registers receivers. */
 object GridPlacer {
+    /** The replacement picker's button and field labels (ReplacementAudioScreen); the stand-ins compose nothing. */
+    @JvmField val chooseAudioPoolLabel = ComposableLambda(0, false, null)
+    @JvmField val pickFromTabletLabel = ComposableLambda(0, false, null)
+    @JvmField val receiveViaWlanLabel = ComposableLambda(0, false, null)
+    @JvmField val receiveFromRemoteLabel = ComposableLambda(0, false, null)
+    @JvmField val audioSearchLabel = ComposableLambda(0, false, null)
+
     /** The first free top-left cell, row by row, where a width x height area fits; null when full. */
     @JvmStatic
     fun firstFree(columns: Int, rows: Int, width: Int, height: Int, occupied: List<GridRect>): GridRect? {

@@ -42,12 +42,12 @@ public final class ReplacementAudioScreen implements BinaryOperation {
         // body is skipped, skipToGroupEnd keeps the slot table in step.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // column node holding either the receive options or the audio pool
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, new AlignmentLambda(4)), JobKey.columnAlignment, composer, 6);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(
+                    new SpacedBy(12.0F, null), UiConstants.horizontalStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ListState localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentLocalMap();
             UiModifier modifier = BaseModifier.instance;
-            UiModifier columnModifier = CoroutineBuilders.materializeModifier(composer, modifier);
+            UiModifier columnModifier = ComposeUtil.materialize(composer, modifier);
             // A new column node is created only while inserting; otherwise the existing node is
             // reused and the setters below refresh it. This start pairs with the end(true) at the
             // bottom.
@@ -57,16 +57,16 @@ public final class ReplacementAudioScreen implements BinaryOperation {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = JobKey.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = JobKey.setLocalMap;
+            NodeSetter setLocalMap = UiConstants.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = JobKey.setKeyHash;
+            NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             // Completes the key hash step. The row below does the same with one applyKeyHash call.
-            NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = JobKey.setModifier;
+            NodeUpdater.commitKeyHash(composer);
+            NodeSetter setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
             MutableValueState isSearching = this.isSearching;
             boolean searching = (Boolean) isSearching.getValue();
@@ -79,52 +79,52 @@ public final class ReplacementAudioScreen implements BinaryOperation {
                 // instance seen on first composition.
                 Object openPool = composer.rememberedValue();
                 if (openPool == empty) {
-                    openPool = new StateAction(21, isSearching);
+                    openPool = (Executable) () -> { isSearching.setValue(true); return Unit.INSTANCE; };
                     composer.updateRememberedValue(openPool);
                 }
                 Coroutines.button((Executable) openPool,
-                        ComposeHelpers.tagged(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2),
+                        ComposableSupport.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2),
                                 "replacement_choose_audio_pool"),
                         false, null, null, null, null, null, GridPlacer.chooseAudioPoolLabel, composer, 805306422, 508);
-                CompositionLocalKey schemeColors = ThemeLocals.schemeColors;
+                LocalKey schemeColors = ThemeLocals.appColors;
                 // The border color is read from the scheme colors on every pass, so a theme change
                 // reaches both bordered buttons.
-                BorderStroke pickBorder = GridPlacer.strokeOf(2.0F, ((SchemeColors) composer.consume(schemeColors)).borderColor);
-                UiModifier pickModifier = ComposeHelpers.tagged(
+                BorderStroke pickBorder = new BorderStroke(2.0F, new SolidColor(((AppColors) composer.consume(schemeColors)).accent));
+                UiModifier pickModifier = ComposableSupport.testTag(
                         SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2),
                         "replacement_pick_from_tablet");
-                ComposableContent pickLabel = GridPlacer.pickFromTabletLabel;
+                ComposableLambda pickLabel = GridPlacer.pickFromTabletLabel;
                 Coroutines.borderedButton(this.onPickFromTablet, pickModifier, false, null, null, pickBorder, null, pickLabel,
                         composer, 805306416, 444);
-                UiModifier wlanModifier = ComposeHelpers.tagged(
+                UiModifier wlanModifier = ComposableSupport.testTag(
                         SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2),
                         "replacement_receive_via_wlan");
-                ComposableContent wlanLabel = GridPlacer.receiveViaWlanLabel;
+                ComposableLambda wlanLabel = GridPlacer.receiveViaWlanLabel;
                 Coroutines.button(this.onReceiveViaWlan, wlanModifier, false, null, null, null, null, null, wlanLabel,
                         composer, 805306416, 508);
-                BorderStroke remoteBorder = GridPlacer.strokeOf(2.0F, ((SchemeColors) composer.consume(schemeColors)).borderColor);
-                UiModifier remoteModifier = ComposeHelpers.tagged(
+                BorderStroke remoteBorder = new BorderStroke(2.0F, new SolidColor(((AppColors) composer.consume(schemeColors)).accent));
+                UiModifier remoteModifier = ComposableSupport.testTag(
                         SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2),
                         "replacement_receive_from_remote");
-                ComposableContent remoteLabel = GridPlacer.receiveFromRemoteLabel;
+                ComposableLambda remoteLabel = GridPlacer.receiveFromRemoteLabel;
                 Coroutines.borderedButton(onReceiveFromRemote, remoteModifier, false, null, null, remoteBorder, null,
                         remoteLabel, composer, 805306416, 444);
                 UiStrings.drawLabel(
                         "Die WLAN-\u00dcbertragung bleibt im lokalen Netzwerk \u2013 ohne Google und ohne Cloud.", null,
-                        ((AppColors) composer.consume(ThemeLocals.appColors)).muted, Dimensions.sp(12), null, null, 0L,
+                        ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary, Units.sp(12), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262130);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(255712813);
                 MutableValueState searchQuery = this.searchQuery;
                 String query = (String) searchQuery.getValue();
-                UiModifier searchModifier = ComposeHelpers.tagged(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                UiModifier searchModifier = ComposableSupport.testTag(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                         "replacement_audio_search");
                 // Remembered once, so the handler stays bound to the searchQuery instance captured
                 // first.
                 Object onQueryChange = composer.rememberedValue();
                 if (onQueryChange == empty) {
-                    onQueryChange = new StateConsumer(10, searchQuery);
+                    onQueryChange = (Invokable) text -> { searchQuery.setValue(text); return Unit.INSTANCE; };
                     composer.updateRememberedValue(onQueryChange);
                 }
                 TextFields.textField(query, (Invokable) onQueryChange, searchModifier, false, null,
@@ -136,12 +136,12 @@ public final class ReplacementAudioScreen implements BinaryOperation {
                 // one audio exists, the list or its notes show even if loading goes on.
                 if (loadingFromDownloads && receivedAudios.isEmpty()) {
                     composer.startReplaceGroup(256083046);
-                    VerticalAlignment rowAlignment = JobKey.rowAlignment;
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                            new SpacedArrangement(12.0F, new AlignmentLambda(4)), rowAlignment, composer, 54);
+                    VerticalAlign rowAlignment = UiConstants.verticalCenter;
+                    RowPolicy rowPolicy = Rows.rowPolicy(
+                            new SpacedBy(12.0F, null), rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ListState rowLocalMap = composer.currentLocalMap();
-                    UiModifier rowModifier = CoroutineBuilders.materializeModifier(composer, modifier);
+                    LocalMap rowLocalMap = composer.currentLocalMap();
+                    UiModifier rowModifier = ComposeUtil.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -150,11 +150,11 @@ public final class ReplacementAudioScreen implements BinaryOperation {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-                    KeyHashUpdater.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setKeyHash, composer, rowKeyHash);
                     NodeUpdater.set(setModifier, composer, rowModifier);
-                    AudioChecks.progressIndicator(SizeModifiers.size(modifier, 38.0F), composer, 6);
+                    ProgressIndicators.circular(SizeModifiers.size(modifier, 38.0F), composer, 6);
                     UiStrings.drawLabel("Audiopool aus Downloads/TapCue/Audios wird geladen \u2026", null,
-                            ((AppColors) composer.consume(ThemeLocals.appColors)).muted, 0L, null, null, 0L, null, 0L,
+                            ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
                     // end(true) closes the row node and must come before end(false), which closes
                     // its replace group.
@@ -163,7 +163,7 @@ public final class ReplacementAudioScreen implements BinaryOperation {
                 } else if (receivedAudios.isEmpty()) {
                     composer.startReplaceGroup(701010590);
                     UiStrings.drawLabel("Noch keine empfangenen Audios gespeichert.", null,
-                            ((AppColors) composer.consume(ThemeLocals.appColors)).muted, 0L, null, null, 0L, null, 0L,
+                            ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
                     composer.end(false);
                 } else {
@@ -172,17 +172,17 @@ public final class ReplacementAudioScreen implements BinaryOperation {
                     if (searchResults.isEmpty()) {
                         composer.startReplaceGroup(701016872);
                         UiStrings.drawLabel("Kein Audio passt zur Suche.", null,
-                                ((AppColors) composer.consume(ThemeLocals.appColors)).muted, 0L, null, null, 0L, null,
+                                ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(701020424);
                         // Height is open from 0 up to a cap of 380, so a long pool stays within
                         // that bound.
-                        UiModifier poolModifier = ComposeHelpers.tagged(
+                        UiModifier poolModifier = ComposableSupport.testTag(
                                 SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 380.0F, 1),
                                 "replacement_audio_pool");
-                        SpacedArrangement poolSpacing = new SpacedArrangement(8.0F, new AlignmentLambda(4));
+                        SpacedBy poolSpacing = new SpacedBy(8.0F, null);
                         // The item content is rebuilt when the result list or the selection
                         // callback changes. `|` instead of `||` keeps both checks running on every
                         // pass, since each one reads its own slot.

@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
@@ -66,6 +67,21 @@ public final class UiScreens {
         return new ScreenContent(active == null ? null : active.getScene(), pads, states, Collections.emptyMap(), editing,
                 new PointerEventHandler(viewModel, 0), new PointerEventHandler(viewModel, 1), null, null, null, onSelect,
                 editing, null, BaseModifier.instance, 0);
+    }
+
+    /**
+     * The replacement audio picker for pad (ReplacementAudioScreen, E11): a pool entry becomes the
+     * pad's audio through the view model; the remote option starts the Tailscale receiver into the
+     * pool (L2). The tablet's file picker and the WLAN dialog belong to the activity.
+     */
+    public static ReplacementAudioScreen replacementAudio(AudioImportViewModel viewModel, PadItem pad, boolean loading, List pool,
+            List results, MutableValueState searching, MutableValueState query) {
+        Executable onRemote = () -> {
+            viewModel.startRemoteAudioReceiver(NetworkTarget.STORE_ONLY);
+            return Unit.INSTANCE;
+        };
+        Invokable onSelect = entry -> viewModel.replaceAudio(pad, (AudioPoolEntry) entry);
+        return new ReplacementAudioScreen(null, null, onRemote, loading, pool, results, onSelect, searching, query);
     }
 
     public static void languageRow(SettingsItem item, UiModifier modifier, UiComposer composer, int changed) {

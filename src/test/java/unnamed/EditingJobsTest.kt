@@ -178,6 +178,19 @@ class EditingJobsTest {
     }
 
     @Test
+    fun aPoolEntryPickedInTheReplacementScreenBecomesThePadsAudio() {
+        val scene = scene()
+        asset(scene.projectId, "kick", "k")
+        done(vm.createButton("Kick", ButtonShape.SQUARE, 1L, "kick"))
+        val file = File(app.cacheDir, "Neu.wav").apply { outputStream().use { ProjectStorage.writeWavHeader(it, 6400L, 8000, 1); it.write(ByteArray(6400)) } }
+        val entry = AudioPoolEntry(file)
+        val picker = UiScreens.replacementAudio(vm, pads(scene.id).single().toPadItem(), false, listOf(entry), listOf(entry), MutableValueState(true), MutableValueState(""))
+        done(picker.onAudioSelected.invoke(entry) as Job)
+        val clip = runBlocking { db.clipDao().findClipById(pads(scene.id).single().clipId!!)!! }
+        assertEquals("Neu.wav", runBlocking { db.clipDao().findAssetById(clip.audioAssetId)!!.originalFileName })
+    }
+
+    @Test
     fun clipEditsAreValidatedAuditionedThroughTheServiceAndSaved() {
         val scene = scene()
         asset(scene.projectId, "atmo", "a")

@@ -1,0 +1,10 @@
+// Stand-in for Compose's SolidColor brush: one packed colour; nothing is drawn.
+package unnamed;
+
+public final class SolidColor extends StrokeBrush {
+    public final long color;
+
+    public SolidColor(long color) {
+        this.color = color;
+    }
+}
