@@ -24,6 +24,8 @@ public final class AppContainer {
     public final SettingsStore settings;
     public final DiagnosticsLog analytics;
     public final ProjectArchives archives;
+    /** Decodes audio into the waveform's resolutions (2048 to 65536 buckets). */
+    public final Cea608FormatParser formatParser = new Cea608FormatParser();
 
     public AppContainer(StagePadsApplication application) {
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));

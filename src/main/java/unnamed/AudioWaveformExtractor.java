@@ -18,6 +18,14 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Suspend lambda with two bodies picked by stateIndex. Body 0 launches an import job and an export
  * job in the receiving scope. Body 1 decodes the first audio track of a file into min/max peaks
@@ -30,28 +38,27 @@ public final class AudioWaveformExtractor extends SuspendLambda implements Binar
     public Object scope;
 
     public AudioWaveformExtractor(Object arg1, Object arg2, Object arg3, Object arg4, Continuation ci, int stateIndex) {
+        super(2, ci);
         this.stateIndex = stateIndex;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
         this.arg4 = arg4;
-
-        super(2, ci);
     }
 
     @Override
     public Object invoke(Object p, Object q) {
         switch (stateIndex) {
             case 0:
-                return ((AudioWaveformExtractor) create((Continuation) q, (CoroutineScope) p)).invokeSuspend(Unit.INSTANCE);
+                return ((AudioWaveformExtractor) create(p, (Continuation) q)).invokeSuspend(Unit.INSTANCE);
 
             default:
-                return ((AudioWaveformExtractor) create((Continuation) q, (CoroutineScope) p)).invokeSuspend(Unit.INSTANCE);
+                return ((AudioWaveformExtractor) create(p, (Continuation) q)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public Continuation create(Continuation completion, Object thisObj) {
+    public Continuation create(Object thisObj, Continuation completion) {
         Object obj = switch (stateIndex) {
             case 0 -> {
                 AudioSession store = (AudioSession) arg1;
@@ -69,7 +76,7 @@ public final class AudioWaveformExtractor extends SuspendLambda implements Binar
             default -> {
                 Invokable onProgress = (Invokable) arg1;
                 File file = (File) arg2;
-                WaveformDecoder waveDecoder = (WaveformDecoder) arg3;
+                Cea608FormatParser waveDecoder = (Cea608FormatParser) arg3;
                 String extension = (String) arg4;
 
                 AudioWaveformExtractor continuation = new AudioWaveformExtractor(onProgress, file, waveDecoder, extension, completion, 1);
@@ -87,7 +94,7 @@ public final class AudioWaveformExtractor extends SuspendLambda implements Binar
     public Object invokeSuspend(Object result) {
         switch (stateIndex) {
             case 0:
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 AudioSession store = (AudioSession) arg1;
                 ImportRequest request = (ImportRequest) arg2;
@@ -103,12 +110,12 @@ public final class AudioWaveformExtractor extends SuspendLambda implements Binar
             default:
                 Invokable onProgress = (Invokable) arg1;
                 File file = (File) arg2;
-                WaveformDecoder waveDecoder = (WaveformDecoder) arg3;
+                Cea608FormatParser waveDecoder = (Cea608FormatParser) arg3;
                 String extension = (String) arg4;
                 Iterable formats = waveDecoder.formats;
 
                 CoroutineScope scope = (CoroutineScope) this.scope;
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 MediaExtractor extractor = new MediaExtractor();
                 MediaCodec codec = null;
@@ -124,11 +131,11 @@ public final class AudioWaveformExtractor extends SuspendLambda implements Binar
                     int trackCount = extractor.getTrackCount();
 
                     // Find the first audio track
-                    Iterator itr = Dimensions.range(0, trackCount).iterator();
+                    Iterator itr = Units.range(0, trackCount).iterator();
 
                     Integer trackIndex2 = null;
 
-                    while (((IntRangeIterator) itr).hasNext) {
+                    while (itr.hasNext()) {
                         int next = ((Number) itr.next()).intValue();
                         MediaFormat format = extractor.getTrackFormat(next);
                         String s = format.getString("mime");
@@ -224,7 +231,7 @@ public final class AudioWaveformExtractor extends SuspendLambda implements Binar
                     while (!outputEnded) {
                         // Cancellation is checked once per loop turn; the finally block still
                         // releases the codec and extractor.
-                        CoroutineBuilders.ensureActive(scope.getCoroutineContext());
+                        JobKt.ensureActive(scope.getCoroutineContext());
 
                         if (!inputEnded) {
                             // Both dequeue calls wait at most 10 ms (10_000 µs), so the loop
@@ -321,8 +328,8 @@ public final class AudioWaveformExtractor extends SuspendLambda implements Binar
                                     // Time is clamped to the track and scaled to a bucket.
                                     // Example: a 10000000 µs duration with 1000 buckets puts
                                     // 2500000 µs in bucket 250.
-                                    int bucketIndex = (int) (Dimensions.clampLong(fullPresentationTimeUs, 0L, durationUs - 1L) * bucketCount / durationUs);
-                                    bucketIndex = Dimensions.clampInt(bucketIndex, 0, bucketCount - 1);
+                                    int bucketIndex = (int) (MathUtils.clampLong(fullPresentationTimeUs, 0L, durationUs - 1L) * bucketCount / durationUs);
+                                    bucketIndex = MathUtils.clampInt(bucketIndex, 0, bucketCount - 1);
 
                                     if (audioMin < mins[bucketIndex]) {
                                         mins[bucketIndex] = audioMin;
@@ -338,7 +345,7 @@ public final class AudioWaveformExtractor extends SuspendLambda implements Binar
 
                             codec.releaseOutputBuffer(outputIndex, false);
 
-                            float p = Dimensions.clampFloat(
+                            float p = Dimensions.clamp(
                                     (float) (bufferInfo.presentationTimeUs / (double) durationUs),
                                     0.0F,
                                     1.0F
@@ -379,8 +386,8 @@ public final class AudioWaveformExtractor extends SuspendLambda implements Binar
                     RangeList full = new RangeList(bucketCount, downsampledRanges);
                     // Duplicate counts are computed once; the result follows the distinct order of
                     // formats.
-                    Iterable distinctFormats = CollectionUtils.distinct(formats);
-                    List resized = new ArrayList(CollectionHelpers.collectionSize(distinctFormats));
+                    Iterable distinctFormats = CollectionsKt.distinct(formats);
+                    List resized = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctFormats, 10));
                     Iterator formatIterator = distinctFormats.iterator();
 
                     while (formatIterator.hasNext()) {
@@ -393,7 +400,7 @@ public final class AudioWaveformExtractor extends SuspendLambda implements Binar
                         if (target == bucketCount) {
                             ranges = full;
                         } else {
-                            ranges = WaveformDecoder.downsample(full, target);
+                            ranges = Cea608FormatParser.downsample(full, target);
                         }
                         resized.add(ranges);
                     }
@@ -402,7 +409,7 @@ public final class AudioWaveformExtractor extends SuspendLambda implements Binar
                     // Duration is reported in milliseconds (durationUs / 1000). The extension is
                     // lowercased with Locale.ROOT so the result does not depend on the device
                     // locale.
-                    return new AudioData((String) Objects.requireNonNull(extension.toLowerCase(Locale.ROOT)), durationUs / 1_000L, resized);
+                    return new WaveformData((String) Objects.requireNonNull(extension.toLowerCase(Locale.ROOT)), durationUs / 1_000L, resized);
                 } catch (Throwable t) {
                     throw sneakyThrow(t);
                 } finally {

@@ -19,7 +19,7 @@ public final class Cea608FormatParser implements Subtitle {
      * requires n <= size.
      */
     public static RangeList downsample(final RangeList rangeList, final int n) {
-        final int size = rangeList.size;
+        final int size = rangeList.count;
         if (n > size) {
             Util.throwIllegalArgument("Failed requirement.");
             return null;
@@ -35,7 +35,7 @@ public final class Cea608FormatParser implements Subtitle {
             if (to < from + 1) {
                 to = from + 1;
             }
-            final Iterable subList = rangeList.ranges.subList(from, to);
+            final Iterable subList = rangeList.points.subList(from, to);
             final Iterator<CaptionRange> iterator = subList.iterator();
             if (!iterator.hasNext()) {
                 Util.throwNoSuchElement();

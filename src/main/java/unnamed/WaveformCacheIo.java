@@ -19,6 +19,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.Triple;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+
 /**
  * Cache file layout: magic, int version 1, 32 hash bytes, long source length, int channel count,
  * then per channel an int point count and that many (start, end) short pairs, ending with a
@@ -26,7 +31,7 @@ import java.util.regex.Pattern;
  */
 public final class WaveformCacheIo {
 
-    public static final byte[] MAGIC_BYTES = "STGPWFP1".getBytes(CharsetDefaults.DEFAULT);
+    public static final byte[] MAGIC_BYTES = "STGPWFP1".getBytes(AppCharsets.DEFAULT);
 
     /**
      * Parses two characters at a time, so "0aff" gives {0x0A, (byte) 0xFF = -1}. An odd length
@@ -42,24 +47,24 @@ public final class WaveformCacheIo {
             CharSequence sequence = s.subSequence(start, next >= 0 && next <= length ? next : length);
             chunks.add(sequence.toString());
         }
-        ArrayList bytes = new ArrayList(CollectionSizes.sizeOrDefault(chunks));
+        ArrayList bytes = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
         int size = chunks.size();
         for (int i = 0; i < size; i++) {
             String pair = (String) chunks.get(i);
-            CharChecks.checkRadix(16);
+            CharsKt.checkRadix(16);
             bytes.add(Byte.valueOf((byte) Integer.parseInt(pair, 16)));
         }
-        return ByteCollections.toByteArray(bytes);
+        return CollectionsKt.toByteArray(bytes);
     }
 
     public static WaveformData readCache(File file) throws IOException, NoSuchAlgorithmException {
         // The checksum is checked before any field is parsed.
         verifyChecksum(file);
         try (DataInputStream dataInputStream = new DataInputStream(new BufferedInputStream(new FileInputStream(file)))) {
-            ValueTriple header = readHeader(dataInputStream);
-            String str = (String) header.first;
-            long jLongValue = ((Number) header.second).longValue();
-            int iIntValue = ((Number) header.third).intValue();
+            Triple header = readHeader(dataInputStream);
+            String str = (String) header.getFirst();
+            long jLongValue = ((Number) header.getSecond()).longValue();
+            int iIntValue = ((Number) header.getThird()).intValue();
             ArrayList arrayList = new ArrayList(iIntValue);
             for (int i = 0; i < iIntValue; i++) {
                 int i2 = dataInputStream.readInt();
@@ -80,7 +85,7 @@ public final class WaveformCacheIo {
     /**
      * Returns (hash string, source length, channel count). The channel count must lie in 1..8.
      */
-    public static ValueTriple readHeader(DataInputStream dataInputStream) throws IOException {
+    public static Triple readHeader(DataInputStream dataInputStream) throws IOException {
         byte[] bArr = new byte[MAGIC_BYTES.length];
         dataInputStream.readFully(bArr);
         if (!Arrays.equals(bArr, MAGIC_BYTES)) {
@@ -95,11 +100,11 @@ public final class WaveformCacheIo {
         }
         byte[] bArr2 = new byte[32];
         dataInputStream.readFully(bArr2);
-        String strH = ListFactory.joinToString(bArr2, "", new ValueTransform(16), 30);
+        String strH = ArraysKt.joinToString(bArr2, "", "", "", -1, "...", b -> String.format("%02x", b));
         long j = dataInputStream.readLong();
         int i = dataInputStream.readInt();
         if (1 <= i && i < 9) {
-            return new ValueTriple(strH, Long.valueOf(j), Integer.valueOf(i));
+            return new Triple(strH, Long.valueOf(j), Integer.valueOf(i));
         }
         ErrorReporter.fail("Failed requirement.");
         return null;
@@ -112,10 +117,10 @@ public final class WaveformCacheIo {
         WaveformData waveformData;
         verifyChecksum(file);
         try (DataInputStream dataInputStream = new DataInputStream(new BufferedInputStream(new FileInputStream(file)))) {
-            ValueTriple header = readHeader(dataInputStream);
-            String str = (String) header.first;
-            long jLongValue = ((Number) header.second).longValue();
-            int iIntValue = ((Number) header.third).intValue();
+            Triple header = readHeader(dataInputStream);
+            String str = (String) header.getFirst();
+            long jLongValue = ((Number) header.getSecond()).longValue();
+            int iIntValue = ((Number) header.getThird()).intValue();
             int i = dataInputStream.readInt();
             if (1 > i || i >= 65537) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -143,7 +148,7 @@ public final class WaveformCacheIo {
                     }
                 }
             }
-            waveformData = new WaveformData(str, jLongValue, ListBuilders.singletonList(rangeListReadDownsampledChannel));
+            waveformData = new WaveformData(str, jLongValue, CollectionUnderflow.listOf(rangeListReadDownsampledChannel));
         }
         return waveformData;
     }
@@ -174,7 +179,7 @@ public final class WaveformCacheIo {
             short s2 = dataInputStream.readShort();
             // The bucket index is i5 * 512 / i. With i = 1024, points 0 and 1 go to bucket 0 and
             // point 1023 goes to bucket 511.
-            int iK = RangeMath.coerceIn((int) (i5 * 512L / i), 0, 511);
+            int iK = MathUtils.clampInt((int) (i5 * 512L / i), 0, 511);
             if (s < sArr[iK]) {
                 sArr[iK] = s;
             }
@@ -267,8 +272,8 @@ public final class WaveformCacheIo {
                         dataOutputStream.writeInt(rangeList.count);
                         for (Object point : rangeList.points) {
                             CaptionRange captionRange = (CaptionRange) point;
-                            dataOutputStream.writeShort(captionRange.start);
-                            dataOutputStream.writeShort(captionRange.end);
+                            dataOutputStream.writeShort(captionRange.low);
+                            dataOutputStream.writeShort(captionRange.high);
                         }
                     }
                     dataOutputStream.flush();

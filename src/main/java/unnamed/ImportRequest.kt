@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request to import audio that waits for the user's confirmation. */
+sealed interface ImportRequest

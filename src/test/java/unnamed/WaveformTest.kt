@@ -1,0 +1,66 @@
+package unnamed
+
+import android.media.MediaFormat
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
+
+@RunWith(RobolectricTestRunner::class)
+class WaveformTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** A file whose extractor track is 1000 frames of 16-bit mono PCM at 8 kHz, sample i being i - 500; the host codec passes it through. */
+    private fun pcmTrack(): File {
+        val file = File(app.cacheDir, "ramp.wav").apply { writeBytes(ByteArray(64)) }
+        val pcm = ByteBuffer.allocate(2000).order(ByteOrder.LITTLE_ENDIAN)
+        repeat(1000) { pcm.putShort((it - 500).toShort()) }
+        val format = MediaFormat.createAudioFormat("audio/raw", 8000, 1).apply { setLong(MediaFormat.KEY_DURATION, 125_000L) }
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.absolutePath), format, pcm.array())
+        ShadowMediaCodecList.addCodec(
+            MediaCodecInfoBuilder.newBuilder().setName("test.raw.decoder").setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build()
+            ).build()
+        )
+        return file
+    }
+
+    @Test
+    fun extractionGivesMinAndMaxPerBucketForEachResolution() = runBlocking {
+        val progress = ArrayList<Float>()
+        val hash = "AB".repeat(32)
+        val waveform = Cea608FormatParser(listOf(4, 2)).extract(pcmTrack(), hash) { progress += it }
+        // The host's extractor gives no sample times, so only the peaks, not their buckets, are checked.
+        assertEquals(listOf("ab".repeat(32), 125L, listOf(4, 2)), listOf(waveform.hash, waveform.sourceLength, waveform.channels.map { it.count }))
+        val (four, two) = waveform.channels.map { level -> level.points }
+        assertEquals(listOf(-500, 499), listOf(four.minOf { it.low.toInt() }, four.maxOf { it.high.toInt() }))
+        assertEquals(four.chunked(2).map { pair -> CaptionRange(pair.minOf { it.low }, pair.maxOf { it.high }) }, two)
+        assertEquals(listOf(0f, 1f), listOf(progress.first(), progress.last()))
+    }
+
+    @Test
+    fun cacheReadsBackWhatWasWrittenAndRejectsAChangedOrShortFile() {
+        val waveform = WaveformData("0f".repeat(32), 125L, listOf(RangeList(2, listOf(CaptionRange(-3, 4), CaptionRange(-1, 2)))))
+        val file = File(app.cacheDir, "w/a1.wf")
+        WaveformCacheIo.writeCache(file, waveform)
+        assertEquals(waveform, WaveformCacheIo.readCache(file))
+        assertEquals(listOf("a1.wf"), file.parentFile!!.list()!!.toList())
+        val bytes = file.readBytes()
+        file.writeBytes(bytes.copyOf().also { it[60] = (it[60] + 1).toByte() })
+        assertEquals("Waveform-Cache-Prüfsumme stimmt nicht.",
+            assertThrows(IllegalArgumentException::class.java) { WaveformCacheIo.readCache(file) }.message)
+        file.writeBytes(bytes.copyOf(88))
+        assertEquals("Waveform-Cache ist unvollständig.",
+            assertThrows(IllegalArgumentException::class.java) { WaveformCacheIo.readCache(file) }.message)
+    }
+}
