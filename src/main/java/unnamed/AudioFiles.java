@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Environment;
 
+import kotlin.text.StringsKt;
+
 public abstract class AudioFiles {
     /**
      * Maps stage and fraction to contiguous bands: 0.02, 0.05–0.45, 0.45–0.60, 0.60–0.70 and
@@ -12,12 +14,12 @@ public abstract class AudioFiles {
         int ordinal = mode.stage.ordinal();
         return switch (ordinal) {
             case 0 -> 0.02f;
-            case 1 -> 0.05f + Dimensions.coerceIn(volume, 0.0f, 1.0f) * 0.4f;
-            case 2 -> 0.45f + Dimensions.coerceIn(volume, 0.0f, 1.0f) * 0.15f;
-            case 3 -> 0.6f + Dimensions.coerceIn(volume, 0.0f, 1.0f) * 0.1f;
-            case 4 -> 0.7f + Dimensions.coerceIn(volume, 0.0f, 1.0f) * 0.05f;
+            case 1 -> 0.05f + Dimensions.clamp(volume, 0.0f, 1.0f) * 0.4f;
+            case 2 -> 0.45f + Dimensions.clamp(volume, 0.0f, 1.0f) * 0.15f;
+            case 3 -> 0.6f + Dimensions.clamp(volume, 0.0f, 1.0f) * 0.1f;
+            case 4 -> 0.7f + Dimensions.clamp(volume, 0.0f, 1.0f) * 0.05f;
             default -> {
-                ErrorReporter.throwNoWhenBranchMatched();
+                Errors.noMatchingBranch();
                 yield 0.0f;
             }
         };
@@ -28,16 +30,16 @@ public abstract class AudioFiles {
      * caps the result at 80 characters. "x/.mp3" ends up blank and becomes "Audio".
      */
     public static final String toSafeFileName(String name) {
-        String safe = StringFormatter.substringAfterLast(name, '/', name);
-        safe = StringFormatter.substringAfterLast(safe, '\\', safe);
-        int dot = StringFormatter.lastIndexOf(safe, '.');
+        String safe = StringsKt.substringAfterLast(name, '/', name);
+        safe = StringsKt.substringAfterLast(safe, '\\', safe);
+        int dot = safe.lastIndexOf('.');
         if (dot != -1) {
             safe = safe.substring(0, dot);
         }
 
-        safe = StringFormatter.trim(safe).toString();
-        safe = StringFormatter.take(80, safe);
-        return StringFormatter.isBlank(safe) ? "Audio" : safe;
+        safe = StringsKt.trim((CharSequence) safe).toString();
+        safe = StringsKt.take(safe, 80);
+        return StringsKt.isBlank(safe) ? "Audio" : safe;
     }
 
     /**
@@ -52,7 +54,7 @@ public abstract class AudioFiles {
             case 3 -> "Audioformat wird geprüft";
             case 4 -> "Audio wird lokal gespeichert";
             default -> {
-                ErrorReporter.throwNoWhenBranchMatched();
+                Errors.noMatchingBranch();
                 yield null;
             }
         };

@@ -10,6 +10,10 @@ import android.net.Uri
 import android.os.Build
 import android.os.IBinder
 import de.garletec.stagepads.StagePadsApplication
+import java.io.InputStream
+import java.io.OutputStream
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -17,6 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The stage's view model: it holds the active project and the UI state, keeps the bound audio
@@ -72,18 +77,37 @@ class AudioImportViewModel(application: Application) {
         return blocked
     }
 
-    /** Imports the files into the active project; with CREATE_BUTTONS each one becomes a pad. */
-    suspend fun importAudio(uris: List<Uri>, destination: NetworkTarget) {
+    /**
+     * Imports the files into the active project; with CREATE_BUTTONS each one becomes a pad. A very
+     * large selection (a file of 100 MiB or more, or 250 MiB in all) first waits for the user's
+     * confirmation in lanRequest, unless confirmed.
+     */
+    suspend fun importAudio(uris: List<Uri>, destination: NetworkTarget, confirmed: Boolean = false) {
+        if (!confirmed) {
+            val sizes = uris.map { describeUri(context.contentResolver, it).second }
+            if (sizes.any { it >= 100L * 1024 * 1024 } || sizes.filter { it > 0 }.sum() >= 250L * 1024 * 1024) {
+                lanRequest = BatchImport(uris, destination)
+                uiStateFlow.update { it.copy(largeImportCount = uris.size) }
+                return
+            }
+        }
         val active = projectStore.reload()
+        importJob = coroutineContext[Job]
         try {
-            val results = importAudioUris(context, deps, active.project.id, uris, destination == NetworkTarget.CREATE_BUTTONS) { _, _, progress ->
+            val results = importAudioUris(context, deps, active.project.id, uris, destination == NetworkTarget.CREATE_BUTTONS) { index, name, progress ->
+                updateImportProgress(0, index, AudioFiles.volumeForMode(progress), name, AudioFiles.getStatusLabel(progress.stage))
                 uiStateFlow.update { it.copy(isBusy = true, importProgress = progress) }
             }
             uiSession?.reloadScene(active.scene.id)
             uiStateFlow.update { it.copy(isBusy = false, importProgress = null, message = "${results.size} Audios hinzugefügt.") }
+        } catch (e: CancellationException) {
+            uiStateFlow.update { it.copy(isBusy = false, importProgress = null) }
+            throw e
         } catch (e: Exception) {
             uiStateFlow.update { it.copy(isBusy = false, importProgress = null, message = e.message ?: "Import fehlgeschlagen") }
             deps.analytics.log("audio_import_error", e.javaClass.simpleName)
+        } finally {
+            importJob = null
         }
     }
 
@@ -92,12 +116,13 @@ class AudioImportViewModel(application: Application) {
         uiStateFlow.update { it.copy(selectedName = pad.id) }
     }
 
-    /** Takes one audio-pool file into the active project's audio (I3). */
-    suspend fun importDownloadEntry(entry: AudioPoolEntry) = importFiles(listOf(entry))
-
-    /** Takes audio-pool files into the active project's audio, without buttons (I3). */
-    suspend fun importFiles(entries: List<*>) =
-        importAudio(entries.map { Uri.fromFile((it as AudioPoolEntry).file) }, NetworkTarget.STORE_ONLY)
+    /** Takes one audio-pool file into the active project's audio, unless the project already holds it (I3). */
+    suspend fun importDownloadEntry(entry: AudioPoolEntry) {
+        val project = projectStore.reload().project
+        val sha256 = withContext(Dispatchers.IO) { ImportContext.hashFile(entry.file) {} }
+        if (deps.database.clipDao().findAssetBySha256(project.id, sha256) != null) return
+        importFiles(listOf(entry))
+    }
 
     /** Imports the file and gives its clip to the pad; the old clip's settings carry over (E11). */
     suspend fun assignAudio(pad: PadItem, uri: Uri) {
@@ -108,6 +133,75 @@ class AudioImportViewModel(application: Application) {
     }
 
     // Import: device files, audio pool, unused audio, waveforms
+
+    /** The running import, which the overlay's cancel button stops (I1). */
+    @JvmField var importJob: Job? = null
+
+    /** A very large selection that waits for "TROTZDEM IMPORTIEREN" or "ABBRECHEN & VERKLEINERN". */
+    @JvmField var lanRequest: ImportRequest? = null
+
+    /** Takes audio-pool files into the active project's audio, without buttons (I3). */
+    suspend fun importFiles(entries: List<*>) =
+        importAudio(entries.map { Uri.fromFile((it as AudioPoolEntry).file) }, NetworkTarget.STORE_ONLY)
+
+    /** "TROTZDEM IMPORTIEREN": imports the waiting large selection. */
+    fun confirmLargeAudioImport() {
+        val request = lanRequest as? BatchImport ?: return
+        lanRequest = null
+        uiStateFlow.update { it.copy(largeImportCount = 0) }
+        observeLanUploads { importAudio(request.uris, request.options, confirmed = true) }
+    }
+
+    /** "ABBRECHEN & VERKLEINERN": drops the waiting large selection. */
+    fun cancelLargeAudioImport() {
+        lanRequest = null
+        uiStateFlow.update { it.copy(largeImportCount = 0, message = "Import abgebrochen. Datei kann zuerst auf dem Mac verkleinert werden.") }
+    }
+
+    /** The overlay's cancel: stops the running import; its staging file is removed, and no row is kept. */
+    fun cancelAudioImport() {
+        val job = importJob ?: return
+        if (!job.isActive) return
+        job.cancel(CancellationException("Audioimport vom Benutzer abgebrochen"))
+        uiStateFlow.update { it.copy(isBusy = false, importProgress = null, message = "Audioimport abgebrochen. Es wurden keine unvollständigen Daten übernommen.") }
+        scope.launch { deps.analytics.log("audio_import_cancelled", "") }
+    }
+
+    /** Shows the overall progress of the file at index (0..1 over all its stages) with its stage text. */
+    fun updateImportProgress(changedBits: Int, index: Int, progress: Float, name: String, message: String) {
+        uiStateFlow.update { it.copy(importStatus = "${index + 1}: $name · $message", importFraction = progress) }
+    }
+
+    /** Copies an audio stream (AudioExportCopier). */
+    suspend fun copyStream(input: InputStream, output: OutputStream) {
+        withContext(Dispatchers.IO) { input.copyTo(output) }
+    }
+
+    /** Runs a job of the screens' bound references; its failure message goes to the status line. */
+    fun launchJob(task: suspend (CoroutineScope) -> Unit): Job = scope.launch {
+        try {
+            task(this)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            uiStateFlow.update { it.copy(message = e.message ?: e.javaClass.simpleName) }
+        }
+    }
+
+    fun openUnusedAudioAssets(): Job = launchJob(OpenUnusedAudioAssetsTask(this, null))
+
+    fun createPadsFromUnusedAudioAssets(): Job = launchJob(CreatePadsFromUnusedAssetsTask(this, null))
+
+    fun deleteUnusedAudioAssets(): Job = launchJob(AudioAssetTask(this, null, 0))
+
+    fun loadProjectAudioPool(): Job = launchJob(AudioAssetTask(this, null, 1))
+
+    /** Filters the audio pool by the search text, which the file name must contain (any case). */
+    fun searchAudioPool(query: String) {
+        uiStateFlow.update { state ->
+            state.copy(audioPoolQuery = query, filteredAudioPool = state.audioPool.filter { it.file.name.contains(query.trim(), ignoreCase = true) })
+        }
+    }
 
 
     // Editing: projects, scenes, pads, clip editor

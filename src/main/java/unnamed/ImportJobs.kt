@@ -60,7 +60,7 @@ internal suspend fun addPadWithClip(repository: StagePadsRepository, projectId: 
 }
 
 /** Display name and size in bytes of uri; the size is -1 when the source does not tell it. */
-private fun describeUri(resolver: ContentResolver, uri: Uri): Pair<String, Long> {
+internal fun describeUri(resolver: ContentResolver, uri: Uri): Pair<String, Long> {
     if (uri.scheme == ContentResolver.SCHEME_FILE) uri.path?.let { File(it) }?.let { return it.name to it.length() }
     val columns = arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)
     val row = runCatching {

@@ -1,18 +1,18 @@
 package unnamed
 
-internal suspend fun ProjectStateHolder.refreshProjectState() {
+internal suspend fun AudioImportViewModel.refreshProjectState() {
     // Throws IllegalStateException when no project is active.
-    val triggerActivation = session.activeProject.value
+    val triggerActivation = projectStore.activeProjectFlow.value
         ?: error("Kein aktives Projekt vorhanden.")
 
     val project = triggerActivation.project
-    val rawIntent = uiState
+    val rawIntent = uiStateFlow
 
     // Retry until the update wins the compare-and-set
     while (true) {
         val rawItems = rawIntent.value
         // Assets are fetched again on every retry, so a retry never writes a stale list.
-        val items = (repositories.projectRepository as AudioAssetRepository).getAudioAssetList(project.id)
+        val items = deps.repository.listAudioAssetUsage(project.id)
         if (rawIntent.compareAndSet(rawItems, rawItems.copy(audioAssets = items))) {
             return
         }

@@ -14,7 +14,18 @@ data class UiState(
     @JvmField val selectedName: String? = null,
     @JvmField val draft: ClipUpdate? = null,
     @JvmField val saving: Boolean = false,
-    @JvmField val validationError: String? = null
+    @JvmField val validationError: String? = null,
+    /** The active project's audio files with their use counts (audio library panel). */
+    @JvmField val audioAssets: List<AudioAssetUsage> = emptyList(),
+    /** Files in a very large selection that waits for confirmation; 0 when none waits. */
+    @JvmField val largeImportCount: Int = 0,
+    /** The import overlay: file, name and stage text, and the overall fraction. */
+    @JvmField val importStatus: String? = null,
+    @JvmField val importFraction: Float = 0f,
+    /** The audio pool folder's files, the search text and the files it matches. */
+    @JvmField val audioPool: List<AudioPoolEntry> = emptyList(),
+    @JvmField val audioPoolQuery: String = "",
+    @JvmField val filteredAudioPool: List<AudioPoolEntry> = emptyList()
 ) {
     companion object {
         /**

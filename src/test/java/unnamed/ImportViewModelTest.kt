@@ -1,0 +1,137 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import de.garletec.stagepads.StagePadsApplication
+import de.garletec.stagepads.data.db.AudioAssetEntity
+import java.io.File
+import java.io.RandomAccessFile
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The import jobs as the screens start them on the view model (I1, I3, I4). */
+@RunWith(RobolectricTestRunner::class)
+class ImportViewModelTest {
+    private val app = RuntimeEnvironment.getApplication() as StagePadsApplication
+    private val container = app.getContainer()
+    private val db = container.database
+    private val vm = AudioImportViewModel(app)
+
+    private fun await(job: Job) {
+        while (!job.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+    }
+
+    private fun projectId(): String = runBlocking {
+        container.scope.coroutineContext[Job]!!.children.toList().joinAll()
+        container.repository.getOrCreateDefaultProject().id
+    }
+
+    private fun wav(dir: File, name: String, frames: Int, tone: Int = 1): File = File(dir.apply { mkdirs() }, name).apply {
+        outputStream().use { out ->
+            ProjectStorage.writeWavHeader(out, frames * 2L, 8000, 1)
+            out.write(ByteArray(frames * 2) { (it * tone).toByte() })
+        }
+    }
+
+    private fun storedAsset(projectId: String, name: String): AudioAssetEntity {
+        val id = "u-$name"
+        val file = container.storage.assetFile(projectId, id, "wav").apply { writeBytes(ByteArray(10)) }
+        val now = System.currentTimeMillis()
+        return AudioAssetEntity(id, projectId, "$name.wav", container.storage.relativeProjectPath(file), "audio/wav", "wav", "audio/raw",
+            900, 8000, 1, 128000, 10, "h-$name", null, AudioAssetStatus.READY, now, now).also { runBlocking { db.clipDao().insertAsset(it) } }
+    }
+
+    @Test
+    fun unusedAudioIsListedAndBecomesPadsInFreePlacesOrIsDeletedWithItsFiles() {
+        val projectId = projectId()
+        val scene = runBlocking { db.projectDao().findById(projectId)!!.activeSceneId }
+        runBlocking { container.repository.createPad(db.sceneDao().findById(scene)!!.toScene(), "Vorhanden") }
+        val assets = listOf(storedAsset(projectId, "Snare"), storedAsset(projectId, "Kick"))
+        await(vm.openUnusedAudioAssets())
+        assertEquals(setOf("Snare.wav", "Kick.wav"), vm.uiStateFlow.value.storedAudioAssets!!.map { it.displayName }.toSet())
+        await(vm.createPadsFromUnusedAudioAssets())
+        assertEquals("2 intern gespeicherte Audiodatei(en) als Buttons angelegt.", vm.uiStateFlow.value.message)
+        val pads = runBlocking { db.padDao().listByScene(scene) }
+        assertEquals(setOf(0 to 0, 1 to 0, 2 to 0), pads.map { it.x to it.y }.toSet())
+        assertTrue(pads.all { it.widthSpan == 1 && it.heightSpan == 1 })
+        await(vm.openUnusedAudioAssets())
+        assertEquals(emptyList<UnusedAudioAsset>(), vm.uiStateFlow.value.storedAudioAssets)
+
+        val extra = storedAsset(projectId, "Hihat")
+        await(vm.openUnusedAudioAssets())
+        await(vm.deleteUnusedAudioAssets())
+        assertEquals(null, runBlocking { db.clipDao().findAssetById(extra.id) })
+        assertEquals(false, container.storage.resolveRelativePath(extra.internalRelativePath).exists())
+        assertTrue(assets.all { container.storage.resolveRelativePath(it.internalRelativePath).exists() })
+    }
+
+    @Test
+    fun moreUnusedAudioThanTheSceneHoldsGivesTheMessageAndNoPads() {
+        val projectId = projectId()
+        repeat(61) { storedAsset(projectId, "a$it") }
+        await(vm.openUnusedAudioAssets())
+        await(vm.createPadsFromUnusedAudioAssets())
+        assertEquals("Auf einer Szene sind höchstens 60 quadratische Buttons möglich.", vm.uiStateFlow.value.message)
+        assertEquals(0, runBlocking { db.padDao().listByScene(db.projectDao().findById(projectId)!!.activeSceneId) }.size)
+    }
+
+    @Test
+    fun audioPoolListsItsFolderFiltersBySearchAndImportsAChosenFileOnce() {
+        val projectId = projectId()
+        val pool = File(Environment.getExternalStorageDirectory(), AudioFiles.AUDIO_DIRECTORY)
+        wav(pool, "Outro.wav", 400, 2)
+        wav(pool, "Intro Gitarre.wav", 300)
+        await(vm.loadProjectAudioPool())
+        assertEquals(listOf("Intro Gitarre.wav", "Outro.wav"), vm.uiStateFlow.value.audioPool.map { it.file.name })
+        vm.searchAudioPool(" gitarre")
+        val chosen = vm.uiStateFlow.value.filteredAudioPool.single()
+        assertEquals("Intro Gitarre.wav", chosen.file.name)
+        repeat(2) { await(vm.launchJob { vm.importDownloadEntry(chosen) }) }
+        val assets = runBlocking { db.clipDao().listAssetsByProject(projectId) }
+        assertEquals(listOf("Intro Gitarre.wav"), assets.map { it.originalFileName })
+        assertEquals(1, runBlocking { db.clipDao().listClipsByAsset(assets.single().id) }.size)
+    }
+
+    @Test
+    fun cancellingAnImportLeavesNoPartialData() {
+        val projectId = projectId()
+        val big = wav(app.cacheDir, "Lang.wav", 20_000_000)
+        val job = vm.observeLanUploads { vm.importAudio(listOf(Uri.fromFile(big)), NetworkTarget.STORE_ONLY) }
+        while (vm.uiStateFlow.value.importProgress?.stage != ImportStage.COPYING) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(1) }
+        vm.cancelAudioImport()
+        await(job)
+        assertEquals("Audioimport abgebrochen. Es wurden keine unvollständigen Daten übernommen.", vm.uiStateFlow.value.message)
+        assertEquals(0, runBlocking { db.clipDao().listAssetsByProject(projectId) }.size)
+        assertEquals(emptyList<String>(), container.storage.projectSubdir(projectId, "staging").list().orEmpty().toList())
+    }
+
+    @Test
+    fun aVeryLargeFileWaitsForConfirmationAndTooLittleSpaceIsRefused() {
+        val projectId = projectId()
+        val huge = File(app.cacheDir, "Riesig.wav").apply { RandomAccessFile(this, "rw").use { it.setLength(100L * 1024 * 1024) } }
+        await(vm.observeLanUploads { vm.importAudio(listOf(Uri.fromFile(huge)), NetworkTarget.CREATE_BUTTONS) })
+        assertEquals(1, vm.uiStateFlow.value.largeImportCount)
+        vm.cancelLargeAudioImport()
+        assertEquals(listOf<Any?>(0, "Import abgebrochen. Datei kann zuerst auf dem Mac verkleinert werden.", null),
+            with(vm.uiStateFlow.value) { listOf(largeImportCount, message, vm.lanRequest) })
+        assertEquals(0, runBlocking { db.clipDao().listAssetsByProject(projectId) }.size)
+
+        val small = wav(app.cacheDir, "Klein.wav", 100)
+        val context = ImportContext(app, db, container.storage)
+        val error = assertThrows(IllegalStateException::class.java) {
+            runBlocking { importAudioFile(this, context, projectId, Long.MAX_VALUE / 2, {}, InputStreamProvider { small.inputStream() }, "Klein.wav", "Klein.wav") }
+        }
+        assertEquals("Nicht genügend freier Speicher für den Import.", error.message)
+        assertEquals(emptyList<String>(), container.storage.projectSubdir(projectId, "staging").list().orEmpty().toList())
+    }
+}
