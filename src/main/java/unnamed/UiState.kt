@@ -25,7 +25,10 @@ data class UiState(
     /** The audio pool folder's files, the search text and the files it matches. */
     @JvmField val audioPool: List<AudioPoolEntry> = emptyList(),
     @JvmField val audioPoolQuery: String = "",
-    @JvmField val filteredAudioPool: List<AudioPoolEntry> = emptyList()
+    @JvmField val filteredAudioPool: List<AudioPoolEntry> = emptyList(),
+    @JvmField val transfer: ReceiverTransfer? = null,
+    @JvmField val padsChanged: Boolean = false,
+    @JvmField val versionLog: Int = 0
 ) {
     companion object {
         /**
