@@ -26,6 +26,8 @@ data class UiState(
     @JvmField val audioPool: List<AudioPoolEntry> = emptyList(),
     @JvmField val audioPoolQuery: String = "",
     @JvmField val filteredAudioPool: List<AudioPoolEntry> = emptyList(),
+    @JvmField val hasProject: Boolean = false,
+    @JvmField val projectsImported: Boolean = false,
     @JvmField val transfer: ReceiverTransfer? = null,
     @JvmField val padsChanged: Boolean = false,
     @JvmField val versionLog: Int = 0
