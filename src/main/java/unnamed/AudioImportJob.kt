@@ -1,26 +1,29 @@
 package unnamed
 
+import de.garletec.stagepads.data.db.AudioAssetEntity
+import de.garletec.stagepads.data.db.ClipEntity
 import de.garletec.stagepads.data.db.ProjectEntity
+import de.garletec.stagepads.data.db.SceneEntity
 
 class AudioImportJob(
     private val owner: ProjectArchives,
     private val project: ProjectEntity,
-    private val audios: ArrayList<*>,
-    private val buttons: ArrayList<*>,
-    private val sets: ArrayList<*>,
-    private val tags: ArrayList<*>,
+    private val audios: ArrayList<SceneEntity>,
+    private val buttons: ArrayList<ClipEntity>,
+    private val sets: ArrayList<ClipEntity>,
+    private val tags: ArrayList<AudioAssetEntity>,
 ) {
     // DB-Write für einen Import-Job: Projekt speichern, dann die Listen schreiben;
     // leere Listen (außer audios) werden übersprungen.
     suspend fun run() {
         val db = owner.database
         // The project is upserted first, before the rows that follow.
-        db.projectDao().upsert(project)
-        db.sceneDao().insertAll(audios)
+        db.projectDao().run { if (findById(project.id) == null) insert(project) else update(project) }
+        audios.forEach { db.sceneDao().insert(it) }
 
         if (buttons.isNotEmpty()) db.clipDao().insertAll(buttons)
         // Sets and tags are deleted here, not inserted.
-        if (sets.isNotEmpty()) db.clipDao().delete(sets)
-        if (tags.isNotEmpty()) db.assetDao().delete(tags)
+        if (sets.isNotEmpty()) db.clipDao().deleteAll(sets)
+        if (tags.isNotEmpty()) tags.forEach { db.clipDao().deleteAsset(it) }
     }
 }
