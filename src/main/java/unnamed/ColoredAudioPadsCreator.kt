@@ -3,18 +3,18 @@ package unnamed
 import androidx.room.withTransaction
 
 class ColoredAudioPadsCreator(
-    private val items: List<Pair<String, AudioItem>>,
+    private val items: List<Pair<String, AudioAssetRef>>,
     private val colorArgb: Long,
     private val repository: StagePadsRepository,
-    private val request: AudioRequest,
+    private val request: Scene,
     private val buttonShape: ButtonShape
 ) {
-    suspend operator fun invoke(): List<Pad> {
+    suspend operator fun invoke(): List<PadItem> {
         // An empty list is rejected instead of giving an empty result.
         require(items.isNotEmpty()) { "Bitte mindestens ein Audio auswählen." }
 
         // Die gewählte Farbe zuerst, danach die übrigen Palettenfarben
-        val colors = listOf(colorArgb) + StagePadsRepository.PALETTE_COLORS.filter { it != colorArgb }
+        val colors = listOf(colorArgb) + StagePadsRepository.PAD_COLORS.filter { it != colorArgb }
 
         // Colours cycle by index, and the chosen colour comes back after the rest of the palette.
         return items.mapIndexed { index, (label, audio) ->
