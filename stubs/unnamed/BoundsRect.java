@@ -1,7 +1,9 @@
-// Stand-in for Compose's Rect: left, top, right and bottom edges.
+// Stand-in for Compose's Rect: left, top, right and bottom edges, and its packed size.
 package unnamed;
 
 public final class BoundsRect {
+    public static final BoundsRect ZERO = new BoundsRect(0f, 0f, 0f, 0f);
+
     public final float left;
     public final float top;
     public final float right;
@@ -12,5 +14,9 @@ public final class BoundsRect {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    public long packedSize() {
+        return ((long) Float.floatToRawIntBits(right - left) << 32) | (Float.floatToRawIntBits(bottom - top) & 0xffffffffL);
     }
 }

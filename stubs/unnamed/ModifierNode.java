@@ -1,4 +1,5 @@
-// Stand-in for Compose's Modifier.Node: a node of a layout's modifier chain; nothing is attached here.
+// Stand-in for Compose's Modifier.Node: a node of a layout's modifier chain, its links, kind set and attach
+// callbacks; nothing is attached here.
 package unnamed;
 
 public abstract class ModifierNode implements NodeState {
@@ -6,6 +7,10 @@ public abstract class ModifierNode implements NodeState {
     public final ModifierNode node = this;
     public boolean isAttached;
     public LayerNode coordinator;
+    public int kindSet;
+    public int childKindSet;
+    public ModifierNode parent;
+    public ModifierNode next;
 
     public void attach() {
     }
@@ -19,6 +24,10 @@ public abstract class ModifierNode implements NodeState {
 
     /** DelegatingNode.undelegate. */
     public void detachNode(NodeState delegate) {
+    }
+
+    public boolean getShouldAutoInvalidate() {
+        return true;
     }
 
     public void onAttach() {

@@ -21,10 +21,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 
 /**
  * The stage's view model: it holds the active project and the UI state, keeps the bound audio
@@ -180,7 +182,7 @@ class AudioImportViewModel(application: Application) {
         withContext(Dispatchers.IO) { input.copyTo(output) }
     }
 
-    /** Runs a job of the screens' bound references; its failure message goes to the status line. */
+    /** Runs a job of the screens' bound references (import, settings, stage check, diagnostic log); its failure message goes to the status line. */
     fun launchJob(task: suspend (CoroutineScope) -> Unit): Job = scope.launch {
         try {
             task(this)
@@ -411,6 +413,51 @@ class AudioImportViewModel(application: Application) {
 
 
     // Settings, live mode, stage check, diagnostic log
+
+    /** The appearance settings (theme, language, live view, live-mode hint) as the store holds them. */
+    val appSettings: StateFlow<AppSettings> get() = deps.settings.appSettings
+
+    /** Live mode: stops playback and the receiver, drops a waiting upload and hides the edit controls. */
+    fun lockEditing() {
+        stopPlayback()
+        resetReceiverState()
+        lanRequest = null
+        uiStateFlow.update { it.copy(isEditing = false, draft = null, diagnosticLog = null, stageIssues = null) }
+    }
+
+    /** Leaves live mode: the edit controls come back. */
+    fun unlockEditing() {
+        uiStateFlow.update { it.copy(isEditing = true) }
+    }
+
+    // setAppTheme, setAppLanguage, setLiveWaveformMode and setShowLiveModeEntryHint are
+    // StageActionLambda kinds 9 to 12 (SettingsUpdateJob, PadSyncTask).
+
+    fun runStageCheck(): Job = launchJob(StageCheckTask(this, null))
+
+    fun openDiagnosticLog(): Job = launchJob(DiagnosticLogTask(this, null, 1))
+
+    fun clearDiagnosticLog(): Job = launchJob(DiagnosticLogTask(this, null, 0))
+
+    /** Exports the diagnostic log as text to the document at uri. */
+    fun export(uri: Uri): Job = launchJob { scope ->
+        val text = deps.analytics.collect()
+        withContext(Dispatchers.IO) { ExportTask(this@AudioImportViewModel, uri, text, null, 6)(scope) }
+        uiStateFlow.update { it.copy(message = "Diagnoseprotokoll wurde exportiert.") }
+    }
+
+    /** The pad's audio file in the project's storage. */
+    fun localFile(record: CacheRecord): File = deps.storage.resolveRelativePath(record.asset.internalRelativePath)
+
+    fun hasLocalFile(record: CacheRecord): Boolean = localFile(record).let { it.isFile && it.length() > 0 }
+
+    /** True when the file's audio track can be read for decoding. */
+    fun hasDecoder(record: CacheRecord): Boolean = runCatching { readAudioInfo(localFile(record), record.asset.mimeType) }.isSuccess
+
+    fun hasWaveform(record: CacheRecord): Boolean {
+        val path = record.asset.waveformRelativePath ?: return false
+        return deps.storage.resolveRelativePath(path).isFile
+    }
 
 
     companion object {
