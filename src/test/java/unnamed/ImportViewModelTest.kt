@@ -31,6 +31,12 @@ class ImportViewModelTest {
         while (!job.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
     }
 
+    /** Runs the screens' bound job reference of this kind and waits for the view model's jobs. */
+    private fun screenJob(kind: Int) {
+        AudioImportJobReference(vm, kind).execute()
+        vm.scope.coroutineContext[Job]!!.children.toList().forEach(::await)
+    }
+
     private fun projectId(): String = runBlocking {
         container.scope.coroutineContext[Job]!!.children.toList().joinAll()
         container.repository.getOrCreateDefaultProject().id
@@ -57,19 +63,19 @@ class ImportViewModelTest {
         val scene = runBlocking { db.projectDao().findById(projectId)!!.activeSceneId }
         runBlocking { container.repository.createPad(db.sceneDao().findById(scene)!!.toScene(), "Vorhanden") }
         val assets = listOf(storedAsset(projectId, "Snare"), storedAsset(projectId, "Kick"))
-        await(vm.openUnusedAudioAssets())
+        screenJob(4)
         assertEquals(setOf("Snare.wav", "Kick.wav"), vm.uiStateFlow.value.storedAudioAssets!!.map { it.displayName }.toSet())
-        await(vm.createPadsFromUnusedAudioAssets())
+        screenJob(0)
         assertEquals("2 intern gespeicherte Audiodatei(en) als Buttons angelegt.", vm.uiStateFlow.value.message)
         val pads = runBlocking { db.padDao().listByScene(scene) }
         assertEquals(setOf(0 to 0, 1 to 0, 2 to 0), pads.map { it.x to it.y }.toSet())
         assertTrue(pads.all { it.widthSpan == 1 && it.heightSpan == 1 })
-        await(vm.openUnusedAudioAssets())
+        screenJob(4)
         assertEquals(emptyList<UnusedAudioAsset>(), vm.uiStateFlow.value.storedAudioAssets)
 
         val extra = storedAsset(projectId, "Hihat")
-        await(vm.openUnusedAudioAssets())
-        await(vm.deleteUnusedAudioAssets())
+        screenJob(4)
+        screenJob(1)
         assertEquals(null, runBlocking { db.clipDao().findAssetById(extra.id) })
         assertEquals(false, container.storage.resolveRelativePath(extra.internalRelativePath).exists())
         assertTrue(assets.all { container.storage.resolveRelativePath(it.internalRelativePath).exists() })
@@ -79,8 +85,8 @@ class ImportViewModelTest {
     fun moreUnusedAudioThanTheSceneHoldsGivesTheMessageAndNoPads() {
         val projectId = projectId()
         repeat(61) { storedAsset(projectId, "a$it") }
-        await(vm.openUnusedAudioAssets())
-        await(vm.createPadsFromUnusedAudioAssets())
+        screenJob(4)
+        screenJob(0)
         assertEquals("Auf einer Szene sind höchstens 60 quadratische Buttons möglich.", vm.uiStateFlow.value.message)
         assertEquals(0, runBlocking { db.padDao().listByScene(db.projectDao().findById(projectId)!!.activeSceneId) }.size)
     }
@@ -91,7 +97,7 @@ class ImportViewModelTest {
         val pool = File(Environment.getExternalStorageDirectory(), AudioFiles.AUDIO_DIRECTORY)
         wav(pool, "Outro.wav", 400, 2)
         wav(pool, "Intro Gitarre.wav", 300)
-        await(vm.loadProjectAudioPool())
+        screenJob(7)
         assertEquals(listOf("Intro Gitarre.wav", "Outro.wav"), vm.uiStateFlow.value.audioPool.map { it.file.name })
         vm.searchAudioPool(" gitarre")
         val chosen = vm.uiStateFlow.value.filteredAudioPool.single()
