@@ -113,7 +113,7 @@ class ImportViewModelTest {
         val projectId = projectId()
         val big = wav(app.cacheDir, "Lang.wav", 20_000_000)
         val job = vm.observeLanUploads { vm.importAudio(listOf(Uri.fromFile(big)), NetworkTarget.STORE_ONLY) }
-        while (vm.uiStateFlow.value.importProgress?.stage != ImportStage.COPYING) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(1) }
+        while (vm.uiStateFlow.value.importProgress?.stage != ImportStage.COPYING && job.isActive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(1) }
         vm.cancelAudioImport()
         await(job)
         assertEquals("Audioimport abgebrochen. Es wurden keine unvollständigen Daten übernommen.", vm.uiStateFlow.value.message)
