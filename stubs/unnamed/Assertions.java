@@ -1,4 +1,6 @@
-// Stand-in for merged library helpers under one shrunk name: Compose's outline drawing helpers (drawOutline) and Rect size packing (nothing is drawn here), and media3's Assertions.checkArgument.
+// Stand-in for Compose's outline drawing helpers (drawOutline) and Rect size packing, nothing is drawn
+// here; and for Compose text helpers merged under this name: the emoji boundary finder (none here),
+// the next code-point boundary, and the IntList to array copy; and media3's Assertions.checkArgument.
 package unnamed;
 
 public final class Assertions {
@@ -12,6 +14,22 @@ public final class Assertions {
     public static long packedBounds(BoundsRect bounds) {
         return ((long) Float.floatToRawIntBits(bounds.right - bounds.left) << 32)
                 | (Float.floatToRawIntBits(bounds.bottom - bounds.top) & 0xFFFFFFFFL);
+    }
+
+    public static CharacterBreaker characterBreaker() {
+        return null;
+    }
+
+    /** The offset after the code point at the offset, or -1 at the end of the text. */
+    public static int findBoundary(int offset, String text) {
+        if (offset >= text.length()) {
+            return -1;
+        }
+        return text.offsetByCodePoints(offset, 1);
+    }
+
+    public static int[] toIntArray(IntArrayBuilder builder) {
+        return java.util.Arrays.copyOf(builder.values, builder.size);
     }
 
     /** media3's checkArgument: throws IllegalArgumentException when the expression is false. */

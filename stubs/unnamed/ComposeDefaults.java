@@ -1,4 +1,4 @@
-// Stand-in for Compose's empty alignment-line map.
+// Stand-in for Compose's empty alignment-line map, and kotlin's EmptyMap as the merged code names it.
 package unnamed;
 
 import java.util.Collections;
@@ -6,6 +6,7 @@ import java.util.Map;
 
 public final class ComposeDefaults {
     public static final Map<Object, Integer> h = Collections.emptyMap();
+    public static final Map emptyMap = Collections.emptyMap();
 
     private ComposeDefaults() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for a merged Room DAO helper constructed by kind (here the statement pool of a DAO; nothing is pooled),
-// merged with Compose animation's tween() and spring() spec builders.
+// merged with Compose animation's tween() and spring() spec builders and androidx.collection's ContainerHelpers (binarySearch, DELETED).
 package unnamed;
 
 public final class DelayHelper {
@@ -7,6 +7,27 @@ public final class DelayHelper {
 
     public DelayHelper(int kind) {
         this.kind = kind;
+    }
+
+    // androidx.collection's ContainerHelpers: the deleted marker and the binary search over the
+    // first size keys (the complement of the insertion point when the key is absent).
+    public static final Object DELETED = new Object();
+
+    public static int binarySearch(int[] keys, int size, int key) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int midValue = keys[mid];
+            if (midValue < key) {
+                low = mid + 1;
+            } else if (midValue > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
     }
 
     /** Compose's invalidate of a node's layout (shrunk name M); nothing is laid out here. */

@@ -1,8 +1,9 @@
 // Stand-in for the Compose companions that the shrunk code reads as JobKey (Alignment, BuildDrawCacheParams defaults,
-// the text field decoration box).
+// the text field decoration box, and the L constant that DefaultStyles builds its style from).
 package unnamed;
 
 public final class JobKey {
+    public static final JobKey L = new JobKey();
     /** Alignment.Center. */
     public static final BoxAlignment center = new BoxAlignment(0.0F, 0.0F);
     public static final BoxAlignment topStart = new BoxAlignment(-1.0F, -1.0F);

@@ -8,6 +8,8 @@ public final class SemanticsKeys {
     public static final SemanticsKey selected = new SemanticsKey("Selected");
     public static final SemanticsKey primaryMarker = new SemanticsKey("PrimaryMarker");
     public static final SemanticsKey secondaryMarker = new SemanticsKey("SecondaryMarker");
+    public static final SemanticsKey DISABLED = new SemanticsKey("Disabled");
+    public static final SemanticsKey CONTENT_DESCRIPTION = new SemanticsKey("ContentDescription");
 
     private SemanticsKeys() {
     }

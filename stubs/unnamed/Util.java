@@ -1,10 +1,14 @@
-// Stand-in for kotlin-stdlib's require and first() failures (IllegalArgumentException, NoSuchElementException), merged into this package.
+// Stand-in for the throw helpers merged into this package: Compose's throwIllegalStateException, and kotlin-stdlib's require and first() failures (IllegalArgumentException, NoSuchElementException).
 package unnamed;
 
 import java.util.NoSuchElementException;
 
 public final class Util {
     private Util() {
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
     }
 
     public static void throwIllegalArgument(String message) {
