@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps and error(), merged into this package (with
+// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps, error() and listOf, merged into this package (with
 // protobuf's syntax switch).
 package unnamed;
 
@@ -43,6 +43,11 @@ public final class Bundles {
     /** The three strings joined. */
     public static String concat(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static java.util.List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /** String concatenation steps: text + number, and text + first + separator + second. */

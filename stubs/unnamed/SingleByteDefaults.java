@@ -1,4 +1,4 @@
-// Stand-in for media3's shared empty byte array, merged into this package.
+// Stand-in for a media3 default byte array that Cea608FormatParser reads and does not use (origin unclear).
 package unnamed;
 
 public final class SingleByteDefaults {

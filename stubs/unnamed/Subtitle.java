@@ -1,4 +1,4 @@
-// Stand-in for media3's Subtitle interface (cue times and cues), merged into this package.
+// Stand-in for media3's Subtitle interface: cue lists by event time.
 package unnamed;
 
 import java.util.List;

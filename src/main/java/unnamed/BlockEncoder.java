@@ -5,23 +5,23 @@ package unnamed;
  * for each block to output.
  */
 public final class BlockEncoder {
-    public final e33 output;
+    public final TrackOutput output;
 
     public f33 table;
 
     public i50 header;
 
-    public mm0 source;
+    public Format source;
 
-    public mm0 nextSource;
+    public Format nextSource;
 
     public final a33 state;
 
-    public final pq1 scratch;
+    public final ParsableByteArray scratch;
 
-    public final pq1 headerBuf;
+    public final ParsableByteArray headerBuf;
 
-    public final pq1 tmp;
+    public final ParsableByteArray tmp;
 
     public int blockIndex;
 
@@ -33,24 +33,24 @@ public final class BlockEncoder {
 
     public boolean compressed;
 
-    public BlockEncoder(e33 output, f33 table, i50 header, mm0 source) {
+    public BlockEncoder(TrackOutput output, f33 table, i50 header, Format source) {
         this.output = output;
         this.table = table;
         this.header = header;
         this.source = source;
         this.state = new a33();
-        this.scratch = new pq1();
-        this.headerBuf = new pq1(1);
-        this.tmp = new pq1();
+        this.scratch = new ParsableByteArray();
+        this.headerBuf = new ParsableByteArray(1);
+        this.tmp = new ParsableByteArray();
         // nextSource is set only when CoroutineBuilders.D(source.p) holds; otherwise source goes
-        // to output.d right away.
+        // to output.format right away.
         if(CoroutineBuilders.D(source.p)) {
             this.nextSource = source;
         }
         this.table = table;
         this.header = header;
         if(this.nextSource == null) {
-            output.d(this.source);
+            output.format(this.source);
         }
         this.reset();
     }
@@ -135,7 +135,7 @@ public final class BlockEncoder {
         }
         int size = block.d;
         a33 state = this.state;
-        pq1 data;
+        ParsableByteArray data;
         if(size != 0) {
             data = state.n;
         }
@@ -144,7 +144,7 @@ public final class BlockEncoder {
             String tag = CameraMotionTags.a;
             int length = bytes.length;
             data = this.tmp;
-            data.K(length, bytes);
+            data.reset(bytes, length);
             size = bytes.length;
         }
         int index = this.blockIndex;
@@ -162,21 +162,21 @@ public final class BlockEncoder {
         else {
             extended = 1;
         }
-        pq1 headerBuf = this.headerBuf;
+        ParsableByteArray headerBuf = this.headerBuf;
         // Bit 7 marks extended and size fills the low bits, so size must stay under 128. Size 8
         // extended gives 136.
-        headerBuf.a[0] = ((byte)((extended != 0 ? 128 : 0) | size));
-        headerBuf.M(0);
-        e33 output = this.output;
-        output.b(headerBuf, 1, 1);
-        output.b(data, size, 1);
+        headerBuf.data[0] = ((byte)((extended != 0 ? 128 : 0) | size));
+        headerBuf.setPosition(0);
+        TrackOutput output = this.output;
+        output.sampleData(headerBuf, 1, 1);
+        output.sampleData(data, size, 1);
         if(extended == 0) {
             return size + 1;
         }
-        pq1 scratch = this.scratch;
+        ParsableByteArray scratch = this.scratch;
         if(hasSubsamples == 0) {
-            scratch.J(8);
-            byte[] bytes = scratch.a;
+            scratch.reset(8);
+            byte[] bytes = scratch.data;
             bytes[0] = 0;
             bytes[1] = 1;
             bytes[2] = 0;
@@ -185,19 +185,19 @@ public final class BlockEncoder {
             bytes[5] = ((byte)(value>>16&255));
             bytes[6] = ((byte)(value>>8&255));
             bytes[7] = ((byte)(value&255));
-            output.b(scratch, 8, 1);
+            output.sampleData(scratch, 8, 1);
             size += 9;
             return size;
         }
-        pq1 subsampleData = state.n;
-        int subsampleCount = subsampleData.G();
-        subsampleData.N(-2);
+        ParsableByteArray subsampleData = state.n;
+        int subsampleCount = subsampleData.readUnsignedShort();
+        subsampleData.skipBytes(-2);
         // Two bytes, then six per subsample: 3 subsamples give 20.
         int subsampleLength = subsampleCount*6+2;
         if(extra != 0) {
-            scratch.J(subsampleLength);
-            byte[] bytes = scratch.a;
-            subsampleData.k(bytes, 0, subsampleLength);
+            scratch.reset(subsampleLength);
+            byte[] bytes = scratch.data;
+            subsampleData.readBytes(bytes, 0, subsampleLength);
             // extra is added to the big-endian 16-bit field at bytes 2 and 3 of the copy, leaving
             // state.n unchanged; 16 plus 4 gives 20.
             int adjusted = ((bytes[2]&255) << 8 | bytes[3]&255) + extra;
@@ -207,7 +207,7 @@ public final class BlockEncoder {
         else {
             scratch = subsampleData;
         }
-        output.b(scratch, subsampleLength, 1);
+        output.sampleData(scratch, subsampleLength, 1);
         return size+1+subsampleLength;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+
 public final class ThreadLocalCoroutine extends ErrorHandler
 {
 	/**
@@ -19,7 +24,7 @@ public final class ThreadLocalCoroutine extends ErrorHandler
 
 		// The context is updated and then restored at once, and the value returned is saved so
 		// restoreLocal can replay it later.
-		if (!(result.get(JobKey.Key) instanceof CoroutineDispatcher))
+		if (!(result.get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher))
 		{
 			Object countOrElement = FocusNodeUtils.updateThreadContext(context, null);
 			FocusNodeUtils.restoreThreadContext(context, countOrElement);
@@ -50,7 +55,7 @@ public final class ThreadLocalCoroutine extends ErrorHandler
 		{
 			ElementBounds saved = (ElementBounds) this.pendingLocal.get();
 			if (saved != null)
-				FocusNodeUtils.restoreThreadContext((CoroutineContext) saved.context, saved.value);
+				FocusNodeUtils.restoreThreadContext((CoroutineContext) saved.first, saved.second);
 			this.pendingLocal.remove();
 		}
 	}

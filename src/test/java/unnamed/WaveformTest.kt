@@ -35,16 +35,18 @@ class WaveformTest {
         return file
     }
 
+    private fun peaks(level: RangeList): List<Pair<Int, Int>> = level.ranges.map { (it as CaptionRange).let { peak -> peak.low.toInt() to peak.high.toInt() } }
+
     @Test
     fun extractionGivesMinAndMaxPerBucketForEachResolution() = runBlocking {
         val progress = ArrayList<Float>()
         val hash = "AB".repeat(32)
         val waveform = Cea608FormatParser(listOf(4, 2)).extract(pcmTrack(), hash) { progress += it }
         // The host's extractor gives no sample times, so only the peaks, not their buckets, are checked.
-        assertEquals(listOf("ab".repeat(32), 125L, listOf(4, 2)), listOf(waveform.hash, waveform.sourceLength, waveform.channels.map { it.count }))
-        val (four, two) = waveform.channels.map { level -> level.points }
-        assertEquals(listOf(-500, 499), listOf(four.minOf { it.low.toInt() }, four.maxOf { it.high.toInt() }))
-        assertEquals(four.chunked(2).map { pair -> CaptionRange(pair.minOf { it.low }, pair.maxOf { it.high }) }, two)
+        assertEquals(listOf("ab".repeat(32), 125L, listOf(4, 2)), listOf(waveform.hash, waveform.sourceLength, waveform.channels.map { it.size }))
+        val (four, two) = waveform.channels.map { level -> peaks(level) }
+        assertEquals(listOf(-500, 499), listOf(four.minOf { it.first }, four.maxOf { it.second }))
+        assertEquals(four.chunked(2).map { pair -> pair.minOf { it.first } to pair.maxOf { it.second } }, two)
         assertEquals(listOf(0f, 1f), listOf(progress.first(), progress.last()))
     }
 
@@ -53,7 +55,8 @@ class WaveformTest {
         val waveform = WaveformData("0f".repeat(32), 125L, listOf(RangeList(2, listOf(CaptionRange(-3, 4), CaptionRange(-1, 2)))))
         val file = File(app.cacheDir, "w/a1.wf")
         WaveformCacheIo.writeCache(file, waveform)
-        assertEquals(waveform, WaveformCacheIo.readCache(file))
+        val read = WaveformCacheIo.readCache(file)
+        assertEquals(listOf<Any>(waveform.hash, 125L, listOf(listOf(-3 to 4, -1 to 2))), listOf(read.hash, read.sourceLength, read.channels.map(::peaks)))
         assertEquals(listOf("a1.wf"), file.parentFile!!.list()!!.toList())
         val bytes = file.readBytes()
         file.writeBytes(bytes.copyOf().also { it[60] = (it[60] + 1).toByte() })
