@@ -38,6 +38,16 @@ public final class IdValidator {
     public static final ColorRole filledDisabledContent = ColorRole.OnSurface;
     public static final float filledDisabledContentAlpha = 0.38F;
 
+    /** Compose's Modifier.clip(shape). */
+    public static UiModifier clip(UiModifier modifier, Object shape) {
+        return modifier.then(new NamedModifier("clip", shape));
+    }
+
+    /** Compose's Modifier.aspectRatio(1): the tile is as wide as it is high. */
+    public static UiModifier fillBounds(UiModifier modifier) {
+        return modifier.then(new NamedModifier("aspectRatio", 1.0F));
+    }
+
     /** media3's BitmapUtil.decode: the image data as a bitmap; data BitmapFactory cannot read throws. */
     public static android.graphics.Bitmap decodeBitmap(byte[] data, int length, int maxSize) throws BitmapDecodeException, java.io.IOException {
         android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(data, 0, length);

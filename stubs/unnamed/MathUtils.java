@@ -22,6 +22,11 @@ public final class MathUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    // Float.coerceIn(min, max).
+    public static final float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     /** TextUnit.Unspecified packed (no unit, NaN value). */
     public static final long unspecified = 0x7FC00000L;
 }
