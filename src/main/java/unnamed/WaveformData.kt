@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * An audio file's waveform as the editor draws it and the cache stores it: the hash it belongs to
+ * (64 hex digits), the source length and one RangeList per resolution.
+ */
+data class WaveformData(@JvmField val hash: String, @JvmField val sourceLength: Long, @JvmField val channels: List<RangeList>)
