@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Saved state of a suspended buildClipSettings call: loop position, current clip and pad, and the
+ * Saved state of a suspended listPlayablePads call: loop position, current clip and pad, and the
  * resume label.
  */
 public final class ClipLoadContinuation extends BaseContinuation {
@@ -33,9 +33,9 @@ public final class ClipLoadContinuation extends BaseContinuation {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
-		// Setting the sign bit marks a resume, so buildClipSettings continues from the stored
+		// Setting the sign bit marks a resume, so listPlayablePads continues from the stored
 		// label instead of starting fresh.
 		this.label |= Integer.MIN_VALUE;
-		return this.owner.buildClipSettings(null, this);
+		return this.owner.listPlayablePads(null, this);
 	}
 }

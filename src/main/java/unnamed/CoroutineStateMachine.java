@@ -14,7 +14,7 @@ public final class CoroutineStateMachine extends BaseContinuation {
         // resumption rather than a first call.
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.getAudioAssetList(null, this);
+        return this.owner.listAudioAssetUsage(null, this);
     }
 
     public Object result;

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ internal suspend fun openAudio(
     scope: CoroutineScope
 ) {
     val padId = request.id
-    val modeToken = JobKey.Key
+    val modeToken = Job.Key
     // The progress indicator runs as its own child job so that it can be cancelled in finally on
     // success, failure or cancellation alike.
     val lifetime = scope.launch {
@@ -23,15 +24,15 @@ internal suspend fun openAudio(
     }
 
     try {
-        val element = editor.deps.stagePads.getClipWithAsset(padId)
+        val element = editor.deps.repository.getClipWithAsset(padId)
             ?: error("Diesem Pad ist noch keine Audiodatei zugewiesen.")
 
-        val cachedWaveform = editor.deps.stagePads.getWaveformPath(element.fileRef.id)
+        val cachedWaveform = editor.deps.repository.getWaveformRelativePath(element.second.id)
         var jobs = if (cachedWaveform != null) {
             withContext(Dispatchers.IO) {
                 // A cached waveform that cannot be decoded yields null, so it is extracted again
                 // below.
-                ProjectStorage.decodeWaveformOrNull(cachedWaveform)
+                runCatching { WaveformCacheIo.readCache(editor.deps.storage.resolveRelativePath(cachedWaveform)) }.getOrNull()
             }
         } else {
             null
@@ -39,33 +40,33 @@ internal suspend fun openAudio(
 
         // No usable cached waveform: extract it from the source file and store it for next time.
         if (jobs == null) {
-            val sourceFile = editor.deps.projectStorage.assetFile(element.fileRef.path)
+            val sourceFile = editor.deps.storage.resolveRelativePath(element.second.internalRelativePath)
             val parser = editor.deps.formatParser
-            val sourceName = element.fileRef.sourceName
+            val sourceName = element.second.sha256
             jobs = withContext(Dispatchers.IO) {
                 parser.extract(sourceFile, sourceName)
             }
             // Stops a cancelled open before it moves the file or writes the waveform.
             coroutineContext.ensureActive()
-            val drawn = editor.deps.projectStorage.moveFile(element.fileRef.name, element.fileRef.id)
+            val drawn = editor.deps.storage.waveformFile(element.second.projectId, element.second.id)
             withContext(Dispatchers.IO) {
-                ProjectStorage.writeWaveform(drawn, jobs)
+                WaveformCacheIo.writeCache(drawn, jobs)
             }
             // Stops before recording the waveform path if the open was cancelled during the write.
             coroutineContext.ensureActive()
-            val relativePath = editor.deps.projectStorage.relativeProjectPath(drawn)
-            editor.deps.stagePads.setWaveformPath(element.fileRef.id, relativePath)
+            val relativePath = editor.deps.storage.relativeProjectPath(drawn)
+            editor.deps.repository.updateAudioAssetWaveform(element.second.id, relativePath)
         }
 
         editor.uiStateFlow.update { current ->
             current.copy(
                 editingPadId = padId,
-                editingClip = element.clip,
-                editingAsset = element.fileRef,
+                draft = element.first,
+                editingAsset = element.second,
                 waveform = jobs,
                 isPlaying = false,
                 selection = null,
-                error = null,
+                message = null,
             )
         }
     } catch (error: CancellationException) {
@@ -74,11 +75,11 @@ internal suspend fun openAudio(
     } catch (error: Throwable) {
         val message = error.localizedMessage ?: "Audioeditor konnte nicht geöffnet werden."
         editor.uiStateFlow.update { current ->
-            current.copy(error = message)
+            current.copy(message = message)
         }
-        editor.deps.analytics.logEvent(
-            name = "audio_editor_open_error",
-            type = error::class.java.simpleName,
+        editor.deps.analytics.log(
+            "audio_editor_open_error",
+            error::class.java.simpleName,
         )
     } finally {
         lifetime.cancel()
