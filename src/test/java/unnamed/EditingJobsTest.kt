@@ -9,6 +9,7 @@ import de.garletec.stagepads.StagePadsApplication
 import de.garletec.stagepads.data.db.AudioAssetEntity
 import java.io.File
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
@@ -35,6 +36,7 @@ class EditingJobsTest {
     private val repository get() = app.getContainer().repository
     private lateinit var service: StageAudioService
     private val vm: AudioImportViewModel by lazy {
+        runBlocking { app.getContainer().scope.coroutineContext[Job]!!.children.toList().joinAll() }
         service = Robolectric.buildService(StageAudioService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, StageAudioService::class.java), service.onBind(Intent(app, StageAudioService::class.java))
