@@ -27,6 +27,10 @@ public final class CollectionUnderflow {
         return CollectionsKt.listOf(element);
     }
 
+    public static boolean g(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }

@@ -5,4 +5,10 @@ import kotlinx.coroutines.awaitCancellation
 
 interface EventFlow {
     suspend fun next(pass: CollectionMode): PointerEvent = awaitCancellation()
+
+    /** awaitPointerEvent as RangeFilter calls it. */
+    suspend fun awaitEvent(mode: CollectionMode): Any = awaitCancellation()
+
+    /** withTimeoutOrNull's await as SuspendContinuation3 resumes it. */
+    suspend fun await(timeoutMillis: Long, block: Any?): Any? = awaitCancellation()
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DelegatableNode.requireLayoutNode and requireCoordinator(kind).
+// Stand-in for Compose's DelegatableNode.requireLayoutNode and requireCoordinator(kind), and a node-stack pop.
 package unnamed;
 
 public final class FocusNodeUtils {
@@ -11,5 +11,15 @@ public final class FocusNodeUtils {
 
     public static LayerNode nodeAt(ModifierNode node, int kind) {
         return NodeLookup.requireCoordinator(node, kind);
+    }
+
+    /** Pops the last node of a node stack; null when there is none. */
+    public static ModifierNode pop(ObservedScope stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        ModifierNode node = stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return node;
     }
 }

@@ -2,7 +2,7 @@
 // (l) and previous (m) node, and the reset and attach steps.
 package unnamed;
 
-public class ne1 {
+public class ne1 extends ModifierNode {
     public boolean u;
     public ne1 l;
     public ne1 m;

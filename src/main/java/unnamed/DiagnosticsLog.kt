@@ -29,4 +29,7 @@ class DiagnosticsLog(context: Context) {
     suspend fun read(): String = withContext(Dispatchers.IO) {
         entry.second.withLock { if (entry.first.isFile) entry.first.readText() else "" }
     }
+
+    /** The text that "Als Text exportieren" writes. */
+    suspend fun collect(): String = read()
 }

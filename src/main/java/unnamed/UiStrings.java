@@ -5,19 +5,15 @@ import java.util.Map;
 /**
  * Holds the German-keyed translation table and the label composable that can render its text in
  * the current language. In the table, the German key comes first in ElementBounds rows, while
- * TranslationPairs.of rows list English, French and Spanish and put the German text last.
+ * CloseHelper.newEntry rows list English, French and Spanish and put the German text last.
  */
 public abstract class UiStrings {
 
     /**
-     * This is the composition key from which drawLabel reads the current Language. Its consumed
-     * value is cast to Language at that point.
+     * This is the composition key from which drawLabel reads the current AppLanguage. Its consumed
+     * value is cast to AppLanguage at that point.
      */
-    public static final TextStyle defaultStyle =
-            new TextStyle(
-                    1,
-                    new SizeSpec(18)
-            );
+    public static final LocalKey defaultStyle = new LocalKey(AppLanguage.GERMAN);
 
     // German text -> English, French and Spanish variants
     public static final Map<String, LocalizedText> translations = EntryIndexer.toMap(new ElementBounds[] {
@@ -150,55 +146,55 @@ public abstract class UiStrings {
             new ElementBounds("NACH INAKTIVITÄT", new LocalizedText("AFTER INACTIVITY", "APRÈS INACTIVITÉ", "TRAS INACTIVIDAD")),
             new ElementBounds("RUHEANSICHT", new LocalizedText("IDLE VIEW", "VUE DE VEILLE", "VISTA EN REPOSO")),
             new ElementBounds("Doppeltipp an beliebiger Stelle weckt das Display sofort auf.", new LocalizedText("Double-tap anywhere to wake the display immediately.", "Touchez deux fois n’importe où pour réveiller l’écran.", "Toca dos veces en cualquier lugar para activar la pantalla.")),
-            TranslationPairs.of("For live operation", "Pour l’utilisation en direct", "Para el uso en directo", "Für den Live-Betrieb"),
-            TranslationPairs.of("DIM", "ASSOMBRIR", "ATENUAR", "ABDUNKELN"),
-            TranslationPairs.of("BLACK", "NOIR", "NEGRO", "SCHWARZ"),
-            TranslationPairs.of("Stage stays faintly visible", "La scène reste faiblement visible", "El escenario permanece tenuemente visible", "Bühne bleibt schwach sichtbar"),
-            TranslationPairs.of("Completely black screen", "Écran complètement noir", "Pantalla completamente negra", "Komplett schwarze Fläche"),
-            TranslationPairs.of("WAVEFORM VIEW", "VUE DE LA FORME D’ONDE", "VISTA DE FORMA DE ONDA", "WAVEFORM-ANSICHT"),
-            TranslationPairs.of("No sound active", "Aucun son actif", "Ningún sonido activo", "Kein Sound aktiv"),
-            TranslationPairs.of("The button layout stays unchanged", "La disposition des boutons reste inchangée", "La disposición de botones no cambia", "Die Button-Anordnung bleibt unverändert"),
-            TranslationPairs.of("START DELAY", "DÉLAI DE DÉMARRAGE", "RETARDO DE INICIO", "STARTVERZÖGERUNG"),
-            TranslationPairs.of("LOOP CROSSFADE", "FONDU DE BOUCLE", "FUNDIDO DE BUCLE", "CROSSFADE-LOOP"),
-            TranslationPairs.of("Blend the loop transition smoothly", "Adoucir la transition de boucle", "Suavizar la transición del bucle", "Loop-Übergang weich und organisch verbinden"),
-            TranslationPairs.of("STOP PREVIEW", "ARRÊTER L’ÉCOUTE", "DETENER PREESCUCHA", "VORHÖREN STOPPEN"),
-            TranslationPairs.of("PREVIEW", "ÉCOUTER", "PREESCUCHAR", "VORHÖREN"),
-            TranslationPairs.of("PREVIEW LOOP", "ÉCOUTER LA BOUCLE", "PREESCUCHAR BUCLE", "LOOP VORHÖREN"),
-            TranslationPairs.of("▶  PREVIEW", "▶  ÉCOUTER", "▶  PREESCUCHAR", "▶  VORHÖREN"),
-            TranslationPairs.of("↻  PREVIEW LOOP", "↻  ÉCOUTER LA BOUCLE", "↻  PREESCUCHAR BUCLE", "↻  LOOP VORHÖREN"),
-            TranslationPairs.of("PREVIEW SELECTION", "ÉCOUTER LA SÉLECTION", "PREESCUCHAR SELECCIÓN", "AUSSCHNITT VORHÖREN"),
-            TranslationPairs.of("PREVIEW SELECTION AS LOOP", "ÉCOUTER LA SÉLECTION EN BOUCLE", "PREESCUCHAR SELECCIÓN EN BUCLE", "AUSSCHNITT ALS LOOP VORHÖREN"),
-            TranslationPairs.of("▶  PREVIEW SELECTION", "▶  ÉCOUTER LA SÉLECTION", "▶  PREESCUCHAR SELECCIÓN", "▶  AUSSCHNITT VORHÖREN"),
-            TranslationPairs.of("↻  PREVIEW SELECTION AS LOOP", "↻  ÉCOUTER LA SÉLECTION EN BOUCLE", "↻  PREESCUCHAR SELECCIÓN EN BUCLE", "↻  AUSSCHNITT ALS LOOP VORHÖREN"),
-            TranslationPairs.of("RESET", "RÉINITIALISER", "RESTABLECER", "ZURÜCKSETZEN"),
-            TranslationPairs.of("VOLUME", "VOLUME", "VOLUMEN", "LAUTSTÄRKEREGLER"),
-            TranslationPairs.of("PLAYBACK BEHAVIOR", "COMPORTEMENT DE LECTURE", "COMPORTAMIENTO DE REPRODUCCIÓN", "WIEDERGABEVERHALTEN"),
-            TranslationPairs.of("Start / Stop", "Démarrer / Arrêter", "Iniciar / Detener", "Start / Stopp"),
-            TranslationPairs.of("SHAPE", "FORME", "FORMA", "FORM"),
-            TranslationPairs.of("COLOR", "COULEUR", "COLOR", "FARBE"),
-            TranslationPairs.of("START IN", "DÉBUT ENTRÉE", "INICIO ENTRADA", "ANFANG EIN"),
-            TranslationPairs.of("END OUT", "FIN SORTIE", "FIN SALIDA", "ENDE AUS"),
-            TranslationPairs.of("Audio starts immediately", "L’audio démarre immédiatement", "El audio comienza de inmediato", "Audio startet sofort"),
-            TranslationPairs.of("Fade audio in smoothly", "Faire entrer l’audio en douceur", "Fundir la entrada de audio suavemente", "Audio sanft einblenden"),
-            TranslationPairs.of("Fade audio out smoothly", "Faire sortir l’audio en douceur", "Fundir la salida de audio suavemente", "Audio sanft ausblenden"),
-            TranslationPairs.of("Tap the title to rename it.", "Touchez le titre pour le renommer.", "Toca el título para cambiarlo.", "Zum Umbenennen einfach in den Titel tippen."),
-            TranslationPairs.of("Second tap during playback", "Deuxième toucher pendant la lecture", "Segundo toque durante la reproducción", "Zweiter Tap während der Wiedergabe"),
-            TranslationPairs.of("Appears on all buttons in the same style", "Apparaît sur tous les boutons dans le même style", "Aparece en todos los botones con el mismo estilo", "Erscheint auf allen Buttons im gleichen Stil"),
-            TranslationPairs.of("e.g. Intro, Applause or Song 1", "p. ex. Intro, Applaudissements ou Chanson 1", "p. ej., Intro, Aplausos o Canción 1", "z. B. Intro, Applaus oder Song 1"),
-            TranslationPairs.of("A smaller grid is saved only if every pad still fits.", "Une grille plus petite n’est enregistrée que si tous les pads y tiennent.", "Una cuadrícula más pequeña solo se guarda si caben todos los pads.", "Ein kleineres Raster wird nur gespeichert, wenn alle Pads weiterhin hineinpassen."),
-            TranslationPairs.of("The name is saved locally on this device immediately.", "Le nom est immédiatement enregistré localement sur cet appareil.", "El nombre se guarda inmediatamente de forma local en este dispositivo.", "Der Name wird sofort lokal auf diesem Gerät gespeichert."),
-            TranslationPairs.of("Saving …", "Enregistrement…", "Guardando…", "Speichert …"),
-            TranslationPairs.of("SAVING …", "ENREGISTREMENT…", "GUARDANDO…", "SPEICHERT …"),
-            TranslationPairs.of("SAVING …", "ENREGISTREMENT…", "GUARDANDO…", "WIRD GESPEICHERT …"),
-            TranslationPairs.of("Seconds", "Secondes", "Segundos", "Sekunden"),
-            TranslationPairs.of("APPLY", "APPLIQUER", "APLICAR", "ÜBERNEHMEN"),
-            TranslationPairs.of("DRAG", "GLISSER", "ARRASTRAR", "ZIEHEN"),
-            TranslationPairs.of("EDIT", "MODIFIER", "EDITAR", "BEARBEITEN"),
-            TranslationPairs.of("■  STOP", "■  STOP", "■  PARAR", "■  STOPP"),
-            TranslationPairs.of("▶ PLAYING", "▶ EN COURS", "▶ REPRODUCIENDO", "▶ LÄUFT"),
-            TranslationPairs.of("Ⅱ PAUSED", "Ⅱ PAUSE", "Ⅱ PAUSA", "Ⅱ PAUSE"),
-            TranslationPairs.of("⚠ ERROR", "⚠ ERREUR", "⚠ ERROR", "⚠ FEHLER"),
-            TranslationPairs.of("PAUSE", "PAUSE", "PAUSA", "PAUSE")
+            CloseHelper.newEntry("For live operation", "Pour l’utilisation en direct", "Para el uso en directo", "Für den Live-Betrieb"),
+            CloseHelper.newEntry("DIM", "ASSOMBRIR", "ATENUAR", "ABDUNKELN"),
+            CloseHelper.newEntry("BLACK", "NOIR", "NEGRO", "SCHWARZ"),
+            CloseHelper.newEntry("Stage stays faintly visible", "La scène reste faiblement visible", "El escenario permanece tenuemente visible", "Bühne bleibt schwach sichtbar"),
+            CloseHelper.newEntry("Completely black screen", "Écran complètement noir", "Pantalla completamente negra", "Komplett schwarze Fläche"),
+            CloseHelper.newEntry("WAVEFORM VIEW", "VUE DE LA FORME D’ONDE", "VISTA DE FORMA DE ONDA", "WAVEFORM-ANSICHT"),
+            CloseHelper.newEntry("No sound active", "Aucun son actif", "Ningún sonido activo", "Kein Sound aktiv"),
+            CloseHelper.newEntry("The button layout stays unchanged", "La disposition des boutons reste inchangée", "La disposición de botones no cambia", "Die Button-Anordnung bleibt unverändert"),
+            CloseHelper.newEntry("START DELAY", "DÉLAI DE DÉMARRAGE", "RETARDO DE INICIO", "STARTVERZÖGERUNG"),
+            CloseHelper.newEntry("LOOP CROSSFADE", "FONDU DE BOUCLE", "FUNDIDO DE BUCLE", "CROSSFADE-LOOP"),
+            CloseHelper.newEntry("Blend the loop transition smoothly", "Adoucir la transition de boucle", "Suavizar la transición del bucle", "Loop-Übergang weich und organisch verbinden"),
+            CloseHelper.newEntry("STOP PREVIEW", "ARRÊTER L’ÉCOUTE", "DETENER PREESCUCHA", "VORHÖREN STOPPEN"),
+            CloseHelper.newEntry("PREVIEW", "ÉCOUTER", "PREESCUCHAR", "VORHÖREN"),
+            CloseHelper.newEntry("PREVIEW LOOP", "ÉCOUTER LA BOUCLE", "PREESCUCHAR BUCLE", "LOOP VORHÖREN"),
+            CloseHelper.newEntry("▶  PREVIEW", "▶  ÉCOUTER", "▶  PREESCUCHAR", "▶  VORHÖREN"),
+            CloseHelper.newEntry("↻  PREVIEW LOOP", "↻  ÉCOUTER LA BOUCLE", "↻  PREESCUCHAR BUCLE", "↻  LOOP VORHÖREN"),
+            CloseHelper.newEntry("PREVIEW SELECTION", "ÉCOUTER LA SÉLECTION", "PREESCUCHAR SELECCIÓN", "AUSSCHNITT VORHÖREN"),
+            CloseHelper.newEntry("PREVIEW SELECTION AS LOOP", "ÉCOUTER LA SÉLECTION EN BOUCLE", "PREESCUCHAR SELECCIÓN EN BUCLE", "AUSSCHNITT ALS LOOP VORHÖREN"),
+            CloseHelper.newEntry("▶  PREVIEW SELECTION", "▶  ÉCOUTER LA SÉLECTION", "▶  PREESCUCHAR SELECCIÓN", "▶  AUSSCHNITT VORHÖREN"),
+            CloseHelper.newEntry("↻  PREVIEW SELECTION AS LOOP", "↻  ÉCOUTER LA SÉLECTION EN BOUCLE", "↻  PREESCUCHAR SELECCIÓN EN BUCLE", "↻  AUSSCHNITT ALS LOOP VORHÖREN"),
+            CloseHelper.newEntry("RESET", "RÉINITIALISER", "RESTABLECER", "ZURÜCKSETZEN"),
+            CloseHelper.newEntry("VOLUME", "VOLUME", "VOLUMEN", "LAUTSTÄRKEREGLER"),
+            CloseHelper.newEntry("PLAYBACK BEHAVIOR", "COMPORTEMENT DE LECTURE", "COMPORTAMIENTO DE REPRODUCCIÓN", "WIEDERGABEVERHALTEN"),
+            CloseHelper.newEntry("Start / Stop", "Démarrer / Arrêter", "Iniciar / Detener", "Start / Stopp"),
+            CloseHelper.newEntry("SHAPE", "FORME", "FORMA", "FORM"),
+            CloseHelper.newEntry("COLOR", "COULEUR", "COLOR", "FARBE"),
+            CloseHelper.newEntry("START IN", "DÉBUT ENTRÉE", "INICIO ENTRADA", "ANFANG EIN"),
+            CloseHelper.newEntry("END OUT", "FIN SORTIE", "FIN SALIDA", "ENDE AUS"),
+            CloseHelper.newEntry("Audio starts immediately", "L’audio démarre immédiatement", "El audio comienza de inmediato", "Audio startet sofort"),
+            CloseHelper.newEntry("Fade audio in smoothly", "Faire entrer l’audio en douceur", "Fundir la entrada de audio suavemente", "Audio sanft einblenden"),
+            CloseHelper.newEntry("Fade audio out smoothly", "Faire sortir l’audio en douceur", "Fundir la salida de audio suavemente", "Audio sanft ausblenden"),
+            CloseHelper.newEntry("Tap the title to rename it.", "Touchez le titre pour le renommer.", "Toca el título para cambiarlo.", "Zum Umbenennen einfach in den Titel tippen."),
+            CloseHelper.newEntry("Second tap during playback", "Deuxième toucher pendant la lecture", "Segundo toque durante la reproducción", "Zweiter Tap während der Wiedergabe"),
+            CloseHelper.newEntry("Appears on all buttons in the same style", "Apparaît sur tous les boutons dans le même style", "Aparece en todos los botones con el mismo estilo", "Erscheint auf allen Buttons im gleichen Stil"),
+            CloseHelper.newEntry("e.g. Intro, Applause or Song 1", "p. ex. Intro, Applaudissements ou Chanson 1", "p. ej., Intro, Aplausos o Canción 1", "z. B. Intro, Applaus oder Song 1"),
+            CloseHelper.newEntry("A smaller grid is saved only if every pad still fits.", "Une grille plus petite n’est enregistrée que si tous les pads y tiennent.", "Una cuadrícula más pequeña solo se guarda si caben todos los pads.", "Ein kleineres Raster wird nur gespeichert, wenn alle Pads weiterhin hineinpassen."),
+            CloseHelper.newEntry("The name is saved locally on this device immediately.", "Le nom est immédiatement enregistré localement sur cet appareil.", "El nombre se guarda inmediatamente de forma local en este dispositivo.", "Der Name wird sofort lokal auf diesem Gerät gespeichert."),
+            CloseHelper.newEntry("Saving …", "Enregistrement…", "Guardando…", "Speichert …"),
+            CloseHelper.newEntry("SAVING …", "ENREGISTREMENT…", "GUARDANDO…", "SPEICHERT …"),
+            CloseHelper.newEntry("SAVING …", "ENREGISTREMENT…", "GUARDANDO…", "WIRD GESPEICHERT …"),
+            CloseHelper.newEntry("Seconds", "Secondes", "Segundos", "Sekunden"),
+            CloseHelper.newEntry("APPLY", "APPLIQUER", "APLICAR", "ÜBERNEHMEN"),
+            CloseHelper.newEntry("DRAG", "GLISSER", "ARRASTRAR", "ZIEHEN"),
+            CloseHelper.newEntry("EDIT", "MODIFIER", "EDITAR", "BEARBEITEN"),
+            CloseHelper.newEntry("■  STOP", "■  STOP", "■  PARAR", "■  STOPP"),
+            CloseHelper.newEntry("▶ PLAYING", "▶ EN COURS", "▶ REPRODUCIENDO", "▶ LÄUFT"),
+            CloseHelper.newEntry("Ⅱ PAUSED", "Ⅱ PAUSE", "Ⅱ PAUSA", "Ⅱ PAUSE"),
+            CloseHelper.newEntry("⚠ ERROR", "⚠ ERREUR", "⚠ ERROR", "⚠ FEHLER"),
+            CloseHelper.newEntry("PAUSE", "PAUSE", "PAUSA", "PAUSE")
     });
 
     /**
@@ -209,7 +205,7 @@ public abstract class UiStrings {
      */
     public static final void drawLabel(
             String text,
-            ComposeModifier modifier,
+            UiModifier modifier,
             long color,
             long backgroundColor,
             FontWeight fontWeight,
@@ -224,7 +220,7 @@ public abstract class UiStrings {
             Invokable onTap,
             Tint tint,
             boolean autoTranslate,
-            Composer composer,
+            UiComposer composer,
             int changed,
             int changed1,
             int defaultBits
@@ -365,7 +361,7 @@ public abstract class UiStrings {
             dirty1Full |= composer.changed(autoTranslate) ? 8388608 : 4194304;
         }
 
-        ComposeModifier modifier2 = modifier;
+        UiModifier modifier2 = modifier;
         long color2 = color;
         long backgroundColor2 = backgroundColor;
         FontWeight fontWeight2 = fontWeight;
@@ -400,16 +396,16 @@ public abstract class UiStrings {
                 dirty1Used = dirty1Full & -3670017;
             } else {
                 // Parameter defaults; the text style always comes from the composition
-                modifier2 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+                modifier2 = modifierDefault != 0 ? BaseModifier.instance : modifier;
                 // With no colour given, the colour stays unspecified rather than becoming a
                 // concrete value.
                 color2 = colorDefault != 0 ? ColorUtils.UNSPECIFIED : color;
-                backgroundColor2 = backgroundColorDefault != 0 ? ZeroSpacing.UNSPECIFIED : backgroundColor;
+                backgroundColor2 = backgroundColorDefault != 0 ? ColorUtils.UNSPECIFIED : backgroundColor;
                 fontWeight2 = fontWeightDefault != 0 ? null : fontWeight;
                 shape2 = shapeDefault != 0 ? null : shape;
-                borderColor2 = borderColorDefault != 0 ? ZeroSpacing.UNSPECIFIED : borderColor;
+                borderColor2 = borderColorDefault != 0 ? ColorUtils.UNSPECIFIED : borderColor;
                 colorSpec2 = colorSpecDefault != 0 ? null : colorSpec;
-                shadowColor2 = shadowColorDefault != 0 ? ZeroSpacing.UNSPECIFIED : shadowColor;
+                shadowColor2 = shadowColorDefault != 0 ? ColorUtils.UNSPECIFIED : shadowColor;
                 // The defaults are one minimum line, soft wrapping on, and Integer.MAX_VALUE as
                 // the line limit. Together they leave the height unbounded.
                 minLines2 = minLinesDefault != 0 ? 1 : minLines;
@@ -439,7 +435,7 @@ public abstract class UiStrings {
                 // The language is read from the composition through defaultStyle. Text with no
                 // known translation comes back unchanged from translate. When autoTranslate is
                 // off, renderedText stays the original text.
-                renderedText = translate((Language) composer.consume(defaultStyle), text);
+                renderedText = translate((AppLanguage) composer.consume(defaultStyle), text);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-687519217);
@@ -469,14 +465,14 @@ public abstract class UiStrings {
         // endRestartGroup returns null when there is nothing to restart. Otherwise the callback
         // re-runs this function with the original text, the resolved values and the original
         // changed and default masks.
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeRef scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RecomposeCallback(text, modifier2, color2, backgroundColor2, fontWeight2, shape2, borderColor2, colorSpec2, shadowColor2, minLines2, softWrap2, maxLines2, gravity2, onTap2, tint2, autoTranslate2, changed, changed1, defaultBits);
         }
     }
 
     // Swaps a German prefix for its translation; null when the text lacks the prefix.
-    public static final String translatePrefixed(String str, Language language, String str2, String str3, String str4, String str5, String str6) {
+    public static final String translatePrefixed(String str, AppLanguage language, String str2, String str3, String str4, String str5, String str6) {
         if (!StringChecks.startsWith(str, str2)) {
             str = null;
         }
@@ -494,7 +490,7 @@ public abstract class UiStrings {
      * string, ordinal 1 the first, 3 the third and 4 the fourth. Any other ordinal goes to
      * ErrorReporter.unreachable().
      */
-    public static final String pickByLanguage(Language language, String str, String str2, String str3, String str4) {
+    public static final String pickByLanguage(AppLanguage language, String str, String str2, String str3, String str4) {
         // A null language throws NullPointerException here, before the switch reads its ordinal.
         language.getClass();
         switch (language.ordinal()) {
@@ -518,13 +514,13 @@ public abstract class UiStrings {
      * table nor starts with a known prefix is returned unchanged, for example user-entered button
      * names.
      */
-    public static final String translate(Language language, String str) {
+    public static final String translate(AppLanguage language, String str) {
         // Both arguments are checked for null up front, so a null argument throws here instead of
         // later inside the map lookup or a prefix check.
         language.getClass();
         str.getClass();
         // German text is returned as it is, with no table lookup and no prefix check.
-        if (language != Language.GERMAN) {
+        if (language != AppLanguage.GERMAN) {
             // The lookup is exact and case-sensitive, including symbols and double spaces.
             // "Abbrechen" and "ABBRECHEN" are separate entries, as are "HELLIGKEIT" and "☀
             // HELLIGKEIT". A table hit always wins over the prefix rules below.
