@@ -27,6 +27,11 @@ public final class CollectionUnderflow {
         return CollectionsKt.listOf(element);
     }
 
+    /** Kotlin's listOf(vararg elements): the elements as an immutable list. */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static boolean g(Object first, Object second) {
         return areEqual(first, second);
     }

@@ -1,12 +1,15 @@
-// Stand-in for the shrunk library entry that CloseHelper.newEntry builds: a text and its key.
+// Stand-in for kotlin's Pair as the merged code names it (first and second of a key-value row; bounds is
+// the first, as Compose's semantics sort reads a Pair<Rect, ...>).
 package unnamed;
 
 public final class ElementBounds {
-    public final String text;
-    public final LocalizedText key;
+    public final Object first;
+    public final Object second;
+    public final Object bounds;
 
-    public ElementBounds(String text, LocalizedText key) {
-        this.text = text;
-        this.key = key;
+    public ElementBounds(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+        this.bounds = first;
     }
 }

@@ -1,10 +1,22 @@
-// Stand-in for Compose's LayoutNode as the hit test sees it; hits nothing.
+// Stand-in for Compose's LayoutNode as the hit test sees it (hits nothing) and as the focus
+// comparator reads it (depth, parent and place order).
 package unnamed;
 
 public final class FocusNode {
     public final NodeChain nodeChain = new NodeChain();
+    public int depth;
+    public FocusNode parent;
+    public int placeOrder;
 
     public void hitTestChildren(long position, HitResultList result, int pointerType, boolean isInLayer) {
+    }
+
+    public final FocusNode getParent() {
+        return parent;
+    }
+
+    public final int getPlaceOrder() {
+        return placeOrder;
     }
 
     /** Stand-in for Compose's NodeChain: the outer coordinator. */

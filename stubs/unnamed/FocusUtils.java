@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' runBlocking merged into this package, with Material3 ButtonDefaults' content padding.
+// Stand-in for kotlinx.coroutines' runBlocking merged into this package, with Material3 ButtonDefaults' content padding
+// and Compose's focus eligibility check.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -16,6 +17,11 @@ public final class FocusUtils {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Compose's FocusModifier.isEligibleForFocusSearch: a focus modifier that is attached. */
+    public static boolean isEligible(FocusModifier modifier) {
+        return modifier.attachedNode() != null;
     }
 
     /** Material3 ButtonDefaults' horizontal content padding (dp). */

@@ -4,9 +4,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 
 /** Stand-in for Compose's animation spec. */
 class MotionSpec
@@ -50,10 +48,8 @@ object AnimationRunner {
     suspend fun animate(state: FloatAnimatable, motion: DecayMotion, startTimeNanos: Long, block: (FloatAnimatable) -> Unit) {}
 }
 
-/** Stand-in for kotlinx.coroutines' CoroutineScope.isActive as this package calls it. */
-object Defaults {
-    fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+/** Stand-in for Compose's Float.VectorConverter. */
+val Float.Companion.VectorConverter: FloatConverter
+    get() = floatVectorConverter
 
-    /** Stand-in for Compose's Float.VectorConverter. */
-    val floatConverter = FloatConverter()
-}
+private val floatVectorConverter = FloatConverter()

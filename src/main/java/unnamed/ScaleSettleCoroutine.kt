@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.scaleSettle(s: Float, epsilon: ScaleSource, 
         val frameCallback = FrameCallback(animatableList, phase, scale, epsilon, 1)
         AnimationRunner.animate(
             animatable,
-            DecayMotion(decaySpec, Defaults.floatConverter, animatable.valueState.value, animatable.velocityVector),
+            DecayMotion(decaySpec, Float.VectorConverter, animatable.valueState.value, animatable.velocityVector),
             Long.MIN_VALUE,
             frameCallback
         )

@@ -116,6 +116,8 @@ class LanAudioReceiverTest {
         assertEquals(listOf(201, 201), listOf(upload(transfer.url, "Kick.wav", 1, wav(1)), upload(transfer.url, "Snare.wav", 2, wav(2))))
         assertEquals(listOf(2, 0), listOf(assets(), padLabels().size))
         vm.resetReceiverState()
+        // The port is released once the accept thread wakes from its blocked accept().
+        Thread.sleep(200)
         assertThrows(ConnectException::class.java) { http(transfer.url) }
 
         transfer = start(NetworkTarget.CREATE_BUTTONS)
