@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps and error(), merged into this package (with
+// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps, error() and listOf, merged into this package (with
 // protobuf's syntax switch).
 package unnamed;
 
@@ -45,6 +45,11 @@ public final class Bundles {
         return a + b + c;
     }
 
+    /** Kotlin's listOf(vararg elements). */
+    public static java.util.List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     /** String concatenation steps: text + number, and text + first + separator + second. */
     public static String h(String text, int number) {
         return text + number;
@@ -79,5 +84,25 @@ public final class Bundles {
     /** Kotlin's error(message): an IllegalStateException to throw. */
     public static IllegalStateException newError(String message) {
         return new IllegalStateException(message);
+    }
+
+    /** (hash + Float.hashCode(value)) * factor, as hashFloat. */
+    public static int combine(float value, int hash, int factor) {
+        return hashFloat(value, hash, factor);
+    }
+
+    /** A data class's toString start: a, the float b, c, the float d, e. */
+    public static StringBuilder buildPrefix(String a, float b, String c, float d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** The string template prefix + value + suffix. */
+    public static String enclose(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The string template value + suffix. */
+    public static String appendIntSuffix(int value, String suffix) {
+        return value + suffix;
     }
 }

@@ -27,16 +27,16 @@ public final class CollectionUnderflow {
         return CollectionsKt.listOf(element);
     }
 
-    /** Kotlin's listOf(vararg elements): the elements as an immutable list. */
-    public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
     public static boolean g(Object first, Object second) {
         return areEqual(first, second);
     }
 
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
+    }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
     }
 }

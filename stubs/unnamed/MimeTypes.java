@@ -1,14 +1,21 @@
-// Stand-in for media3's MimeTypes.normalizeMimeType, shrunk name kept.
+// Stand-in for media3's MimeTypes.normalizeMimeType: the two legacy audio names map to their standard ones.
 package unnamed;
-
-import java.util.Locale;
 
 public final class MimeTypes {
     private MimeTypes() {
     }
 
-    /** The mime type in lower case; null stays null. */
-    public static String j(String mimeType) {
-        return mimeType == null ? null : mimeType.toLowerCase(Locale.ROOT);
+    public static String normalizeMimeType(String mimeType) {
+        if (mimeType == null) {
+            return null;
+        }
+        switch (mimeType) {
+            case "audio/x-flac":
+                return "audio/flac";
+            case "audio/mp3":
+                return "audio/mpeg";
+            default:
+                return mimeType;
+        }
     }
 }

@@ -1,6 +1,10 @@
-// Stand-in for media3's sample data holder (the sample's bytes), merged into this package.
+// Stand-in for the media3 descriptor data that Cea608FormatParser.parseFormats reads (origin unclear).
 package unnamed;
 
 public final class SampleData {
-    public Object data;
+    public final Object data;
+
+    public SampleData(Object data) {
+        this.data = data;
+    }
 }

@@ -269,8 +269,8 @@ public final class WaveformCacheIo {
                     dataOutputStream.writeInt(list.size());
                     for (Object channel : list) {
                         RangeList rangeList = (RangeList) channel;
-                        dataOutputStream.writeInt(rangeList.count);
-                        for (Object point : rangeList.points) {
+                        dataOutputStream.writeInt(rangeList.size);
+                        for (Object point : rangeList.ranges) {
                             CaptionRange captionRange = (CaptionRange) point;
                             dataOutputStream.writeShort(captionRange.low);
                             dataOutputStream.writeShort(captionRange.high);

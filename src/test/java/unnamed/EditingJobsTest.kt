@@ -199,7 +199,8 @@ class EditingJobsTest {
         val opened = vm.uiStateFlow.value
         assertEquals(listOf(clip, "atmo", false), listOf(opened.draft, opened.editingAsset!!.id, opened.isCanvasReady))
         val cached = runBlocking { db.clipDao().findAssetById("atmo")!!.waveformRelativePath!! }
-        assertEquals(opened.waveform, WaveformCacheIo.readCache(app.getContainer().storage.resolveRelativePath(cached)))
+        val peaks = { w: WaveformData -> w.channels.map { level -> level.ranges.map { (it as CaptionRange).low to it.high } } }
+        assertEquals(peaks(opened.waveform!!), peaks(WaveformCacheIo.readCache(app.getContainer().storage.resolveRelativePath(cached))))
         done(vm.createButton("Leer", ButtonShape.SQUARE, 1L, null))
         done(vm.openAudioEditor(pads(scene.id)[1].toPadItem()))
         assertEquals("Diesem Pad ist noch keine Audiodatei zugewiesen.", message)
