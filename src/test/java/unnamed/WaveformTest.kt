@@ -1,6 +1,7 @@
 package unnamed
 
 import android.media.MediaFormat
+import android.os.Looper
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowMediaExtractor
@@ -48,6 +50,43 @@ class WaveformTest {
         assertEquals(listOf(-500, 499), listOf(four.minOf { it.first }, four.maxOf { it.second }))
         assertEquals(four.chunked(2).map { pair -> pair.minOf { it.first } to pair.maxOf { it.second } }, two)
         assertEquals(listOf(0f, 1f), listOf(progress.first(), progress.last()))
+    }
+
+    @Test
+    fun theEditorTakesAValidCachedWaveformAndExtractsAgainWhenTheCacheIsBroken() {
+        val container = (app as de.garletec.stagepads.StagePadsApplication).getContainer()
+        val db = container.database
+        val vm = AudioImportViewModel(app)
+        val track = pcmTrack()
+        val (pad, asset) = runBlocking {
+            container.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.toList().forEach { it.join() }
+            val scene = vm.projectStore.reload().scene
+            val target = container.storage.assetFile(scene.projectId, "ramp", "wav").also { track.copyTo(it) }
+            val now = System.currentTimeMillis()
+            val entity = de.garletec.stagepads.data.db.AudioAssetEntity("ramp", scene.projectId, "ramp.wav", container.storage.relativeProjectPath(target),
+                "audio/raw", "wav", "audio/raw", 125, 8000, 1, 128000, 64, "cd".repeat(32), null, AudioAssetStatus.READY, now, now)
+            db.clipDao().insertAsset(entity)
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(target.absolutePath), MediaFormat.createAudioFormat("audio/raw", 8000, 1)
+                .apply { setLong(MediaFormat.KEY_DURATION, 125_000L) }, ByteArray(2000) { (it % 50).toByte() })
+            AudioPadsCreator(listOf(AudioAssetRef("ramp")), container.repository, scene)().single() to entity
+        }
+        fun open(): WaveformData {
+            val job = vm.openAudioEditor(pad)
+            while (!job.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+            return vm.uiStateFlow.value.waveform!!
+        }
+        val extracted = open()
+        val cache = container.storage.resolveRelativePath(runBlocking { db.clipDao().findAssetById(asset.id)!!.waveformRelativePath!! })
+        assertEquals(listOf(2048, 8192, 32768, 65536), extracted.channels.map { it.size })
+        assertEquals(peaks(extracted.channels[0]), peaks(WaveformCacheIo.readCache(cache).channels[0]))
+
+        val cached = WaveformData("cd".repeat(32), 125L, listOf(RangeList(2, listOf(CaptionRange(-7, 7), CaptionRange(-1, 1)))))
+        WaveformCacheIo.writeCache(cache, cached)
+        assertEquals(listOf(listOf(-7 to 7, -1 to 1)), open().channels.map(::peaks))
+
+        cache.writeBytes(cache.readBytes().also { it[70] = (it[70] + 1).toByte() })
+        assertEquals(extracted.channels.map { it.size }, open().channels.map { it.size })
+        assertEquals(4, WaveformCacheIo.readCache(cache).channels.size)
     }
 
     @Test
