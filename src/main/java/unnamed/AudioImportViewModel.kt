@@ -17,6 +17,7 @@ import java.net.Inet4Address
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -274,6 +275,25 @@ class AudioImportViewModel(application: Application) {
         uiSession?.reloadScene(pad.sceneId)
     }
 
+    /** The job that opens the clip editor, while it runs. */
+    @JvmField var currentMode: Job? = null
+
+    /** Opens the clip editor for the pad: its clip as the draft, its audio and waveform (C1). */
+    fun openAudioEditor(pad: PadItem): Job {
+        currentMode?.cancel()
+        return scope.launch(start = CoroutineStart.LAZY) { openAudio(this@AudioImportViewModel, pad, this) }
+            .also { currentMode = it; it.start() }
+    }
+
+    /** Shows that the editor is opening, until the open ends. */
+    fun showOpeningProgress() = uiStateFlow.update { it.copy(isCanvasReady = true) }
+
+    fun cancelOpeningAudioEditor() {
+        currentMode?.cancel()
+        currentMode = null
+        uiStateFlow.update { it.copy(isCanvasReady = false) }
+    }
+
     /** Saves the editor's draft once it fits the audio's length; the messages of a broken rule are shown joined (C3). */
     fun saveAudioDraft() {
         val state = uiStateFlow.value
@@ -304,7 +324,7 @@ class AudioImportViewModel(application: Application) {
         val state = uiStateFlow.value
         if (state.saving) return
         state.editingPadId?.let { uiSession?.service?.player?.stopPadById(it) }
-        uiStateFlow.update { it.copy(draft = null, editingAsset = null, editingPadId = null, validationError = null) }
+        uiStateFlow.update { it.copy(draft = null, editingAsset = null, waveform = null, editingPadId = null, validationError = null) }
     }
 
 
