@@ -43,4 +43,14 @@ public final class Bundles {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** (hash + Float.hashCode(value)) * factor. */
+    public static int combineHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** a + b + c + d + e in a builder that the caller appends to. */
+    public static StringBuilder buildDescription(String a, float b, String c, float d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

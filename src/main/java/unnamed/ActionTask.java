@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the target with the payload and always returns Unit, whatever the mode.
  */
 public final class ActionTask implements Executable {
     public final int mode;
     public final Invokable target;
-    public final PayloadType payload;
+    public final ClipUpdate payload;
 
-    public ActionTask(final Invokable target, final PayloadType payload, final int mode) {
+    public ActionTask(final Invokable target, final ClipUpdate payload, final int mode) {
         this.mode = mode;
         this.target = target;
         this.payload = payload;
@@ -17,8 +19,8 @@ public final class ActionTask implements Executable {
     @Override
     public final Object execute() {
         final int mode = this.mode;
-        final Unit unit = Unit.a;
-        final PayloadType payload = this.payload;
+        final Unit unit = Unit.INSTANCE;
+        final ClipUpdate payload = this.payload;
         final Invokable target = this.target;
         switch (mode) {
             default: {

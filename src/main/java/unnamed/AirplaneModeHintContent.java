@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AirplaneModeHintContent implements BinaryOperation {
     // 0 draws the status line, 1 draws the full hint card
     public final int kind;
@@ -25,7 +27,7 @@ public final class AirplaneModeHintContent implements BinaryOperation {
         NetworkStatus networkStatus = this.connectivityState;
         switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     // Only airplane mode on together with WLAN off gets the fixed confirmation
@@ -37,13 +39,13 @@ public final class AirplaneModeHintContent implements BinaryOperation {
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 int flags2 = (Integer) obj2;
                 if (composer2.R(flags2 & 1, (flags2 & 3) != 2)) {
                     SavedStateHolder columnStateHolder = SaveableStateHelper.rememberSaveable(new SpringConfig(13.0f, new AlignmentSpec(4)), JobKey.SAVE_KEY, composer2, 6);
                     int columnKeyHash = Long.hashCode(composer2.T);
                     ListState savedState = composer2.l();
-                    ComposeModifier columnModifier = CoroutineBuilders.materialize(composer2, modifierCompanion);
+                    UiModifier columnModifier = CoroutineBuilders.materialize(composer2, modifierCompanion);
                     composer2.c0();
                     if (composer2.S) {
                         composer2.k();
@@ -56,11 +58,11 @@ public final class AirplaneModeHintContent implements BinaryOperation {
                     ProvidedLocals.provide(JobKey.HASH_KEY, composer2, columnKeyHashValue);
                     ProvidedLocals.end(composer2);
                     ProvidedLocals.provide(JobKey.MODIFIER_KEY, composer2, columnModifier);
-                    ComposeModifier fullWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    UiModifier fullWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     RowStateHolder rowStateHolder = Saveable.rememberSaveable(new SpringConfig(10.0f, new AlignmentSpec(4)), JobKey.HEADER_KEY, composer2, 6);
                     int rowKeyHash = Long.hashCode(composer2.T);
                     ListState savedState2 = composer2.l();
-                    ComposeModifier rowModifier = CoroutineBuilders.materialize(composer2, fullWidthModifier);
+                    UiModifier rowModifier = CoroutineBuilders.materialize(composer2, fullWidthModifier);
                     composer2.c0();
                     if (composer2.S) {
                         composer2.k();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose content for the audio import screen. screenId selects the piece: 0 hosts variant 3, 1
  * shows the PIN, 2 shows the import status card, 3 shows the LAN URL, 4 shows the received
@@ -23,7 +25,7 @@ public final class AudioImportContent implements BinaryOperation {
       String empty = "";
        switch (screenId) {
          case 0: {
-            Composer cachedQueue = (Composer) obj;
+            UiComposer cachedQueue = (UiComposer) obj;
             int changed = (Integer) obj2;
             // When the low two bits of changed equal 2, nothing changed and the composer may skip
             // to the group end.
@@ -38,13 +40,13 @@ public final class AudioImportContent implements BinaryOperation {
             break;
          }
          case 1: {
-            Composer composer = (Composer) obj;
+            UiComposer composer = (UiComposer) obj;
             int changedx = (Integer) obj2;
             if (composer.shouldExecute(changedx & 1, (changedx & 3) != 2)) {
                String pin = this.audioState.pin;
                // A null PIN is shown as empty text, so the tagged label still exists.
                String massaged = pin == null ? empty : pin;
-               ComposeModifier pinModifier = CloseableKt.testTag(GridPlacer.placeGrid(SizeModifiers.fillMaxWidth(partialModifier, 1.0F), 0.0F, 15.0F, 1), "lan_pin");
+               UiModifier pinModifier = CloseableKt.testTag(GridPlacer.placeGrid(SizeModifiers.fillMaxWidth(partialModifier, 1.0F), 0.0F, 15.0F, 1), "lan_pin");
                long primaryText = ((AppColors) composer.consume(LocalThemeProvider.appColors)).primaryText;
                UiStrings.drawLabel(massaged, pinModifier, primaryText, Dimensions.sp(42), FontWeight.Black, FontFamilies.valueFont, Dimensions.sp(5), new ColorSpec(3), Dimensions.sp(46), 0, false, 0, 0, null, null, false, composer, 12782640, 6, 260368);
             } else {
@@ -54,15 +56,15 @@ public final class AudioImportContent implements BinaryOperation {
             break;
          }
          case 2: {
-            Composer cacheTab = (Composer) obj;
+            UiComposer cacheTab = (UiComposer) obj;
             int tabKey = (Integer) obj2;
             if (cacheTab.shouldExecute(tabKey & 1, (tabKey & 3) != 2)) {
-               ComposeModifier importCardModifier = GridPlacer.gridGap(SizeModifiers.fillMaxWidth(partialModifier, 1.0F), 16.0F);
+               UiModifier importCardModifier = GridPlacer.gridGap(SizeModifiers.fillMaxWidth(partialModifier, 1.0F), 16.0F);
                // Measure policy for the column: 7 dp spacing, kept across recompositions.
                State opener = MutableStateFactory.remember(new BorderSpec(7.0F, new BorderStyle(4)), JobKey.SAVE_KEY, cacheTab, 6);
                int compositeKeyHash = Long.hashCode(cacheTab.compositeKeyHash);
                ListState compositionCacheOwner = cacheTab.currentSnapshot();
-               ComposeModifier modifier = CoroutineBuilders.materialize(cacheTab, importCardModifier);
+               UiModifier modifier = CoroutineBuilders.materialize(cacheTab, importCardModifier);
                Logger.INSTANCE.getClass();
                cacheTab.startNodeGroup();
                // The node is created on first composition and reused afterwards. The setters below
@@ -116,7 +118,7 @@ public final class AudioImportContent implements BinaryOperation {
                   StateHolderValue loadingOpener = RowStateFactory.remember(new BorderSpec(12.0f, new BorderStyle(4)), JobKey.ROW_ALIGNMENT, cacheTab, 54);
                   int loadingKey = Long.hashCode(cacheTab.compositeKeyHash);
                   ListState loadingCacheOwner = cacheTab.currentSnapshot();
-                  ComposeModifier loading = CoroutineBuilders.materialize(cacheTab, partialModifier);
+                  UiModifier loading = CoroutineBuilders.materialize(cacheTab, partialModifier);
                   cacheTab.startNodeGroup();
                   if (cacheTab.inserting) {
                      cacheTab.createNode();
@@ -127,7 +129,7 @@ public final class AudioImportContent implements BinaryOperation {
                   ProvidedLocals.setValue(JobKey.SET_LOCALS, cacheTab, loadingCacheOwner);
                   Bundles.updateSlot(loadingKey, cacheTab, JobKey.SET_KEY_HASH, cacheTab);
                   ProvidedLocals.setValue(JobKey.SET_MODIFIER, cacheTab, loading);
-                  ComposeModifier loadingIndicator = SizeModifiers.heightIn(partialModifier, 46.0F);
+                  UiModifier loadingIndicator = SizeModifiers.heightIn(partialModifier, 46.0F);
                   AudioChecks.drawTapCueLoader(loadingIndicator, cacheTab, 6);
                   String loadingLabel = Bundles.appendBoth(new StringBuilder(transferPrefix), transferLabel, " wird gepr\u00fcft \u2026");
                   long primaryText2 = ((AppColors) cacheTab.consume(LocalThemeProvider.appColors)).primaryText;
@@ -178,12 +180,12 @@ public final class AudioImportContent implements BinaryOperation {
             break;
          }
          case 3: {
-            Composer buildItem = (Composer) obj;
+            UiComposer buildItem = (UiComposer) obj;
             int changed2 = (Integer) obj2;
             if (buildItem.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                String url = audioState.url;
                String massaged = url != null ? url : empty;
-               ComposeModifier modifier = CloseableKt.testTag(GridPlacer.gridInsets(SizeModifiers.fillMaxWidth(partialModifier, 1.0F), 18.0F, 15.0F), "lan_url");
+               UiModifier modifier = CloseableKt.testTag(GridPlacer.gridInsets(SizeModifiers.fillMaxWidth(partialModifier, 1.0F), 18.0F, 15.0F), "lan_url");
                long fontWeight2 = ((AppColors) buildItem.consume(LocalThemeProvider.appColors)).secondaryText;
                UiStrings.drawLabel(massaged, modifier, fontWeight2, Dimensions.sp(23), FontWeight.Bold, FontFamilies.valueFont, 0L, new ColorSpec(3), 0L, 0, false, 0, 0, null, null, false, buildItem, 199728, 0, 261520);
             } else {
@@ -193,14 +195,14 @@ public final class AudioImportContent implements BinaryOperation {
             break;
          }
          case 4: {
-            Composer composer2 = (Composer) obj;
+            UiComposer composer2 = (UiComposer) obj;
             int changed3 = (Integer) obj2;
             if (composer2.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-               ComposeModifier modifier = GridPlacer.gridInsets(partialModifier, 12.0F, 9.0F);
+               UiModifier modifier = GridPlacer.gridInsets(partialModifier, 12.0F, 9.0F);
                State state2 = MutableStateFactory.remember(LayoutDefaults.arrangement, JobKey.SAVE_KEY, composer2, 0);
                int half = Long.hashCode(composer2.compositeKeyHash);
                ListState snapshots = composer2.currentSnapshot();
-               ComposeModifier modifier2 = CoroutineBuilders.materialize(composer2, modifier);
+               UiModifier modifier2 = CoroutineBuilders.materialize(composer2, modifier);
                Logger.INSTANCE.getClass();
                composer2.startNodeGroup();
                if (composer2.inserting) {
@@ -236,14 +238,14 @@ public final class AudioImportContent implements BinaryOperation {
             break;
          }
          default: {
-            Composer content = (Composer) obj;
+            UiComposer content = (UiComposer) obj;
             int changed4 = (Integer) obj2;
             if (content.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                String url = audioState.url;
                // A null URL is shown as empty text.
                String packet = url == null ? empty : url;
                long fontWeight2 = ((AppColors) content.consume(LocalThemeProvider.appColors)).secondaryText;
-               ComposeModifier modifier = CloseableKt.testTag(partialModifier, "remote_url");
+               UiModifier modifier = CloseableKt.testTag(partialModifier, "remote_url");
                UiStrings.drawLabel(packet, modifier, fontWeight2, Dimensions.sp(16), FontWeight.Black, FontFamilies.valueFont, 0L, null, 0L, 0, false, 0, 0, null, null, false, content, 199728, 0, 262032);
             } else {
                content.skipToGroupEnd();

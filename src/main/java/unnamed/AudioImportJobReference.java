@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound reference to one of the AudioImportViewModel job launchers, chosen by kind. nameOf,
  * signatureOf and execute must map each kind to the same method.

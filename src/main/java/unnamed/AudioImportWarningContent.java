@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose content for the large-audio import warning. caseIndex selects the part: 0 is the outer
  * card, 1 delegates to AudioChecks.showContentBox, and any other value is the card body.
@@ -25,7 +27,7 @@ public final class AudioImportWarningContent implements BinaryOperation {
         int caseIndex = this.caseIndex;
         ModifierCompanion composeModifier = ModifierCompanion.INSTANCE;
         ImportSelection importSelection = this.selection;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 UiComposer composer = (UiComposer) object;
@@ -55,7 +57,7 @@ public final class AudioImportWarningContent implements BinaryOperation {
             case 1: {
                 UiComposer composer = (UiComposer) object;
                 // Case 1 ignores the incoming flags and always passes changedFlags(1).
-                int n = PairFactory.changedFlags(1);
+                int n = RuntimeSupport.changedFlags(1);
                 AudioChecks.showContentBox(importSelection, onConfirm, onDismiss, composer, n);
                 return unit;
             }
@@ -64,14 +66,14 @@ public final class AudioImportWarningContent implements BinaryOperation {
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     // Outer column holding the header row, the info boxes and the buttons
-                    ComposeModifier sizedModifier = GridPlacer.setSize(composeModifier, 32.0F, 28.0F);
+                    UiModifier sizedModifier = GridPlacer.setSize(composeModifier, 32.0F, 28.0F);
                     FlexSpec columnSpacing = new FlexSpec(16.0F, new FlexAxis(4));
                     HorizontalAlignment startAlignment = JobKey.start;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, startAlignment,
                             composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap locals = composer.currentCompositionLocalMap();
-                    ComposeModifier materialized = HorizontalRule.materialize(composer, sizedModifier);
+                    UiModifier materialized = HorizontalRule.materialize(composer, sizedModifier);
                     // Every layout node here follows the same order: open a reusable node, create
                     // it on first insert or reuse it on recomposition, then set measure policy,
                     // locals, key hash and modifier. Four nodes are opened in this branch, and
@@ -99,7 +101,7 @@ public final class AudioImportWarningContent implements BinaryOperation {
                             centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                    ComposeModifier rowModifier = HorizontalRule.materialize(composer, composeModifier);
+                    UiModifier rowModifier = HorizontalRule.materialize(composer, composeModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -119,7 +121,7 @@ public final class AudioImportWarningContent implements BinaryOperation {
                             startAlignment, composer, 0);
                     int textKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap textLocals = composer.currentCompositionLocalMap();
-                    ComposeModifier textModifier = HorizontalRule.materialize(composer, composeModifier);
+                    UiModifier textModifier = HorizontalRule.materialize(composer, composeModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -165,12 +167,12 @@ public final class AudioImportWarningContent implements BinaryOperation {
                             composer, 12582912, 57);
 
                     // Button column
-                    ComposeModifier fullWidth = SizeModifiers.fillWidth(composeModifier, 1.0F);
+                    UiModifier fullWidth = SizeModifiers.fillWidth(composeModifier, 1.0F);
                     ColumnMeasurePolicy buttonColumnPolicy = ColumnLayout.columnMeasurePolicy(
                             new FlexSpec(10.0F, new FlexAxis(4)), startAlignment, composer, 6);
                     int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap buttonLocals = composer.currentCompositionLocalMap();
-                    ComposeModifier buttonModifier = HorizontalRule.materialize(composer, fullWidth);
+                    UiModifier buttonModifier = HorizontalRule.materialize(composer, fullWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -185,12 +187,12 @@ public final class AudioImportWarningContent implements BinaryOperation {
                     DynamicStrokeUsage dynamicStrokeUsage = DialogDefaults.animatedContainerColors(
                             ((AppColors) composer.consume(colorsKey)).outline, 0L, composer, 14);
                     // Both buttons fill the width with a minimum height of 50.
-                    ComposeModifier confirmModifier = SizeModifiers.sizeIn(SizeModifiers.fillWidth(composeModifier, 1.0F),
+                    UiModifier confirmModifier = SizeModifiers.sizeIn(SizeModifiers.fillWidth(composeModifier, 1.0F),
                             50.0F, 0.0F, 2);
                     ComposableContent filledShape = GridPlacer.filledShape;
                     Coroutines.button(onConfirm, confirmModifier, false, null, dynamicStrokeUsage, null, null, null,
                             filledShape, composer, 805306416, 492);
-                    ComposeModifier dismissModifier = SizeModifiers.sizeIn(SizeModifiers.fillWidth(composeModifier, 1.0F),
+                    UiModifier dismissModifier = SizeModifiers.sizeIn(SizeModifiers.fillWidth(composeModifier, 1.0F),
                             50.0F, 0.0F, 2);
                     ComposableContent outlinedShape = GridPlacer.outlinedShape;
                     Coroutines.outlinedButton(onDismiss, dismissModifier, false, null, null, null, null, outlinedShape,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps the latest ProjectState in stateFlow, which starts as null, and renders it through the
  * supplied composable. Loads are routed through the lock queue.
@@ -28,7 +30,7 @@ public final class AudioPoolHost implements AudioLoader {
         return Unit.INSTANCE;
     }
 
-    public final void renderContent(Executable content, Composer composer, int changed) {
+    public final void renderContent(Executable content, UiComposer composer, int changed) {
         composer.startRestartGroup(723898654);
         // Bit 32 marks this host instance as changed, 16 as unchanged. It is combined with the
         // caller's flags.

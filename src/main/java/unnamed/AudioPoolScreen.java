@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Set;
 
@@ -17,9 +19,9 @@ public final class AudioPoolScreen implements BinaryOperation {
     public final Invokable onSearchChange;
     public final Executable content;
     public final boolean highlighted;
-    public final ItemTransform searchQuery;
+    public final MutableValueState searchQuery;
 
-    public AudioPoolScreen(List audios, boolean isLoading, List filteredAudios, Set selectedAudios, Invokable onSearchChange, Executable content, boolean highlighted, ItemTransform searchQuery) {
+    public AudioPoolScreen(List audios, boolean isLoading, List filteredAudios, Set selectedAudios, Invokable onSearchChange, Executable content, boolean highlighted, MutableValueState searchQuery) {
         this.audios = audios;
         this.isLoading = isLoading;
         this.filteredAudios = filteredAudios;
@@ -32,13 +34,13 @@ public final class AudioPoolScreen implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) changedArg;
         // The body runs unless the low two changed bits equal 2. In that case the composer may
         // skip, and the else branch jumps to the group end.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier headerModifier = GridPlacer.padding(companion, 14.0F);
+            UiModifier headerModifier = GridPlacer.padding(companion, 14.0F);
             CornerShape cornerShape = new CornerShape(10.0F, new CornerSize(4));
             ResourceKey key = JobKey.COLUMN_ALIGNMENT;
             // The column policy is remembered with the corner shape and the column alignment key,
@@ -46,8 +48,8 @@ public final class AudioPoolScreen implements BinaryOperation {
             ColumnPolicy state1 = SaveableStateHelper.remember(cornerShape, key, composer, 6);
             int hashCode = Long.hashCode(composer.compositionKey);
             ListState bundle = composer.currentCompositionLocalMap();
-            ComposeModifier modifier2 = CoroutineBuilders.materialize(composer, headerModifier);
-            ComposerHelper.INSTANCE.getClass();
+            UiModifier modifier2 = CoroutineBuilders.materialize(composer, headerModifier);
+            UiComposer.INSTANCE.getClass();
             // Every layout node here follows the same order. Start the node, create it on first
             // composition or reuse it on recomposition, then set state, locals, key and modifier
             // before any child is emitted.
@@ -71,7 +73,7 @@ public final class AudioPoolScreen implements BinaryOperation {
             LayoutResult layout = LayoutHelper.measure(CompareUtils.DEFAULT, measurePolicy, composer, 48);
             int hashCode1 = Long.hashCode(composer.compositionKey);
             ListState bundle2 = composer.currentCompositionLocalMap();
-            ComposeModifier modifier3 = CoroutineBuilders.materialize(composer, companion);
+            UiModifier modifier3 = CoroutineBuilders.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -87,7 +89,7 @@ public final class AudioPoolScreen implements BinaryOperation {
             ColumnPolicy state2 = SaveableStateHelper.remember(CompareUtils.COLUMN_DEFAULT, key, composer, 0);
             int hashCode2 = Long.hashCode(composer.compositionKey);
             ListState bundle3 = composer.currentCompositionLocalMap();
-            ComposeModifier modifier4 = CoroutineBuilders.materialize(composer, weightModifier);
+            UiModifier modifier4 = CoroutineBuilders.materialize(composer, weightModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -133,9 +135,9 @@ public final class AudioPoolScreen implements BinaryOperation {
             // The search field only appears once the pool holds more than five audios.
             if (count > 5) {
                 composer.startReplaceableGroup(-573987692);
-                ItemTransform searchQueryState = this.searchQuery;
+                MutableValueState searchQueryState = this.searchQuery;
                 String value = (String) searchQueryState.getValue();
-                ComposeModifier searchModifier = ComposeHelpers.testTag(SizeModifiers.fillMaxWidth(companion, 1.0F), "audio_pool_search");
+                UiModifier searchModifier = ComposeHelpers.testTag(SizeModifiers.fillMaxWidth(companion, 1.0F), "audio_pool_search");
                 // The callback is created only when the slot is empty and is never replaced. It
                 // keeps the searchQuery instance from first composition even if a later one
                 // differs.
@@ -179,7 +181,7 @@ public final class AudioPoolScreen implements BinaryOperation {
                 } else {
                     composer.startReplaceableGroup(-2096698294);
                     contentWeight = 1.0F;
-                    ComposeModifier listModifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 292.0F, 1);
+                    UiModifier listModifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 292.0F, 1);
                     CornerShape listShape = new CornerShape(8.0F, new CornerSize(4));
                     // Non-short-circuit | makes every changed() call run, so each one records its
                     // value in its slot. The callback is rebuilt when the list, the selection or
@@ -196,7 +198,7 @@ public final class AudioPoolScreen implements BinaryOperation {
                     composer.endGroup(false);
                 }
             }
-            ComposeModifier emptyModifier = ComposeHelpers.testTag(SizeModifiers.fillMaxWidth(companion, 1.0F), "audio_pool_without_audio");
+            UiModifier emptyModifier = ComposeHelpers.testTag(SizeModifiers.fillMaxWidth(companion, 1.0F), "audio_pool_without_audio");
             PaddingValues padding = DialogDefaults.containerPadding;
             boolean highlighted = this.highlighted;
             long containerColor;

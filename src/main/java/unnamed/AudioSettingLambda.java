@@ -19,12 +19,12 @@ public final class AudioSettingLambda implements BinaryOperation {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Full-width row holding a note icon, a weighted text column and a chevron. The
                // column closes first, then the row.
-               ComposeModifier padded = GridPlacer.padding(SizeModifiers.fillWidth(ColorPalette.modifier, 1.0F), 18.0F, 12.0F);
+               UiModifier padded = GridPlacer.padding(SizeModifiers.fillWidth(ColorPalette.modifier, 1.0F), 18.0F, 12.0F);
                BoxMeasure rowMeasure = BoxLayout.box(new CornerSpec(14.0F, new ClipSpec(4)), JobKey.alignCenterVertically, composer, 54);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                ListState locals = composer.currentCompositionLocalScope();
-               ComposeModifier materialized = CoroutineBuilders.materialize(composer, padded);
-               ComposerHelper.instance.getClass();
+               UiModifier materialized = CoroutineBuilders.materialize(composer, padded);
+               UiComposer.instance.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -45,7 +45,7 @@ public final class AudioSettingLambda implements BinaryOperation {
                ColumnMeasure columnMeasure = SaveableStateHelper.rememberSaveable(Arrangements.defaultVertical, JobKey.alignStart, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                ListState columnLocals = composer.currentCompositionLocalScope();
-               ComposeModifier columnMaterialized = CoroutineBuilders.materialize(composer, weight);
+               UiModifier columnMaterialized = CoroutineBuilders.materialize(composer, weight);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();

@@ -10,10 +10,10 @@ public final class AudioStartDelaySection implements TernaryLambda {
     public final Invokable $onDelaySwitchChanged;
     public final int $delaySeconds;
     public final long $prerollDuration;
-    public final ItemTransform $delayState;
+    public final MutableValueState $delayState;
     public final Slider $settings;
 
-    public AudioStartDelaySection(boolean $prerollEnabled, Invokable $onDelaySwitchChanged, int $delaySeconds, long $prerollDuration, ItemTransform $delayState, Slider $settings) {
+    public AudioStartDelaySection(boolean $prerollEnabled, Invokable $onDelaySwitchChanged, int $delaySeconds, long $prerollDuration, MutableValueState $delayState, Slider $settings) {
         this.$prerollEnabled = $prerollEnabled;
         this.$onDelaySwitchChanged = $onDelaySwitchChanged;
         this.$delaySeconds = $delaySeconds;
@@ -38,13 +38,13 @@ public final class AudioStartDelaySection implements TernaryLambda {
             // field from 138 to 116.
             boolean compact = o90.a(scope.c(), 600.0f) < 0;
             ModifierCompanion modifier = ModifierCompanion.a;
-            ComposeModifier cardModifier = GridPlacer.M(SizeModifiers.f(modifier, 1.0f), 14.0f, 8.0f);
+            UiModifier cardModifier = GridPlacer.M(SizeModifiers.f(modifier, 1.0f), 14.0f, 8.0f);
             RoundedShape columnSpacing = new RoundedShape(6.0f, new dc0(4));
             HorizontalPlacement horizontalAlignment = JobKey.u;
             ns columnPolicy = SaveableStateHelper.a(columnSpacing, horizontalAlignment, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             ListState columnLocals = composer.l();
-            ComposeModifier columnModifier = CoroutineBuilders.J(composer, cardModifier);
+            UiModifier columnModifier = CoroutineBuilders.J(composer, cardModifier);
             // Every layout node follows this order: c0(), then create (S true) or reuse, then set
             // policy, locals, hash and modifier. The rows and columns below repeat it.
             composer.c0();
@@ -68,7 +68,7 @@ public final class AudioStartDelaySection implements TernaryLambda {
             i42 headerRowPolicy = BoxLayout.a(new RoundedShape(10.0f, new dc0(4)), verticalAlignment, composer, 54);
             int headerRowHash = Long.hashCode(composer.T);
             ListState headerRowLocals = composer.l();
-            ComposeModifier headerRowModifier = CoroutineBuilders.J(composer, modifier);
+            UiModifier headerRowModifier = CoroutineBuilders.J(composer, modifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -88,7 +88,7 @@ public final class AudioStartDelaySection implements TernaryLambda {
             ns textColumnPolicy = SaveableStateHelper.a(CompareUtils.c, horizontalAlignment, composer, 0);
             int textColumnHash = Long.hashCode(composer.T);
             ListState textColumnLocals = composer.l();
-            ComposeModifier textColumnModifier = CoroutineBuilders.J(composer, textWeight);
+            UiModifier textColumnModifier = CoroutineBuilders.J(composer, textWeight);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -144,7 +144,7 @@ public final class AudioStartDelaySection implements TernaryLambda {
                 i42 inputRowPolicy = BoxLayout.a(new RoundedShape(10.0f, new dc0(4)), verticalAlignment, composer, 54);
                 int inputRowHash = Long.hashCode(composer.T);
                 ListState inputRowLocals = composer.l();
-                ComposeModifier inputRowModifier = CoroutineBuilders.J(composer, modifier);
+                UiModifier inputRowModifier = CoroutineBuilders.J(composer, modifier);
                 composer.c0();
                 if (composer.S) {
                     composer.k();
@@ -158,7 +158,7 @@ public final class AudioStartDelaySection implements TernaryLambda {
                 ValueSource delayText = this.$delayState;
                 String value = (String) delayText.getValue();
                 TextOptions textOptions = new TextOptions(115);
-                ComposeModifier testTag = ph.I(SizeModifiers.p(modifier, compact ? 116.0f : 138.0f), "audio_start_delay_seconds");
+                UiModifier testTag = ph.I(SizeModifiers.p(modifier, compact ? 116.0f : 138.0f), "audio_start_delay_seconds");
                 // The key is only onDelaySwitchChanged, so a new delayText or settings on its own
                 // keeps the earlier callback.
                 boolean textChanged = composer.f(onDelaySwitchChanged);
@@ -186,7 +186,7 @@ public final class AudioStartDelaySection implements TernaryLambda {
                 if (!(1.0f > 0.0)) {
                     Check.a("invalid weight; must be greater than zero");
                 }
-                ComposeModifier testTag2 = ph.I(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), "audio_start_delay_slider");
+                UiModifier testTag2 = ph.I(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), "audio_start_delay_slider");
                 boolean sliderChanged = composer.f(onDelaySwitchChanged);
                 Object sliderCallback = composer.O();
                 // Same remember rule as the text callback.

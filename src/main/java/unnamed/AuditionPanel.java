@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body of the audio editor's audition panel. invoke takes the composer and change
  * flags, emits a padded column (header, waveform, scrollable settings, action buttons, loop hint),
- * and returns UnitValue. compact switches between a tighter stacked layout and a wider row layout.
+ * and returns Unit. compact switches between a tighter stacked layout and a wider row layout.
  */
 public final class AuditionPanel implements BinaryOperation {
    public final boolean compact;
@@ -50,7 +52,7 @@ public final class AuditionPanel implements BinaryOperation {
    @Override
    public final Object invoke(Object p1, Object p2) {
       VerticalAlignment top = UiDefaults.top;
-      ComposerHelper composer = (ComposerHelper) p1;
+      UiComposer composer = (UiComposer) p1;
       int flags = (Integer) p2;
       HorizontalArrangement startArrangement = Arrangements.start;
       VerticalAlignment centerVertically = UiDefaults.centerVertically;
@@ -59,15 +61,15 @@ public final class AuditionPanel implements BinaryOperation {
       // object's identity, or a change to it may not be shown.
       if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ComposeModifier fillSize = SizeModifiers.fillMaxSize(modifier);
+         UiModifier fillSize = SizeModifiers.fillMaxSize(modifier);
          boolean compact = this.compact;
-         ComposeModifier padded = ComposeSupport.padding(fillSize, compact ? 10.0F : 18.0F);
+         UiModifier padded = ComposeSupport.padding(fillSize, compact ? 10.0F : 18.0F);
          SpacedArrangement rootSpacing = Arrangements.spacedBy(compact ? 7.0F : 10.0F);
          HorizontalAlignment start = UiDefaults.start;
          ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(rootSpacing, start, composer, 0);
          int rootHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
          LocalValueMap rootLocals = composer.currentCompositionLocalMap();
-         ComposeModifier rootModifier = ModifierSupport.materialize(composer, padded);
+         UiModifier rootModifier = ModifierSupport.materialize(composer, padded);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode();
@@ -101,7 +103,7 @@ public final class AuditionPanel implements BinaryOperation {
             ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(3.0F), start, composer, 6);
             int headerHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
             LocalValueMap headerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier headerModifier = ModifierSupport.materialize(composer, modifier);
+            UiModifier headerModifier = ModifierSupport.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode();
@@ -127,7 +129,7 @@ public final class AuditionPanel implements BinaryOperation {
             RowPolicy infoPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int infoHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
             LocalValueMap infoLocals = composer.currentCompositionLocalMap();
-            ComposeModifier infoModifier = ModifierSupport.materialize(composer, modifier);
+            UiModifier infoModifier = ModifierSupport.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode();
@@ -187,7 +189,7 @@ public final class AuditionPanel implements BinaryOperation {
             RowPolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
             LocalValueMap headerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier headerModifier = ModifierSupport.materialize(composer, modifier);
+            UiModifier headerModifier = ModifierSupport.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode();
@@ -268,16 +270,16 @@ public final class AuditionPanel implements BinaryOperation {
          BinaryOperation onSeek = (BinaryOperation) seekCallback;
          // The waveform is taller in the compact layout (215 vs 190), presumably because the
          // header and actions there stack vertically.
-         ComposeModifier waveformModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), compact ? 215.0F : 190.0F);
+         UiModifier waveformModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), compact ? 215.0F : 190.0F);
          AudioEditorViews.waveform(this.waveform, editState, durationMs, auditionPositionMs, this.scrubPositionMs, onSeek, waveformModifier, composer, 0);
          AudioEditorViews.trimControls(editState, composer, 0);
          // Weight 1 with fill true makes the settings column take all height left between waveform
          // and action buttons. The vertical scroll lets its content exceed that height.
-         ComposeModifier scrollModifier = ModifierSupport.verticalScroll(SizeModifiers.fillMaxWidth(modifier).then(new WeightModifier(1.0F, true)), ModifierSupport.rememberScrollState(composer), false, 14);
+         UiModifier scrollModifier = ModifierSupport.verticalScroll(SizeModifiers.fillMaxWidth(modifier).then(new WeightModifier(1.0F, true)), ModifierSupport.rememberScrollState(composer), false, 14);
          ColumnPolicy settingsPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
          int settingsHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
          LocalValueMap settingsLocals = composer.currentCompositionLocalMap();
-         ComposeModifier settingsModifier = ModifierSupport.materialize(composer, scrollModifier);
+         UiModifier settingsModifier = ModifierSupport.materialize(composer, scrollModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode();
@@ -296,7 +298,7 @@ public final class AuditionPanel implements BinaryOperation {
             ColumnPolicy volumePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
             int volumeHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
             LocalValueMap volumeLocals = composer.currentCompositionLocalMap();
-            ComposeModifier volumeModifier = ModifierSupport.materialize(composer, modifier);
+            UiModifier volumeModifier = ModifierSupport.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode();
@@ -310,7 +312,7 @@ public final class AuditionPanel implements BinaryOperation {
             RowPolicy loopPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int loopHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
             LocalValueMap loopLocals = composer.currentCompositionLocalMap();
-            ComposeModifier loopModifier = ModifierSupport.materialize(composer, modifier);
+            UiModifier loopModifier = ModifierSupport.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode();
@@ -328,7 +330,7 @@ public final class AuditionPanel implements BinaryOperation {
             long neutral = ColorValues.neutral;
             LocalKey colorsKey = ThemeLocals.colors;
             SwitchColorSet switchColors = Units.switchColors(neutral, ((ThemeColors) composer.consume(colorsKey)).primary, ((ThemeColors) composer.consume(colorsKey)).primary, composer);
-            ComposeModifier switchModifier = ComposeHelpers.testTag(modifier, "audio_loop_switch");
+            UiModifier switchModifier = ComposeHelpers.testTag(modifier, "audio_loop_switch");
             boolean loopInvalid = composer.changed(onEditChange) | composer.changedInstance(editState);
             Object loopCallback = composer.rememberedValue();
             if (loopInvalid || loopCallback == empty) {
@@ -355,7 +357,7 @@ public final class AuditionPanel implements BinaryOperation {
             // value, but the percent is clamped.
             FloatRange volumeRange = new FloatRange(-60.0F, 0.0F);
             SliderColorSet sliderColors = SliderStyle.colors(ThemeValues.accent(composer), ((ThemeColors) composer.consume(colorsKey)).primary, ColorValues.withAlpha(0.24F, ((ThemeColors) composer.consume(colorsKey)).primary), 0L, 0L, 0L, composer, 1012);
-            ComposeModifier sliderTagged = ComposeHelpers.testTag(SizeModifiers.fillMaxWidth(modifier), "audio_volume_slider");
+            UiModifier sliderTagged = ComposeHelpers.testTag(SizeModifiers.fillMaxWidth(modifier), "audio_volume_slider");
             // Remembered without keys: the semantics block is created once per slot and never
             // rebuilt.
             Object semanticsBlock = composer.rememberedValue();
@@ -363,7 +365,7 @@ public final class AuditionPanel implements BinaryOperation {
                semanticsBlock = new MultiplexedMapper(2);
                composer.updateRememberedValue(semanticsBlock);
             }
-            ComposeModifier sliderModifier = SemanticsModifiers.semantics(sliderTagged, (Invokable) semanticsBlock);
+            UiModifier sliderModifier = SemanticsModifiers.semantics(sliderTagged, (Invokable) semanticsBlock);
             boolean volumeInvalid = composer.changed(onEditChange) | composer.changedInstance(editState);
             Object volumeCallback = composer.rememberedValue();
             if (volumeInvalid || volumeCallback == empty) {
@@ -378,7 +380,7 @@ public final class AuditionPanel implements BinaryOperation {
             RowPolicy volumeRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int volumeRowHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
             LocalValueMap volumeRowLocals = composer.currentCompositionLocalMap();
-            ComposeModifier volumeRowModifier = ModifierSupport.materialize(composer, modifier);
+            UiModifier volumeRowModifier = ModifierSupport.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode();
@@ -396,7 +398,7 @@ public final class AuditionPanel implements BinaryOperation {
             long neutral = ColorValues.neutral;
             LocalKey colorsKey = ThemeLocals.colors;
             SwitchColorSet switchColors = Units.switchColors(neutral, ((ThemeColors) composer.consume(colorsKey)).primary, ((ThemeColors) composer.consume(colorsKey)).primary, composer);
-            ComposeModifier switchModifier = ComposeHelpers.testTag(modifier, "audio_loop_switch");
+            UiModifier switchModifier = ComposeHelpers.testTag(modifier, "audio_loop_switch");
             boolean loopInvalid = composer.changed(onEditChange) | composer.changedInstance(editState);
             Object loopCallback = composer.rememberedValue();
             if (loopInvalid || loopCallback == empty) {
@@ -407,11 +409,11 @@ public final class AuditionPanel implements BinaryOperation {
             // Fixed widths (18 spacer, 150 label column, 72 readout) leave the weighted slider to
             // take the rest of the row.
             Spacers.spacer(composer, SizeModifiers.width(modifier, 18.0F));
-            ComposeModifier labelColumnSize = SizeModifiers.width(modifier, 150.0F);
+            UiModifier labelColumnSize = SizeModifiers.width(modifier, 150.0F);
             ColumnPolicy labelPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
             int labelHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
             LocalValueMap labelLocals = composer.currentCompositionLocalMap();
-            ComposeModifier labelModifier = ModifierSupport.materialize(composer, labelColumnSize);
+            UiModifier labelModifier = ModifierSupport.materialize(composer, labelColumnSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode();
@@ -435,13 +437,13 @@ public final class AuditionPanel implements BinaryOperation {
             SliderColorSet sliderColors = SliderStyle.colors(ThemeValues.accent(composer), ((ThemeColors) composer.consume(colorsKey)).primary, ColorValues.withAlpha(0.24F, ((ThemeColors) composer.consume(colorsKey)).primary), 0L, 0L, 0L, composer, 1012);
             // The slider takes the row's remaining width through the row weight, instead of
             // filling the width as in the compact layout.
-            ComposeModifier sliderTagged = ComposeHelpers.testTag(RowScopeImpl.weight(rowScope, 1.0F), "audio_volume_slider");
+            UiModifier sliderTagged = ComposeHelpers.testTag(RowScopeImpl.weight(rowScope, 1.0F), "audio_volume_slider");
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                semanticsBlock = new MultiplexedMapper(3);
                composer.updateRememberedValue(semanticsBlock);
             }
-            ComposeModifier sliderModifier = SemanticsModifiers.semantics(sliderTagged, (Invokable) semanticsBlock);
+            UiModifier sliderModifier = SemanticsModifiers.semantics(sliderTagged, (Invokable) semanticsBlock);
             boolean volumeInvalid = composer.changed(onEditChange) | composer.changedInstance(editState);
             Object volumeCallback = composer.rememberedValue();
             if (volumeInvalid || volumeCallback == empty) {
@@ -492,11 +494,11 @@ public final class AuditionPanel implements BinaryOperation {
             composer.updateRememberedValue(offsetCallback);
          }
          AudioEditorViews.offsetControl(offsetMs, (Invokable) offsetCallback, composer, 0);
-         ComposeModifier fadeColumnSize = SizeModifiers.fillMaxWidth(modifier);
+         UiModifier fadeColumnSize = SizeModifiers.fillMaxWidth(modifier);
          ColumnPolicy fadePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10.0F), start, composer, 6);
          int fadeHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
          LocalValueMap fadeLocals = composer.currentCompositionLocalMap();
-         ComposeModifier fadeModifier = ModifierSupport.materialize(composer, fadeColumnSize);
+         UiModifier fadeModifier = ModifierSupport.materialize(composer, fadeColumnSize);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode();
@@ -597,7 +599,7 @@ public final class AuditionPanel implements BinaryOperation {
             ColumnPolicy actionsPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(7.0F), start, composer, 6);
             int actionsHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
             LocalValueMap actionsLocals = composer.currentCompositionLocalMap();
-            ComposeModifier actionsModifier = ModifierSupport.materialize(composer, modifier);
+            UiModifier actionsModifier = ModifierSupport.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode();
@@ -608,11 +610,11 @@ public final class AuditionPanel implements BinaryOperation {
             NodeUpdater.set(setLocalMap, composer, actionsLocals);
             NodeKeys.applyKeyHash(actionsHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, actionsModifier);
-            ComposeModifier auditionRowSize = SizeModifiers.fillMaxWidth(modifier);
+            UiModifier auditionRowSize = SizeModifiers.fillMaxWidth(modifier);
             RowPolicy auditionPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
             int auditionHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
             LocalValueMap auditionLocals = composer.currentCompositionLocalMap();
-            ComposeModifier auditionModifier = ModifierSupport.materialize(composer, auditionRowSize);
+            UiModifier auditionModifier = ModifierSupport.materialize(composer, auditionRowSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode();
@@ -623,13 +625,13 @@ public final class AuditionPanel implements BinaryOperation {
             NodeUpdater.set(setLocalMap, composer, auditionLocals);
             NodeKeys.applyKeyHash(auditionHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, auditionModifier);
-            ComposeModifier trimWeight = RowScopeImpl.weight(rowScope, 1.0F);
+            UiModifier trimWeight = RowScopeImpl.weight(rowScope, 1.0F);
             // While saving, every action button is disabled: trim audition, stop, reset, secondary
             // and save.
             boolean enabled = !saving;
             // heightIn with a single 52 minimum gives the compact audition buttons a tap height
             // floor without capping growth.
-            ComposeModifier trimModifier = ComposeHelpers.testTag(SizeModifiers.heightIn(trimWeight, 52.0F, 0.0F, 2), "audio_audition_trim");
+            UiModifier trimModifier = ComposeHelpers.testTag(SizeModifiers.heightIn(trimWeight, 52.0F, 0.0F, 2), "audio_audition_trim");
             boolean trimInvalid = composer.changed(onAuditionTrim) | composer.changedInstance(editState);
             Object trimCallback = composer.rememberedValue();
             if (trimInvalid || trimCallback == empty) {
@@ -642,11 +644,11 @@ public final class AuditionPanel implements BinaryOperation {
             Buttons.filled(onStopAudition, ComposeHelpers.testTag(SizeModifiers.heightIn(RowScopeImpl.weight(rowScope, 1.0F), 52.0F, 0.0F, 2), "audio_audition_stop"), enabled, null, stopColors, null,
                   null, null, ComposeSupport.stopLabelCompact, composer, 805306368, 488);
             composer.endNode();
-            ComposeModifier editRowSize = SizeModifiers.fillMaxWidth(modifier);
+            UiModifier editRowSize = SizeModifiers.fillMaxWidth(modifier);
             RowPolicy editPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int editHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
             LocalValueMap editLocals = composer.currentCompositionLocalMap();
-            ComposeModifier editModifier = ModifierSupport.materialize(composer, editRowSize);
+            UiModifier editModifier = ModifierSupport.materialize(composer, editRowSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode();
@@ -681,11 +683,11 @@ public final class AuditionPanel implements BinaryOperation {
             composer.startReplaceGroup(-1015315899);
             // In the wide layout all actions share one row. Horizontal scrolling keeps them
             // reachable when the row is wider than the panel.
-            ComposeModifier actionsScroll = ModifierSupport.horizontalScroll(SizeModifiers.fillMaxWidth(modifier), ModifierSupport.rememberScrollState(composer), true, false);
+            UiModifier actionsScroll = ModifierSupport.horizontalScroll(SizeModifiers.fillMaxWidth(modifier), ModifierSupport.rememberScrollState(composer), true, false);
             RowPolicy actionsPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
             int actionsHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
             LocalValueMap actionsLocals = composer.currentCompositionLocalMap();
-            ComposeModifier actionsModifier = ModifierSupport.materialize(composer, actionsScroll);
+            UiModifier actionsModifier = ModifierSupport.materialize(composer, actionsScroll);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode();
@@ -697,7 +699,7 @@ public final class AuditionPanel implements BinaryOperation {
             NodeKeys.applyKeyHash(actionsHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, actionsModifier);
             boolean enabled = !saving;
-            ComposeModifier trimModifier = ComposeHelpers.testTag(modifier, "audio_audition_trim");
+            UiModifier trimModifier = ComposeHelpers.testTag(modifier, "audio_audition_trim");
             boolean trimInvalid = composer.changed(onAuditionTrim) | composer.changedInstance(editState);
             Object trimCallback = composer.rememberedValue();
             if (trimInvalid || trimCallback == empty) {
@@ -743,6 +745,6 @@ public final class AuditionPanel implements BinaryOperation {
 
       // The composable returns nothing meaningful. The Unit instance satisfies the BinaryOperation
       // signature.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonDialogRenderer implements BinaryOperation {
     public final WaveformScope scope;
     public final PayloadType config;
@@ -10,10 +12,10 @@ public final class ButtonDialogRenderer implements BinaryOperation {
     public final Long startOffset;
     public final Long endOffset;
     public final BinaryOperation content;
-    public final Modifier modifier;
+    public final UiModifier modifier;
 
     public ButtonDialogRenderer(WaveformScope scope, PayloadType config, long seed, Long start, Long end,
-            BinaryOperation content, Modifier modifier, int flags) {
+            BinaryOperation content, UiModifier modifier, int flags) {
         this.scope = scope;
         this.config = config;
         this.seed = seed;
@@ -25,10 +27,10 @@ public final class ButtonDialogRenderer implements BinaryOperation {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer) object;
+        UiComposer composer = (UiComposer) object;
         // The changed flags are recomputed as changedFlags(1) on every call rather than being
         // taken from the second argument or the constructor flags.
-        int changed = PairFactory.changedFlags(1);
+        int changed = RuntimeSupport.changedFlags(1);
         AudioChecks.waveformView(this.scope, this.config, this.seed, this.startOffset, this.endOffset, this.content,
                 this.modifier, composer, changed);
         return Unit.INSTANCE;

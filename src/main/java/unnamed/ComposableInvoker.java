@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 draws a content block, variant 1 draws a content panel and any other value draws the
  * top-bar scroll.
@@ -8,12 +10,12 @@ public final class ComposableInvoker implements BinaryOperation {
    public final int variant;
    public final int value;
    public final Executable content;
-   public final ComposeModifier modifier;
+   public final UiModifier modifier;
 
    /**
     * This constructor always builds variant 2; kind is not read.
     */
-   public ComposableInvoker(int value, Executable content, ComposeModifier modifier, int kind) {
+   public ComposableInvoker(int value, Executable content, UiModifier modifier, int kind) {
       this.variant = 2;
       this.value = value;
       this.content = content;
@@ -23,27 +25,27 @@ public final class ComposableInvoker implements BinaryOperation {
    @Override
    public final Object invoke(Object arg, Object changedArg) {
       int variant = this.variant;
-      UnitResult unit = UnitResult.instance;
-      ComposeModifier modifier = this.modifier;
+      Unit unit = Unit.INSTANCE;
+      UiModifier modifier = this.modifier;
       Executable content = this.content;
       int value = this.value;
       UiComposer composer = (UiComposer) arg;
       switch (variant) {
          case 0:
             // The stored value is passed on with bit 0 set as the change mask.
-            AudioChecks.contentBlock(content, modifier, composer, PairFactory.mask(value | 1));
+            AudioChecks.contentBlock(content, modifier, composer, RuntimeSupport.changedFlags(value | 1));
             return unit;
          case 1:
-            AudioChecks.contentPanel(content, modifier, composer, PairFactory.mask(value | 1));
+            AudioChecks.contentPanel(content, modifier, composer, RuntimeSupport.changedFlags(value | 1));
             return unit;
          default:
             // Here value is a normal argument, and the mask is the fixed 7.
-            AudioChecks.topBarScroll(value, content, modifier, composer, PairFactory.mask(7));
+            AudioChecks.topBarScroll(value, content, modifier, composer, RuntimeSupport.changedFlags(7));
             return unit;
       }
    }
 
-   public ComposableInvoker(Executable content, ComposeModifier modifier, int value, int variant) {
+   public ComposableInvoker(Executable content, UiModifier modifier, int value, int variant) {
       this.variant = variant;
       this.content = content;
       this.modifier = modifier;

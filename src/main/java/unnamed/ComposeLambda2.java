@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
@@ -47,7 +49,7 @@ public final class ComposeLambda2 implements ImportOptions {
 					ScreenModel model = (ScreenModel) captured;
 					UiComposer composer = (UiComposer) p1;
 					((Integer) p2).getClass();
-					FocusUtils.content(model, flag, composer, PairFactory.changedFlags(1));
+					FocusUtils.content(model, flag, composer, RuntimeSupport.changedFlags(1));
 					return unit;
 				}
 			case 1:
@@ -75,8 +77,8 @@ public final class ComposeLambda2 implements ImportOptions {
 						ColumnLayoutPolicy state1 = SaveableStateHelper.columnPolicy(new SpacedArrangement(18.0f, new SpacingAlignment(4)), JobKey.columnAlignment, composer, 6);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						ListState listState = composer.currentLocals();
-						ComposeModifier modifier = CoroutineBuilders.materialize(composer, modifierCompanion);
-						ComposerHelper.nodeFactory.getClass();
+						UiModifier modifier = CoroutineBuilders.materialize(composer, modifierCompanion);
+						UiComposer.nodeFactory.getClass();
 						// Each startNode either creates a node while inserting or reuses the
 						// existing one, and each must be closed by a matching end(true).
 						composer.startNode();
@@ -100,7 +102,7 @@ public final class ComposeLambda2 implements ImportOptions {
 						long contentColor = ColorUtils.withAlpha(0.11f, ThemeAccess.contentColor(composer));
 						BorderStroke border = GridPlacer.borderStroke(2.0f, ColorUtils.withAlpha(0.78f, ThemeAccess.contentColor(composer)));
 						Surfaces.surface(null, CornerShapes.rounded(18.0f), contentColor, 0L, 0.0f, border, GridPlacer.surfaceContent, composer, 12582912, 57);
-						ComposeModifier boxModifier = UiHelpers.border(UiHelpers.background(IdValidator.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.rounded(14.0f)), ColorUtils.withAlpha(0.08f, ThemeAccess.contentColor(composer)), UiHelpers.plainShape), 1.0f, ColorUtils.withAlpha(0.42f, ThemeAccess.contentColor(composer)), CornerShapes.rounded(14.0f));
+						UiModifier boxModifier = UiHelpers.border(UiHelpers.background(IdValidator.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.rounded(14.0f)), ColorUtils.withAlpha(0.08f, ThemeAccess.contentColor(composer)), UiHelpers.plainShape), 1.0f, ColorUtils.withAlpha(0.42f, ThemeAccess.contentColor(composer)), CornerShapes.rounded(14.0f));
 						boolean changed = composer.changed(onToggle);
 						// The non-short-circuit | makes both change checks run on every pass.
 						boolean needsUpdate = changed | composer.changedFlag(flag);
@@ -111,12 +113,12 @@ public final class ComposeLambda2 implements ImportOptions {
 							lambda = new CheckedToggle(onToggle, flag, 1);
 							composer.updateRememberedValue(lambda);
 						}
-						ComposeModifier clickable = GridPlacer.padding(FocusNodeUtils.clickable(boxModifier, false, null, (Thunk) lambda, 15), 12.0f, 12.0f);
+						UiModifier clickable = GridPlacer.padding(FocusNodeUtils.clickable(boxModifier, false, null, (Thunk) lambda, 15), 12.0f, 12.0f);
 						VerticalAlign alignment = JobKey.rowAlignment;
 						RowLayoutPolicy row = RowPolicies.rowPolicy(CompareUtils.rowArrangement, alignment, composer, 48);
 						int rowHash = Long.hashCode(composer.compoundKeyHash);
 						ListState rowState = composer.currentLocals();
-						ComposeModifier rowModifier = CoroutineBuilders.materialize(composer, clickable);
+						UiModifier rowModifier = CoroutineBuilders.materialize(composer, clickable);
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode();
@@ -132,7 +134,7 @@ public final class ComposeLambda2 implements ImportOptions {
 						long textColor = ThemeAccess.contentColor(composer);
 						long subtitleColor = ((AccentColors) composer.consume(LocalThemeProvider.localAccentColors)).subtle;
 						CheckboxColorSet switchColors = DelayHelper.checkboxColors(textColor, ColorUtils.withAlpha(0.72f, ThemeAccess.contentColor(composer)), subtitleColor, composer, 56);
-						ComposeModifier spacer = SizeModifiers.size(modifierCompanion, 34.0f);
+						UiModifier spacer = SizeModifiers.size(modifierCompanion, 34.0f);
 						Object valueConverter = composer.rememberedValue();
 						// Built once with no keys and never replaced on later passes.
 						if (valueConverter == empty) {
@@ -157,12 +159,12 @@ public final class ComposeLambda2 implements ImportOptions {
 					UiComposer composer = (UiComposer) p1;
 					int intValue = (Integer) p2;
 					if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-						ComposeModifier modifier = GridPlacer.padding(modifierCompanion, 10.0f, 3.0f);
+						UiModifier modifier = GridPlacer.padding(modifierCompanion, 10.0f, 3.0f);
 						ColumnLayoutPolicy state1 = SaveableStateHelper.columnPolicy(CompareUtils.columnArrangement, JobKey.columnAlignment, composer, 6);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						ListState listState = composer.currentLocals();
-						ComposeModifier columnModifier = CoroutineBuilders.materialize(composer, modifier);
-						ComposerHelper.nodeFactory.getClass();
+						UiModifier columnModifier = CoroutineBuilders.materialize(composer, modifier);
+						UiComposer.nodeFactory.getClass();
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode();
@@ -189,7 +191,7 @@ public final class ComposeLambda2 implements ImportOptions {
 						RowLayoutPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(5.0f, new SpacingAlignment(4)), alignment, composer, 54);
 						int rowHash = Long.hashCode(composer.compoundKeyHash);
 						ListState rowState = composer.currentLocals();
-						ComposeModifier rowModifier = CoroutineBuilders.materialize(composer, modifierCompanion);
+						UiModifier rowModifier = CoroutineBuilders.materialize(composer, modifierCompanion);
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode();
@@ -227,12 +229,12 @@ public final class ComposeLambda2 implements ImportOptions {
 					UiComposer composer = (UiComposer) p1;
 					int intValue = (Integer) p2;
 					if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-						ComposeModifier modifier = GridPlacer.paddingAll(modifierCompanion, 16.0f);
+						UiModifier modifier = GridPlacer.paddingAll(modifierCompanion, 16.0f);
 						ColumnLayoutPolicy state1 = SaveableStateHelper.columnPolicy(new SpacedArrangement(7.0f, new SpacingAlignment(4)), JobKey.columnAlignment, composer, 6);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						ListState listState = composer.currentLocals();
-						ComposeModifier columnModifier = CoroutineBuilders.materialize(composer, modifier);
-						ComposerHelper.nodeFactory.getClass();
+						UiModifier columnModifier = CoroutineBuilders.materialize(composer, modifier);
+						UiComposer.nodeFactory.getClass();
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode();
@@ -254,7 +256,7 @@ public final class ComposeLambda2 implements ImportOptions {
 						UiStrings.drawLabel(flag ? "Öffne Tailscale und prüfe, ob dieses Gerät verbunden ist." : "Die offizielle Android-APK kann ohne Google Play von GitHub installiert werden.", null, ((AppColors) composer.consume(LocalThemeProvider.localTextColors)).secondaryText, Dimensions.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262130);
 						PaddingValues containerPadding = DialogDefaults.containerPadding;
 						ButtonColorSet containerColors = DialogDefaults.containerColors(((AccentColors) composer.consume(colorKey)).accent, ColorUtils.baseColor, composer, 12);
-						ComposeModifier openModifier = UiHelpers.testTag(SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 52.0f, 0f, 2), "remote_audio_open_tailscale");
+						UiModifier openModifier = UiHelpers.testTag(SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 52.0f, 0f, 2), "remote_audio_open_tailscale");
 						// Each rememberedValue call reads the next remembered slot, so the two
 						// button lambdas must keep this order; each is rebuilt only when the
 						// context instance changes.
@@ -267,7 +269,7 @@ public final class ComposeLambda2 implements ImportOptions {
 						Coroutines.button((Thunk) openLambda, openModifier, false, null, containerColors, null, null, null, UiHelpers.composableLambda(-804470561, new SaveLabel(0, flag), composer), composer, 805306416, 492);
 						ButtonColorSet dialogColors = DialogDefaults.dialogColors(0L, ((AccentColors) composer.consume(colorKey)).highlight, composer, 13);
 						BorderStroke border = GridPlacer.borderStroke(2.0f, ColorUtils.withAlpha(0.75f, ((AccentColors) composer.consume(colorKey)).accent));
-						ComposeModifier taildropModifier = UiHelpers.testTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), "remote_audio_taildrop_help");
+						UiModifier taildropModifier = UiHelpers.testTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), "remote_audio_taildrop_help");
 						boolean taildropChanged = composer.changedInstance(context);
 						Object taildropLambda = composer.rememberedValue();
 						if (taildropChanged || taildropLambda == empty) {

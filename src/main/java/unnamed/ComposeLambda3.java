@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -22,11 +24,11 @@ public final class ComposeLambda3 implements BinaryOperation {
       boolean hasProject = false;
       switch ($r8$classId) {
          case 0: {
-            ComposeModifier baseModifier = (ComposeModifier) f$0;
-            ItemTransform state = (ItemTransform) f$1;
+            UiModifier baseModifier = (UiModifier) f$0;
+            MutableValueState state = (MutableValueState) f$1;
             PoolRenderer content = (PoolRenderer) f$2;
             AudioPoolHost host = (AudioPoolHost) f$3;
-            Composer composer = (Composer) left;
+            UiComposer composer = (UiComposer) left;
             int flags = (Integer) right;
             // The body runs only when the composer allows it. Otherwise skipToGroupEnd keeps the
             // group structure intact.
@@ -40,11 +42,11 @@ public final class ComposeLambda3 implements BinaryOperation {
                   composer.updateRememberedValue(clickCallback);
                }
 
-               ComposeModifier clickable = ClickModifiers.withOnClick(baseModifier, (Invokable) clickCallback);
+               UiModifier clickable = ClickModifiers.withOnClick(baseModifier, (Invokable) clickCallback);
                RememberedState measurePolicy = StyleProviders.styleFor(JobKey.KEY_STYLE_ID, true);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                ListState localMap = composer.currentState();
-               ComposeModifier materialized = CoroutineBuilders.applyKey(composer, clickable);
+               UiModifier materialized = CoroutineBuilders.applyKey(composer, clickable);
                // A node is created on first insertion and reused afterwards. The property sets
                // that follow must come before content, and endGroup(true) closes this node.
                composer.startNode();
@@ -76,13 +78,13 @@ public final class ComposeLambda3 implements BinaryOperation {
          }
          case 1: {
             Executable content = (Executable) f$1;
-            ComposeModifier contentModifier = (ComposeModifier) f$0;
+            UiModifier contentModifier = (UiModifier) f$0;
             FadeSpec spec = (FadeSpec) f$2;
             FadeStyle style = (FadeStyle) f$3;
-            Composer composer = (Composer) left;
+            UiComposer composer = (UiComposer) left;
             // Cases 1, 2, 3, 7, 8 and 9 only forward the captured values and ignore right. Cases
             // 10 and default pass 3073 instead.
-            FadeableContent.FadeableCompositionLocal(content, contentModifier, spec, style, composer, PairFactory.changedFlags(1));
+            FadeableContent.FadeableCompositionLocal(content, contentModifier, spec, style, composer, RuntimeSupport.changedFlags(1));
             return Unit.INSTANCE;
          }
          case 2: {
@@ -90,8 +92,8 @@ public final class ComposeLambda3 implements BinaryOperation {
             PoolBinding binding = (PoolBinding) f$1;
             PoolCallbacks callbacks = (PoolCallbacks) f$3;
             PoolRenderer renderer = (PoolRenderer) f$2;
-            Composer composer = (Composer) left;
-            PoolSection.show(poolState, binding, callbacks, renderer, composer, PairFactory.changedFlags(1));
+            UiComposer composer = (UiComposer) left;
+            PoolSection.show(poolState, binding, callbacks, renderer, composer, RuntimeSupport.changedFlags(1));
             return Unit.INSTANCE;
          }
          case 3: {
@@ -99,22 +101,22 @@ public final class ComposeLambda3 implements BinaryOperation {
             Executable first = (Executable) f$1;
             Executable second = (Executable) f$2;
             Executable third = (Executable) f$3;
-            Composer composer = (Composer) left;
-            StateMachineKt.SettingsButton(title, first, second, third, composer, PairFactory.changedFlags(1));
+            UiComposer composer = (UiComposer) left;
+            StateMachineKt.SettingsButton(title, first, second, third, composer, RuntimeSupport.changedFlags(1));
             return Unit.INSTANCE;
          }
          case 4: {
             PadItem project = (PadItem) f$0;
             BinaryOperation onDelete = (BinaryOperation) f$2;
             DeleteTarget target = (DeleteTarget) f$3;
-            ItemTransform state = (ItemTransform) f$1;
-            Composer composer = (Composer) left;
+            MutableValueState state = (MutableValueState) f$1;
+            UiComposer composer = (UiComposer) left;
             int flags = (Integer) right;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                ProjectEntry rowPolicy = RememberHelper.remember(new SpacedArrangement(8.0F, new AlignmentSpec(4)), JobKey.KEY_REMEMBERED, composer, 6);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                ListState localMap = composer.currentState();
-               ComposeModifier materialized = CoroutineBuilders.applyKey(composer, modifier);
+               UiModifier materialized = CoroutineBuilders.applyKey(composer, modifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -130,7 +132,7 @@ public final class ComposeLambda3 implements BinaryOperation {
                // Both delete actions are enabled only when a project is present. hasProject below
                // ends up equal to this flag.
                boolean keepAudioEnabled = project != null;
-               ComposeModifier keepAudioTag = CloseableKt.testTag(modifier, "delete_project_keep_audio");
+               UiModifier keepAudioTag = CloseableKt.testTag(modifier, "delete_project_keep_audio");
                // The callback is rebuilt when onDelete or target change. A different state alone
                // keeps the old callback.
                boolean keepAudioChanged = composer.changed(onDelete) | composer.changedInstance(target);
@@ -147,7 +149,7 @@ public final class ComposeLambda3 implements BinaryOperation {
 
                PaddingValues padding = DialogDefaults.containerPadding;
                ColorSet colors = DialogDefaults.containerColors(((AppColors) composer.consume(LocalThemeProvider.LOCAL_THEME)).surface, 0L, composer, 14);
-               ComposeModifier confirmTag = CloseableKt.testTag(modifier, "confirm_delete_project");
+               UiModifier confirmTag = CloseableKt.testTag(modifier, "confirm_delete_project");
                boolean confirmChanged = composer.changed(onDelete) | composer.changedInstance(target);
                Object confirmCallback = composer.rememberedValue();
                if (confirmChanged || confirmCallback == empty) {
@@ -165,10 +167,10 @@ public final class ComposeLambda3 implements BinaryOperation {
          }
          case 5: {
             BinaryOperation onSave = (BinaryOperation) f$0;
-            ItemTransform state = (ItemTransform) f$1;
-            ItemTransform otherState = (ItemTransform) f$2;
+            MutableValueState state = (MutableValueState) f$1;
+            MutableValueState otherState = (MutableValueState) f$2;
             Executable onDone = (Executable) f$3;
-            Composer composer = (Composer) left;
+            UiComposer composer = (UiComposer) left;
             int flags = (Integer) right;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // Any of the four captured inputs changing rebuilds the save callback.
@@ -190,8 +192,8 @@ public final class ComposeLambda3 implements BinaryOperation {
             Collection items = (List) f$0;
             Executable onCreate = (Executable) f$2;
             Executable onSecondary = (Executable) f$3;
-            ItemTransform state = (ItemTransform) f$1;
-            Composer composer = (Composer) left;
+            MutableValueState state = (MutableValueState) f$1;
+            UiComposer composer = (UiComposer) left;
             int flags = (Integer) right;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                if (!items.isEmpty()) {
@@ -201,7 +203,7 @@ public final class ComposeLambda3 implements BinaryOperation {
                   ColumnMeasure columnPolicy = SaveableStateHelper.rememberSaveable(new SpacedArrangement(8.0F, new AlignmentSpec(4)), JobKey.KEY_SAVED, composer, 6);
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
                   ListState localMap = composer.currentState();
-                  ComposeModifier materialized = CoroutineBuilders.applyKey(composer, modifier);
+                  UiModifier materialized = CoroutineBuilders.applyKey(composer, modifier);
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode();
@@ -218,7 +220,7 @@ public final class ComposeLambda3 implements BinaryOperation {
                      null, GridPlacer.CREATE_CONTENT, composer, 805306416, 508);
                   PaddingValues padding = DialogDefaults.containerPadding;
                   ColorSet colors = DialogDefaults.containerColors(((AppColors) composer.consume(LocalThemeProvider.LOCAL_THEME)).surface, 0L, composer, 14);
-                  ComposeModifier fillWidth = SizeModifiers.fillFraction(modifier, 1.0F);
+                  UiModifier fillWidth = SizeModifiers.fillFraction(modifier, 1.0F);
                   boolean changed = composer.changed(onSecondary);
                   Object createCallback = composer.rememberedValue();
                   if (changed || createCallback == empty) {
@@ -250,8 +252,8 @@ public final class ComposeLambda3 implements BinaryOperation {
             Executable first = (Executable) f$1;
             Executable second = (Executable) f$2;
             Executable third = (Executable) f$3;
-            Composer composer = (Composer) left;
-            StateMachineKt.listPanel(list, first, second, third, composer, PairFactory.changedFlags(1));
+            UiComposer composer = (UiComposer) left;
+            StateMachineKt.listPanel(list, first, second, third, composer, RuntimeSupport.changedFlags(1));
             return Unit.INSTANCE;
          }
          case 8: {
@@ -259,8 +261,8 @@ public final class ComposeLambda3 implements BinaryOperation {
             String originalLabel = (String) f$1;
             Invokable onLabelChange = (Invokable) f$2;
             Executable onRename = (Executable) f$3;
-            Composer composer = (Composer) left;
-            StateMachineKt.renameSection(currentLabel, originalLabel, onLabelChange, onRename, composer, PairFactory.changedFlags(1));
+            UiComposer composer = (UiComposer) left;
+            StateMachineKt.renameSection(currentLabel, originalLabel, onLabelChange, onRename, composer, RuntimeSupport.changedFlags(1));
             return Unit.INSTANCE;
          }
          case 9: {
@@ -268,8 +270,8 @@ public final class ComposeLambda3 implements BinaryOperation {
             PadTrigger trigger = (PadTrigger) f$1;
             Invokable onModeChange = (Invokable) f$2;
             Invokable onTriggerChange = (Invokable) f$3;
-            Composer composer = (Composer) left;
-            StateMachineKt.TriggerModeSelector(mode, trigger, onModeChange, onTriggerChange, composer, PairFactory.changedFlags(1));
+            UiComposer composer = (UiComposer) left;
+            StateMachineKt.TriggerModeSelector(mode, trigger, onModeChange, onTriggerChange, composer, RuntimeSupport.changedFlags(1));
             return Unit.INSTANCE;
          }
          case 10: {
@@ -277,8 +279,8 @@ public final class ComposeLambda3 implements BinaryOperation {
             Executable second = (Executable) f$1;
             Executable third = (Executable) f$2;
             Executable fourth = (Executable) f$3;
-            Composer composer = (Composer) left;
-            StateMachineKt.OutputDeviceSection(first, second, third, fourth, composer, PairFactory.changedFlags(3073));
+            UiComposer composer = (UiComposer) left;
+            StateMachineKt.OutputDeviceSection(first, second, third, fourth, composer, RuntimeSupport.changedFlags(3073));
             return Unit.INSTANCE;
          }
          default: {
@@ -286,8 +288,8 @@ public final class ComposeLambda3 implements BinaryOperation {
             Executable first = (Executable) f$1;
             Executable second = (Executable) f$2;
             Executable third = (Executable) f$3;
-            Composer composer = (Composer) left;
-            StateMachineKt.connectionPanel(reachability, first, second, third, composer, PairFactory.changedFlags(3073));
+            UiComposer composer = (UiComposer) left;
+            StateMachineKt.connectionPanel(reachability, first, second, third, composer, RuntimeSupport.changedFlags(3073));
             return Unit.INSTANCE;
          }
       }
@@ -308,7 +310,7 @@ public final class ComposeLambda3 implements BinaryOperation {
    /**
     * The classId argument is ignored and branch 1 is always used.
     */
-   public ComposeLambda3(Executable second, ComposeModifier first, FadeSpec third, FadeStyle fourth, int classId) {
+   public ComposeLambda3(Executable second, UiModifier first, FadeSpec third, FadeStyle fourth, int classId) {
       this.$r8$classId = 1;
       this.f$1 = second;
       this.f$0 = first;
@@ -316,7 +318,7 @@ public final class ComposeLambda3 implements BinaryOperation {
       this.f$3 = fourth;
    }
 
-   public ComposeLambda3(Object first, TripleOperation third, Object fourth, ItemTransform second, int classId) {
+   public ComposeLambda3(Object first, TripleOperation third, Object fourth, MutableValueState second, int classId) {
       this.$r8$classId = classId;
       this.f$0 = first;
       this.f$2 = third;
@@ -324,7 +326,7 @@ public final class ComposeLambda3 implements BinaryOperation {
       this.f$1 = second;
    }
 
-   public ComposeLambda3(Object first, ItemTransform second, Object third, Object fourth, int classId) {
+   public ComposeLambda3(Object first, MutableValueState second, Object third, Object fourth, int classId) {
       this.$r8$classId = classId;
       this.f$0 = first;
       this.f$1 = second;

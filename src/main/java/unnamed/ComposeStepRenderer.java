@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance runs one fixed branch of invoke, chosen by kind. Kind is final, so the branch
  * never changes after construction. Kinds 0 and 1 join text for a fold. Every other kind draws
- * part of a screen from a Composer and a change mask.
+ * part of a screen from a UiComposer and a change mask.
  */
 public final class ComposeStepRenderer implements BinaryOperation {
     public final int kind;
@@ -22,7 +24,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
         // Every drawing branch returns this same Unit, whether it drew or skipped.
         Unit unit = Unit.INSTANCE;
         // Kinds 0 and 1 expect a String or a StringBuilder first. Every other kind casts first to
-        // Composer and second to Integer. A wrong argument type throws ClassCastException at the
+        // UiComposer and second to Integer. A wrong argument type throws ClassCastException at the
         // cast, and a null mask fails when it is unboxed.
         switch (kind) {
             case 0: {
@@ -44,7 +46,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return builder.append(info);
             }
             case 2: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 // Bit 0 of the mask is passed through, and the second argument is false only when
                 // the low two bits equal 2. Mask 2 gives (0, false), 3 gives (1, true), and 6
@@ -58,7 +60,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -68,7 +70,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
             // Draws a top-start box around a single large label. The label colour comes from the
             // theme's button colours.
             case 4: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     LayoutPolicy policy = StyleProviders.boxPolicy(JobKey.topStart, false);
@@ -78,8 +80,8 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     ListState locals = composer.currentLocals();
                     // The modifier is materialized before the node group opens, using the
                     // composer's state at that point.
-                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, modifier);
-                    ComposerHelper.INSTANCE.getClass();
+                    UiModifier materialized = CoroutineBuilders.materialize(composer, modifier);
+                    UiComposer.INSTANCE.getClass();
                     // This opens the node group that end(true) closes at the bottom of the branch,
                     // so the two calls must stay paired. A node is created only while the composer
                     // is inserting. Otherwise the existing node is reused and only the properties
@@ -109,7 +111,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("Audio suchen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
@@ -119,7 +121,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("BUTTON-BESCHRIFTUNG", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
@@ -129,7 +131,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("z. B. Intro, Applaus oder Song 1", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
@@ -139,14 +141,14 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     LayoutPolicy policy = StyleProviders.boxPolicy(JobKey.topStart, false);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     ListState locals = composer.currentLocals();
-                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, modifier);
-                    ComposerHelper.INSTANCE.getClass();
+                    UiModifier materialized = CoroutineBuilders.materialize(composer, modifier);
+                    UiComposer.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -171,7 +173,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("Noch kein Audio zugewiesen", GridPlacer.padding(modifier, 16.0F), ((AppColors) composer.consume(LocalThemeProvider.colors)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 54, 0, 262136);
@@ -181,7 +183,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("Szene bearbeiten", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
@@ -191,7 +193,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
@@ -201,7 +203,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("Wie soll das vollständig geprüfte Archiv aktiviert werden? Beim Ersetzen bleibt das aktuelle Projekt erhalten, bis die neue Kopie sicher importiert wurde.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
@@ -211,7 +213,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 13: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("Projekt importieren", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
@@ -221,7 +223,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 14: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("Audio suchen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
@@ -231,7 +233,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 15: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("Sekunden", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
@@ -241,7 +243,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 16: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("s", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
@@ -251,17 +253,17 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 17: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The box is fixed at 30 wide and 54 tall. Width is applied first and height
                     // is chained onto it.
-                    ComposeModifier sized = SizeModifiers.height(SizeModifiers.width(modifier, 30.0F), 54.0F);
+                    UiModifier sized = SizeModifiers.height(SizeModifiers.width(modifier, 30.0F), 54.0F);
                     LayoutPolicy policy = StyleProviders.boxPolicy(JobKey.topStart, false);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     ListState locals = composer.currentLocals();
-                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, sized);
-                    ComposerHelper.INSTANCE.getClass();
+                    UiModifier materialized = CoroutineBuilders.materialize(composer, sized);
+                    UiComposer.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -282,7 +284,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 18: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("✓ Backup ist vollständig", null, ((AppColors) composer.consume(LocalThemeProvider.colors)).success, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262106);
@@ -292,7 +294,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("Audioausgang prüfen", null, ((AppColors) composer.consume(LocalThemeProvider.colors)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
@@ -302,7 +304,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 20: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("Audios über Bluetooth empfangen", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
@@ -312,7 +314,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 21: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("Ohne Google und ohne Cloud: TapCue kopiert die gewählten Dateien anschließend in den privaten App-Speicher.", GridPlacer.padding(modifier, 12.0F), ((AppColors) composer.consume(LocalThemeProvider.colors)).mutedText, Dimensions.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3126, 0, 262128);
@@ -322,15 +324,15 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 22: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Children are spaced 12 apart and aligned to the start edge.
                     MutableState policy = SaveableStateHelper.columnPolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(4)), JobKey.start, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     ListState locals = composer.currentLocals();
-                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, modifier);
-                    ComposerHelper.INSTANCE.getClass();
+                    UiModifier materialized = CoroutineBuilders.materialize(composer, modifier);
+                    UiComposer.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -359,7 +361,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 23: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("TAILSCALE · OPEN SOURCE", GridPlacer.paddingSymmetric(modifier, 8.0F, 3.0F), ((ButtonColors) composer.consume(LocalThemeProvider.buttonColors)).label, Dimensions.sp(10), FontWeight.Black, null, Dimensions.em(0.7), null, 0L, 0, false, 0, 0, null, null, false, composer, 12782646, 0, 261968);
@@ -369,7 +371,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 24: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("Nicht verwendete Audiodateien", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
@@ -379,7 +381,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 25: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("Projekt wirklich löschen?", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
@@ -389,7 +391,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 26: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GridLayoutComputer.drawLabel("Button wirklich löschen?", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
@@ -399,15 +401,15 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 27: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ResourceKey centerHorizontally = JobKey.centerHorizontally;
                     MutableState policy = SaveableStateHelper.columnPolicy(CompareUtils.top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     ListState locals = composer.currentLocals();
-                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, modifier);
-                    ComposerHelper.INSTANCE.getClass();
+                    UiModifier materialized = CoroutineBuilders.materialize(composer, modifier);
+                    UiComposer.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -428,7 +430,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 28: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AudioChecks.spacer(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 128.0F), composer, 6);
@@ -439,18 +441,18 @@ public final class ComposeStepRenderer implements BinaryOperation {
             }
             // Any kind not matched above, including negative kinds and 29 or more, runs this body.
             default: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Full width, padded by 20 and 18 on its two axes, before it is materialized
                     // into the node.
-                    ComposeModifier padded = GridPlacer.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 18.0F);
+                    UiModifier padded = GridPlacer.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 18.0F);
                     ResourceKey centerHorizontally = JobKey.centerHorizontally;
                     MutableState policy = SaveableStateHelper.columnPolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(4)), centerHorizontally, composer, 54);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     ListState locals = composer.currentLocals();
-                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, padded);
-                    ComposerHelper.INSTANCE.getClass();
+                    UiModifier materialized = CoroutineBuilders.materialize(composer, padded);
+                    UiComposer.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();

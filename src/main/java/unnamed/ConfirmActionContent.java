@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant 0 renders the delete labels and any other value the clear labels. When showDeleteAll is
  * true, the confirming text is shown instead.
  */
 public final class ConfirmActionContent implements TernaryLambda {
     public final int variant;
-    public final ItemTransform showDeleteAll;
+    public final MutableValueState showDeleteAll;
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int n = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (n) {
             case 0: {
                 UiComposer composer = (UiComposer) object2;
@@ -39,7 +41,7 @@ public final class ConfirmActionContent implements TernaryLambda {
         }
     }
 
-    public ConfirmActionContent(int n, ItemTransform itemTransform) {
+    public ConfirmActionContent(int n, MutableValueState itemTransform) {
         this.variant = n;
         this.showDeleteAll = itemTransform;
     }

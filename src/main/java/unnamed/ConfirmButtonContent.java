@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -9,13 +11,13 @@ public final class ConfirmButtonContent implements TernaryLambda {
     public final List items;
     public final TernaryLambda onConfirm;
     public final boolean enabled;
-    public final ItemTransform firstTransform;
-    public final ItemTransform secondTransform;
-    public final ItemTransform thirdTransform;
+    public final MutableValueState firstTransform;
+    public final MutableValueState secondTransform;
+    public final MutableValueState thirdTransform;
     public final ConfirmOptions options;
     public final String label;
 
-    public ConfirmButtonContent(List items, TernaryLambda onConfirm, boolean enabled, ItemTransform firstTransform, ItemTransform secondTransform, ItemTransform thirdTransform, ConfirmOptions options, String label) {
+    public ConfirmButtonContent(List items, TernaryLambda onConfirm, boolean enabled, MutableValueState firstTransform, MutableValueState secondTransform, MutableValueState thirdTransform, ConfirmOptions options, String label) {
         this.items = items;
         this.onConfirm = onConfirm;
         this.enabled = enabled;
@@ -28,8 +30,8 @@ public final class ConfirmButtonContent implements TernaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeModifier composeModifier = (ComposeModifier) obj;
-        Composer composer = (Composer) obj2;
+        UiModifier composeModifier = (UiModifier) obj;
+        UiComposer composer = (UiComposer) obj2;
         int flags = (Integer) obj3;
         // If the modifier's change state is unknown, it is computed here: 4 means changed and 2
         // means unchanged.
@@ -37,7 +39,7 @@ public final class ConfirmButtonContent implements TernaryLambda {
             flags |= composer.changed(composeModifier) ? 4 : 2;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ComposeModifier taggedModifier = ComposableSupport.testTag(SizeModifiers.defaultMinSize(composeModifier, 50.0F, 0.0F, 2), "create_button_confirm");
+            UiModifier taggedModifier = ComposableSupport.testTag(SizeModifiers.defaultMinSize(composeModifier, 50.0F, 0.0F, 2), "create_button_confirm");
             List items = this.items;
             boolean itemsChanged = composer.changedInstance(items);
             TernaryLambda onConfirm = this.onConfirm;
@@ -57,6 +59,6 @@ public final class ConfirmButtonContent implements TernaryLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConsumerTask implements Executable {
     public final int classId;
     public final Invokable sink;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves many small content lambdas. kind is fixed at construction and picks the body
  * that invoke runs. Kinds 0 and 1 are measure blocks; every other kind is a composable body that
@@ -49,7 +51,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 2: {
                 ContentState contentState = (ContentState) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 // Bits 1 and 2 describe contentState. They are filled in only when the caller left
                 // both clear: 4 when f returns true for the state, 2 otherwise. A caller that
@@ -69,7 +71,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 3: {
                 DialogScope GhostButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 // getClass is called only for its null check: a null scope throws
                 // NullPointerException here, before anything is drawn. The same holds in every
@@ -87,7 +89,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 4: {
                 DialogScope PrimaryButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -99,7 +101,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 5: {
                 DialogScope GhostButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -111,7 +113,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 6: {
                 DialogScope PrimaryButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -123,7 +125,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 7: {
                 DialogScope GhostButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -135,7 +137,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 8: {
                 DialogScope AudioButtonCard = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 AudioButtonCard.getClass();
                 // Unlike the label-only cases, this body reads the scope below through weight. Its
@@ -167,20 +169,20 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 9: {
                 DialogScope DialogSection = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 DialogSection.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Inline column node: measure policy, locals, key hash and modifier
-                    ComposeModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     LayoutPolicy policy = SaveableStateHelper.measurePolicy(CompareUtils.verticalArrangement, JobKey.startAlignment, composer, 0);
                     // The key hash is the int fold of the long T: (int)(T ^ (T >>> 32)). For T =
                     // 4294967298 (0x1_0000_0002) this gives 3.
                     int hashCode = Long.hashCode(composer.T);
                     ListState locals = composer.l();
-                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, fillWidth);
+                    UiModifier materialized = CoroutineBuilders.materialize(composer, fillWidth);
                     // Only dereferences the helper singleton; the result is discarded.
-                    ComposerHelper.INSTANCE.getClass();
+                    UiComposer.INSTANCE.getClass();
                     composer.c0();
                     // Exactly one of k or m0 runs, chosen by S, after c0 and before any property
                     // is set.
@@ -211,7 +213,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 10: {
                 DialogScope PrimaryButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -223,7 +225,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 11: {
                 DialogScope PrimaryButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -235,7 +237,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 12: {
                 DialogScope GhostButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -247,7 +249,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 13: {
                 DialogScope GhostButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -259,7 +261,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 14: {
                 DialogScope PrimaryButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -271,7 +273,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 15: {
                 DialogScope GhostButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -283,7 +285,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 16: {
                 DialogScope PrimaryButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -295,7 +297,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 17: {
                 DialogScope PrimaryButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -307,7 +309,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 18: {
                 DialogScope GhostButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -319,19 +321,19 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 19: {
                 DialogScope DialogSection = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 DialogSection.getClass();
                 // Same node sequence as case 9, with different labels and colors; keep the step
                 // order identical across cases 9, 19 and 20.
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Inline column node: measure policy, locals, key hash and modifier
-                    ComposeModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     LayoutPolicy policy = SaveableStateHelper.measurePolicy(CompareUtils.verticalArrangement, JobKey.startAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     ListState locals = composer.l();
-                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, fillWidth);
-                    ComposerHelper.INSTANCE.getClass();
+                    UiModifier materialized = CoroutineBuilders.materialize(composer, fillWidth);
+                    UiComposer.INSTANCE.getClass();
                     composer.c0();
                     if (composer.S) {
                         composer.k();
@@ -355,18 +357,18 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 20: {
                 DialogScope DialogSection = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 DialogSection.getClass();
                 // Same node sequence as cases 9 and 19.
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Inline column node: measure policy, locals, key hash and modifier
-                    ComposeModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     LayoutPolicy policy = SaveableStateHelper.measurePolicy(CompareUtils.verticalArrangement, JobKey.startAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     ListState locals = composer.l();
-                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, fillWidth);
-                    ComposerHelper.INSTANCE.getClass();
+                    UiModifier materialized = CoroutineBuilders.materialize(composer, fillWidth);
+                    UiComposer.INSTANCE.getClass();
                     composer.c0();
                     if (composer.S) {
                         composer.k();
@@ -391,7 +393,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 21: {
                 DialogScope PrimaryButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -403,7 +405,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 22: {
                 DialogScope GhostButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -415,7 +417,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 23: {
                 DialogScope GhostButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -427,7 +429,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 24: {
                 DialogScope GhostButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -439,7 +441,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 25: {
                 DialogScope TertiaryButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 TertiaryButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -451,7 +453,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 26: {
                 DialogScope DialogSection = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 DialogSection.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -463,7 +465,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 27: {
                 DialogScope GhostButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -475,7 +477,7 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 28: {
                 DialogScope GhostButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -489,7 +491,7 @@ public final class ContentLambda implements TernaryLambda {
                 // Handles kind 29 and also any value outside 0 to 28, so an unknown kind draws
                 // this label instead of failing.
                 DialogScope PrimaryButton = (DialogScope) first;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The dest and content fields are read differently per variant: padding and a TernaryLambda for 0,
  * a Tint and a BinaryOperation otherwise.
@@ -20,7 +22,7 @@ public final class ContentWrapper implements BinaryOperation {
    @Override
    public final Object invoke(Object arg, Object changedArg) {
       int variant = this.variant;
-      UnitResult unit = UnitResult.instance;
+      Unit unit = Unit.instance;
       FunctionBase content = this.content;
       Object dest = this.dest;
       switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Confirm-button content for three dialogs, selected by variant. Variant 0 is the button editor
  * save, 1 uses the default style, and any other value is the rename confirm. Each variant pairs
@@ -8,9 +10,9 @@ package unnamed;
 public final class DialogButtonContent implements BinaryOperation {
     public final int variant;
     public final Invokable onAction;
-    public final ItemTransform state;
+    public final MutableValueState state;
 
-    public DialogButtonContent(Invokable onAction, ItemTransform state, int variant) {
+    public DialogButtonContent(Invokable onAction, MutableValueState state, int variant) {
         this.variant = variant;
         this.onAction = onAction;
         this.state = state;
@@ -22,18 +24,18 @@ public final class DialogButtonContent implements BinaryOperation {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
-        ItemTransform state = this.state;
+        MutableValueState state = this.state;
         Invokable onAction = this.onAction;
         boolean defaultChanged = false;
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Save is enabled only while the label holds non-blank text.
                         boolean enabled = !StringFormatter.isBlank(((PadItem) state.getValue()).label);
-                        ComposeModifier modifier = ComposeHelpers.testTag(companion, "button_editor_save");
+                        UiModifier modifier = ComposeHelpers.testTag(companion, "button_editor_save");
                         // Both instance checks always run because of non-short-circuit |. The
                         // remembered action is rebuilt when either onAction or state is a
                         // different instance.
@@ -51,7 +53,7 @@ public final class DialogButtonContent implements BinaryOperation {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     // defaultChanged is always false, so this condition is the same as (flags & 3)
                     // != 2.
@@ -70,12 +72,12 @@ public final class DialogButtonContent implements BinaryOperation {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultChanged)) {
                         // Rename confirm is enabled only while the entered name is non-blank.
                         boolean enabled = !StringFormatter.isBlank(((ResultEvent) state.getValue()).content.name);
-                        ComposeModifier modifier = ComposeHelpers.testTag(companion, "rename_confirm");
+                        UiModifier modifier = ComposeHelpers.testTag(companion, "rename_confirm");
                         boolean changed = composer.changedInstance(onAction) | composer.changedInstance(state);
                         Object value = composer.rememberedValue();
                         if (changed || value == emptyMarker) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
@@ -19,7 +21,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         // gesture restarts.
         final ValueSmoothing valueSmoothing = new ValueSmoothing(this.threshold, onStart, onEnd);
         Object result = Coroutines.awaitGestures(pointerInputScope, new DragSuspendWrapper(valueSmoothing, null), continuation);
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any completed result becomes Unit; only the suspension marker is passed back to the
         // caller.

@@ -26,12 +26,12 @@ public final class FileListContent implements BinaryOperation {
             po0 composer = (po0) p1;
             int changed = (Integer) p2;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
-                ComposeModifier paddedModifier = BrushFactory.L(SizeModifiers.f(modifier, 1.0F), 16.0F);
+                UiModifier paddedModifier = BrushFactory.L(SizeModifiers.f(modifier, 1.0F), 16.0F);
                 ns columnPolicy = SaveableStateHelper.a(new yc(7.0F, new dc0(4)), JobKey.u, composer, 6);
                 int columnHash = Long.hashCode(composer.T);
                 ListState columnLocals = composer.l();
-                ComposeModifier columnModifier = CoroutineBuilders.J(composer, paddedModifier);
-                ComposerHelper.c.getClass();
+                UiModifier columnModifier = CoroutineBuilders.J(composer, paddedModifier);
+                UiComposer.c.getClass();
                 composer.c0();
                 if (composer.S) {
                     composer.k();
@@ -62,12 +62,12 @@ public final class FileListContent implements BinaryOperation {
             po0 composer = (po0) p1;
             int changed = (Integer) p2;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
-                ComposeModifier paddedModifier = BrushFactory.L(SizeModifiers.f(modifier, 1.0F), 16.0F);
+                UiModifier paddedModifier = BrushFactory.L(SizeModifiers.f(modifier, 1.0F), 16.0F);
                 ns columnPolicy = SaveableStateHelper.a(new yc(9.0F, new dc0(4)), JobKey.u, composer, 6);
                 int columnHash = Long.hashCode(composer.T);
                 ListState columnLocals = composer.l();
-                ComposeModifier columnModifier = CoroutineBuilders.J(composer, paddedModifier);
-                ComposerHelper.c.getClass();
+                UiModifier columnModifier = CoroutineBuilders.J(composer, paddedModifier);
+                UiComposer.c.getClass();
                 composer.c0();
                 if (composer.S) {
                     composer.k();
@@ -89,12 +89,12 @@ public final class FileListContent implements BinaryOperation {
                 long totalSize = fileInfo.totalSize;
                 // only the first four files are listed
                 for (FileEntry entry : (List<FileEntry>) CollectionUtils.I0(files, 4)) {
-                    ComposeModifier rowFill = SizeModifiers.f(modifier, 1.0F);
+                    UiModifier rowFill = SizeModifiers.f(modifier, 1.0F);
                     i42 rowPolicy = h42.a(CompareUtils.f, JobKey.r, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     ListState rowLocals = composer.l();
-                    ComposeModifier rowModifier = CoroutineBuilders.J(composer, rowFill);
-                    ComposerHelper.c.getClass();
+                    UiModifier rowModifier = CoroutineBuilders.J(composer, rowFill);
+                    UiComposer.c.getClass();
                     composer.c0();
                     if (composer.S) {
                         composer.k();

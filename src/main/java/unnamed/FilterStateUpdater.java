@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound to one state holder; stateIndex picks which value is written each time execute runs.
  */
 public final class FilterStateUpdater implements Executable {
 
     public final int stateIndex;
-    public final ItemTransform stateHolder;
+    public final MutableValueState stateHolder;
 
-    public FilterStateUpdater(int stateIndex, ItemTransform stateHolder) {
+    public FilterStateUpdater(int stateIndex, MutableValueState stateHolder) {
         this.stateIndex = stateIndex;
         this.stateHolder = stateHolder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function with three behaviours, chosen by kind.
  */
@@ -15,7 +17,7 @@ public final class FractionalFunction implements Invokable {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         float fraction = this.fraction;
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -25,7 +27,7 @@ public final class GridItemContent implements Function4 {
             case 0:
                 ItemScope scope = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty = changed;
                 // When bits 1–2 (mask 6) are zero, the caller has not said whether the scope
@@ -54,7 +56,7 @@ public final class GridItemContent implements Function4 {
             default:
                 ItemScope scope2 = (ItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
-                Composer composer2 = (Composer) composerArg;
+                UiComposer composer2 = (UiComposer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Invokable onSelect = (Invokable) this.payload;
                 int dirty2 = changed2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose content with two bodies picked by switchId. Body 0 draws the dimmed full-screen overlay
  * and the panel surface. Body 1 draws the panel's inside: the logo column, the status and progress
@@ -46,7 +48,7 @@ public final class ImportScreenContent implements BinaryOperation {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        UiComposer composer = (UiComposer) p1;
 
         switch (switchId) {
             case 0: {
@@ -56,7 +58,7 @@ public final class ImportScreenContent implements BinaryOperation {
                 // must be closed before returning.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Full-screen dimmed overlay box
-                    ComposeModifier overlayModifier = ModifierExtensions.testTag(ModifierExtensions.background(
+                    UiModifier overlayModifier = ModifierExtensions.testTag(ModifierExtensions.background(
                             SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorUtils.withAlpha(0.86F, ColorUtils.base), ModifierExtensions.shape),
                             "audio_import_overlay"
                     );
@@ -66,7 +68,7 @@ public final class ImportScreenContent implements BinaryOperation {
                     // created or reused.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    ComposeModifier materialized = CoroutineBuilders.materializeModifier(composer, overlayModifier);
+                    UiModifier materialized = CoroutineBuilders.materializeModifier(composer, overlayModifier);
                     composer.startReusableNode();
                     // inserting is true on first composition at this position, so a new node is
                     // created; on recomposition the existing node is reused.
@@ -87,7 +89,7 @@ public final class ImportScreenContent implements BinaryOperation {
                     long surfaceColor = ((Palette) composer.consume(colors)).surface;
                     CornerShape shape = RoundedShapes.rounded(30.0F);
                     BorderSpec border = GridPlacer.border(2.0F, ColorUtils.withAlpha(0.75F, ((Palette) composer.consume(colors)).accent));
-                    ComposeModifier panelModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 0.94F);
+                    UiModifier panelModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 0.94F);
                     boolean hasMultipleFiles = this.hasMultipleFiles;
                     // The panel is 94% of the available width, with a width bound of 1040 for
                     // several files and 860 for one, and a height bound of 740.
@@ -109,12 +111,12 @@ public final class ImportScreenContent implements BinaryOperation {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Outer row: content column and cancel button
-                    ComposeModifier rowModifier = GridPlacer.size(ModifierCompanion.INSTANCE, 34.0F, 30.0F);
+                    UiModifier rowModifier = GridPlacer.size(ModifierCompanion.INSTANCE, 34.0F, 30.0F);
                     VerticalAlignment center = LayoutConstants.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(28.0F, new SpacingAlignment(4)), center, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    ComposeModifier materialized = CoroutineBuilders.materializeModifier(composer, rowModifier);
+                    UiModifier materialized = CoroutineBuilders.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -138,7 +140,7 @@ public final class ImportScreenContent implements BinaryOperation {
                     ColumnMeasurePolicy logoPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
                     int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap logoLocalMap = composer.currentLocalMap();
-                    ComposeModifier logoModifier = CoroutineBuilders.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                    UiModifier logoModifier = CoroutineBuilders.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -172,7 +174,7 @@ public final class ImportScreenContent implements BinaryOperation {
                     ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(textSpacing, start, composer, 6);
                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap textLocalMap = composer.currentLocalMap();
-                    ComposeModifier textModifier = CoroutineBuilders.materializeModifier(composer, weight);
+                    UiModifier textModifier = CoroutineBuilders.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -195,11 +197,11 @@ public final class ImportScreenContent implements BinaryOperation {
                     // shared footer.
                     if (hasMultipleFiles) {
                         composer.startReplaceGroup(1186991885);
-                        ComposeModifier progressRowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                        UiModifier progressRowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
                         RowMeasurePolicy progressRowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, LayoutConstants.bottom, composer, 54);
                         int progressRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap progressRowLocalMap = composer.currentLocalMap();
-                        ComposeModifier progressRowMaterialized = CoroutineBuilders.materializeModifier(composer, progressRowModifier);
+                        UiModifier progressRowMaterialized = CoroutineBuilders.materializeModifier(composer, progressRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -216,7 +218,7 @@ public final class ImportScreenContent implements BinaryOperation {
                         ColumnMeasurePolicy countPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int countKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap countLocalMap = composer.currentLocalMap();
-                        ComposeModifier countModifier = CoroutineBuilders.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                        UiModifier countModifier = CoroutineBuilders.materializeModifier(composer, ModifierCompanion.INSTANCE);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -242,7 +244,7 @@ public final class ImportScreenContent implements BinaryOperation {
                         // Both modes tag the bar audio_import_progress so it can be found in
                         // either. The bar is 14 high here and 20 in single mode.
                         ImportWidgets.progressBar(progress, 14.0F, "audio_import_progress", 0L, composer, 432, 8);
-                        ComposeModifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 400.0F, 1);
+                        UiModifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 400.0F, 1);
                         SpacedArrangement listSpacing = new SpacedArrangement(8.0F, new SpacingAlignment(4));
                         // The list content is rebuilt only when importState changes or nothing is
                         // stored yet (EMPTY); otherwise the stored instance is passed again.
@@ -276,7 +278,7 @@ public final class ImportScreenContent implements BinaryOperation {
 
                     // The cancel pill is at least 132 wide and 62 high, and is tagged
                     // audio_import_cancel.
-                    ComposeModifier cancelModifier = ModifierExtensions.testTag(
+                    UiModifier cancelModifier = ModifierExtensions.testTag(
                             SizeModifiers.height(
                                     SizeModifiers.minWidth(new WidthBounds(), 132.0F),
                                     62.0F

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Locale;
 
 /**
@@ -25,7 +27,7 @@ public final class LabelContent implements TernaryLambda {
             case 0:
                 {
                     DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     // Throws NullPointerException if scopeArg is null, before any composition work
                     // starts.
@@ -39,8 +41,8 @@ public final class LabelContent implements TernaryLambda {
                         ColumnPolicy state = SaveableStateHelper.remember(CompareUtils.COLUMN_DEFAULT, key, composer, 48);
                         int hashCode = Long.hashCode(composer.compositionKey);
                         ListState bundle = composer.currentCompositionLocalMap();
-                        ComposeModifier modifier = CoroutineBuilders.materialize(composer, ModifierCompanion.INSTANCE);
-                        ComposerHelper.INSTANCE.getClass();
+                        UiModifier modifier = CoroutineBuilders.materialize(composer, ModifierCompanion.INSTANCE);
+                        UiComposer.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -73,7 +75,7 @@ public final class LabelContent implements TernaryLambda {
             case 1:
                 {
                     DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
@@ -90,7 +92,7 @@ public final class LabelContent implements TernaryLambda {
             case 2:
                 {
                     DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
@@ -105,7 +107,7 @@ public final class LabelContent implements TernaryLambda {
             case 3:
                 {
                     DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
@@ -120,7 +122,7 @@ public final class LabelContent implements TernaryLambda {
             case 4:
                 {
                     DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
@@ -135,7 +137,7 @@ public final class LabelContent implements TernaryLambda {
             case 5:
                 {
                     DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
@@ -150,7 +152,7 @@ public final class LabelContent implements TernaryLambda {
             case 6:
                 {
                     DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
@@ -169,7 +171,7 @@ public final class LabelContent implements TernaryLambda {
             case 7:
                 {
                     DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
@@ -184,7 +186,7 @@ public final class LabelContent implements TernaryLambda {
             case 8:
                 {
                     DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
@@ -200,7 +202,7 @@ public final class LabelContent implements TernaryLambda {
             default:
                 {
                     DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {

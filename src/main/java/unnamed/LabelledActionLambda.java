@@ -13,7 +13,7 @@ public final class LabelledActionLambda implements TernaryLambda {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        ComposeModifier composeModifier;
+        UiModifier composeModifier;
         switch (this.labelIndex) {
             case 0: {
                 ProvidedLocals composer = (ProvidedLocals) composerObj;

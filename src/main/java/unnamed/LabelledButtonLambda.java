@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -24,7 +26,7 @@ public final class LabelledButtonLambda implements TernaryLambda {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope)o;
-        final Composer composer = (Composer)o2;
+        final UiComposer composer = (UiComposer)o2;
         int changed = (Integer)o3;
         boxWithConstraintsScope.getClass();
         // Clear low bits mean the scope's change state was not passed in, so it is taken from the
@@ -83,7 +85,7 @@ public final class LabelledButtonLambda implements TernaryLambda {
                 offsetBlock = new SurfaceLambda(selected, trackWidth, interactionSource);
                 composer.j0(offsetBlock);
             }
-            final ComposeModifier modifier = GridPlacer.padding(SizeModifiers.fillMaxHeight(SizeModifiers.width(Coroutines.withBlock((Invokable)offsetBlock), 104.0f), 1.0f), 4.0f);
+            final UiModifier modifier = GridPlacer.padding(SizeModifiers.fillMaxHeight(SizeModifiers.width(Coroutines.withBlock((Invokable)offsetBlock), 104.0f), 1.0f), 4.0f);
             // These keys restart the pointer-input block when `expanded`, `checked` or the travel
             // change.
             final Object[] keys = new Object[3];
@@ -108,6 +110,6 @@ public final class LabelledButtonLambda implements TernaryLambda {
         else {
             composer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

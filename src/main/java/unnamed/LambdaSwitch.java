@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several two-argument lambdas, with kind choosing the branch. target and arg are
  * cast per kind, so a mismatched pairing throws ClassCastException.
@@ -24,35 +26,35 @@ public final class LambdaSwitch implements BinaryOperation {
     public Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                ComposeModifier modifier = (ComposeModifier) target;
+                UiModifier modifier = (UiModifier) target;
                 Invokable invokable = (Invokable) arg;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 is set before conversion, so the call recomposes regardless of skipping.
-                CloseableKt.render(modifier, invokable, composer, PairFactory.updateChangedFlags(changedBits | 1));
+                CloseableKt.render(modifier, invokable, composer, RuntimeSupport.changedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Object target = this.target;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                ((ContentSlot) target).show(this.arg, composer, PairFactory.updateChangedFlags(changedBits) | 1);
+                ((ContentSlot) target).show(this.arg, composer, RuntimeSupport.changedFlags(changedBits) | 1);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Object target2 = this.target;
                 BinaryOperation binaryOperation = (BinaryOperation) this.arg;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                FocusNodeUtils.bind((SlotGroup) target2, binaryOperation, composer, PairFactory.updateChangedFlags(changedBits | 1));
+                FocusNodeUtils.bind((SlotGroup) target2, binaryOperation, composer, RuntimeSupport.changedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 final Object target3 = this.target;
                 BinaryOperation binaryOperation = (BinaryOperation) this.arg;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                FocusNodeUtils.bindAll((SlotGroup[]) target3, binaryOperation, composer, PairFactory.updateChangedFlags(changedBits | 1));
+                FocusNodeUtils.bindAll((SlotGroup[]) target3, binaryOperation, composer, RuntimeSupport.changedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             // Not a composable: p1 is the progress Float and p2 the message. changedBits travels
@@ -68,27 +70,27 @@ public final class LambdaSwitch implements BinaryOperation {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposeModifier modifier = (ComposeModifier) target;
+                UiModifier modifier = (UiModifier) target;
                 BinaryOperation func = (BinaryOperation) arg;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                CompareUtils.container(modifier, func, composer, PairFactory.updateChangedFlags(changedBits | 1));
+                CompareUtils.container(modifier, func, composer, RuntimeSupport.changedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Tint localContentColor = (Tint) target;
                 ContentSlot content = (ContentSlot) arg;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                LabelRenderer.render(localContentColor, content, composer, PairFactory.updateChangedFlags(changedBits | 1));
+                LabelRenderer.render(localContentColor, content, composer, RuntimeSupport.changedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             // Every kind other than 0-6 lands here.
             default: {
                 Renderer3 renderer = (Renderer3) target;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                renderer.render(arg, composer, PairFactory.updateChangedFlags(changedBits | 1));
+                renderer.render(arg, composer, RuntimeSupport.changedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
         }

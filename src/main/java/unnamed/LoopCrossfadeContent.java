@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Slider for the loop crossfade duration over the range 10 to maxValue.
  */
@@ -26,8 +28,8 @@ public final class LoopCrossfadeContent implements Function3 {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      ComposeModifier modifier = (ComposeModifier) modifierArg;
-      Composer composer = (Composer) composerArg;
+      UiModifier modifier = (UiModifier) modifierArg;
+      UiComposer composer = (UiComposer) composerArg;
       int changed = (Integer) changedArg;
       modifier.getClass();
       // If the caller has not reported the modifier's state (bits 1-2 clear), compare it now: 4
@@ -46,8 +48,8 @@ public final class LoopCrossfadeContent implements Function3 {
          SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
          long primaryText = ((AppColors) composer.consume(LocalThemeProvider.appColors)).secondaryText;
          SliderColors colors = SliderDefaults.sliderColors(primaryText, ((ButtonColors) composer.consume(LocalThemeProvider.buttonColors)).primary, ColorUtils.withAlpha(0.24F, ((ButtonColors) composer.consume(LocalThemeProvider.buttonColors)).primary), 0L, 0L, 0L, composer, 1012);
-         ComposeModifier sizedModifier = SizeModifiers.sizeIn(modifier, 56.0F, 0.0F, 2);
-         ComposeModifier finalModifier = CloseableKt.testTag(sizedModifier, "loop_crossfade_slider");
+         UiModifier sizedModifier = SizeModifiers.sizeIn(modifier, 56.0F, 0.0F, 2);
+         UiModifier finalModifier = CloseableKt.testTag(sizedModifier, "loop_crossfade_slider");
          Invokable onChange = this.onChange;
          // A non-short-circuit | makes both changed() calls run every time, keeping the composer's
          // comparison slots in step.

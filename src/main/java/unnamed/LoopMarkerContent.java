@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The id picks one of three bodies and never changes after construction: 0 draws the marker row
  * with its hint, 1 and any other value draw a preview button label. All of them read the same

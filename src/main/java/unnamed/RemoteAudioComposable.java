@@ -321,7 +321,7 @@ public final class RemoteAudioComposable implements BinaryOperation {
                UiComposer composer = (UiComposer) arg;
                // The change mask passed on comes from a fixed constant, not from the caller's
                // flags.
-               int changed = PairFactory.mask(1769473);
+               int changed = RuntimeSupport.changedFlags(1769473);
                AudioChecks.showFilteredList(items, enabled, this.onSelect, this.onDismiss, onImport, secondCallback, thirdCallback, composer, changed);
                return unit;
             }

@@ -28,7 +28,7 @@ public final class SliderContent implements BinaryOperation {
             {
                Invokable onChange = (Invokable) state;
                UiComposer composer = (UiComposer) arg;
-               AudioChecks.drawPercentBadge(maxValue, onChange, composer, PairFactory.mask(1));
+               AudioChecks.drawPercentBadge(maxValue, onChange, composer, RuntimeSupport.changedFlags(1));
                return unit;
             }
          case 1:
@@ -50,7 +50,7 @@ public final class SliderContent implements BinaryOperation {
                // OptionList.show.
                ArrayList options = (ArrayList) state;
                UiComposer composer = (UiComposer) arg;
-               OptionList.show(maxValue, options, composer, PairFactory.mask(1));
+               OptionList.show(maxValue, options, composer, RuntimeSupport.changedFlags(1));
                return unit;
             }
       }
