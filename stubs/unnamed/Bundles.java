@@ -53,4 +53,9 @@ public final class Bundles {
     public static StringBuilder buildDescription(String a, float b, String c, float d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** prefix + a + separator + b. */
+    public static String concatInts(int a, int b, String prefix, String separator) {
+        return prefix + a + separator + b;
+    }
 }

@@ -35,4 +35,9 @@ public final class ErrorReporter {
     public static final void castFailure() {
         throw new ClassCastException();
     }
+
+    // A when without a matching branch: throws NoWhenBranchMatchedException.
+    public static final void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the label first and then one status string to the semantics object.
@@ -78,20 +79,20 @@ public final class ButtonStatusDescriber implements Function1 {
                         ErrorReporter.noWhenBranchMatched();
                         return null;
                     }
-                    string = Bundles.concat3("l\u00e4uft; ", str, str2);
+                    string = Bundles.concat("l\u00e4uft; ", str, str2);
                     break;
                 case 1:
-                    string = Bundles.concat3("l\u00e4uft; ", str, "; tippen startet neu");
+                    string = Bundles.concat("l\u00e4uft; ", str, "; tippen startet neu");
                     break;
                 case 2:
                 case 5:
-                    string = Bundles.concat3("l\u00e4uft; ", str, "; tippen zum Stoppen");
+                    string = Bundles.concat("l\u00e4uft; ", str, "; tippen zum Stoppen");
                     break;
                 case 3:
-                    string = Bundles.concat3("l\u00e4uft; ", str, "; tippen zum Pausieren");
+                    string = Bundles.concat("l\u00e4uft; ", str, "; tippen zum Pausieren");
                     break;
                 case 4:
-                    string = Bundles.concat3("l\u00e4uft; ", str, "; Loslassen stoppt");
+                    string = Bundles.concat("l\u00e4uft; ", str, "; Loslassen stoppt");
                     break;
                 case 6:
                 case 7:
@@ -102,14 +103,14 @@ public final class ButtonStatusDescriber implements Function1 {
                     return null;
             }
         } else if (this.paused) {
-            string = Bundles.concat3("pausiert; ", str, "; tippen zum Fortsetzen");
+            string = Bundles.concat("pausiert; ", str, "; tippen zum Fortsetzen");
         } else if (this.hasAudio && pressPhase == PressState.PRESSED) {
             // This text leaves out the press phase string.
             string = "gedrückt; Start ausgelöst";
         } else if (!this.hasAudio) {
             string = "keine Audiodatei; " + str;
         } else {
-            string = Bundles.concat3("bereit; ", str, "; tippen zum Starten");
+            string = Bundles.concat("bereit; ", str, "; tippen zum Starten");
         }
         Float f = itemState.freePositionX;
         Float f2 = itemState.freePositionY;

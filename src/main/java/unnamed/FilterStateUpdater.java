@@ -17,19 +17,19 @@ public final class FilterStateUpdater implements Executable {
 
     @Override
     public Object execute() {
-        PadRequest args;
+        Scene args;
         int count;
 
         // Indices 0 to 13 each have a fixed action. Any other index falls through to setting
         // false.
         switch (this.stateIndex) {
             case 0:
-                this.stateHolder.setValue(ScreenDimState.DIMMED);
+                this.stateHolder.setValue(DimMode.DIMMED);
 
                 return Unit.INSTANCE;
 
             case 1:
-                this.stateHolder.setValue(ScreenDimState.BLACK);
+                this.stateHolder.setValue(DimMode.BLACK);
 
                 return Unit.INSTANCE;
 
@@ -39,34 +39,34 @@ public final class FilterStateUpdater implements Executable {
                 return Unit.INSTANCE;
 
             case 3:
-                args = (PadRequest) this.stateHolder.getValue();
-                count = ((PadRequest) this.stateHolder.getValue()).columnCount - 1;
+                args = (Scene) this.stateHolder.getValue();
+                count = ((Scene) this.stateHolder.getValue()).getGridColumns() - 1;
                 // Decrement is clamped at 4 columns: 5 becomes 4, and 4 stays 4.
-                this.stateHolder.setValue(PadRequest.copy(args, null, count < 4 ? 4 : count, 0, 0.0F, 239));
+                this.stateHolder.setValue(Scene.copy(args, null, count < 4 ? 4 : count, 0, 0.0F, 239));
 
                 return Unit.INSTANCE;
 
             case 4:
-                args = (PadRequest) this.stateHolder.getValue();
-                count = ((PadRequest) this.stateHolder.getValue()).columnCount + 1;
+                args = (Scene) this.stateHolder.getValue();
+                count = ((Scene) this.stateHolder.getValue()).getGridColumns() + 1;
                 // Increment is clamped at 12 columns: 11 becomes 12, and 12 stays 12.
-                this.stateHolder.setValue(PadRequest.copy(args, null, count > 12 ? 12 : count, 0, 0.0F, 239));
+                this.stateHolder.setValue(Scene.copy(args, null, count > 12 ? 12 : count, 0, 0.0F, 239));
 
                 return Unit.INSTANCE;
 
             case 5:
-                args = (PadRequest) this.stateHolder.getValue();
-                count = ((PadRequest) this.stateHolder.getValue()).rowCount - 1;
+                args = (Scene) this.stateHolder.getValue();
+                count = ((Scene) this.stateHolder.getValue()).getGridRows() - 1;
                 // Rows never drop below 2: 3 becomes 2, and 2 stays 2.
-                this.stateHolder.setValue(PadRequest.copy(args, null, 0, count < 2 ? 2 : count, 0.0F, 223));
+                this.stateHolder.setValue(Scene.copy(args, null, 0, count < 2 ? 2 : count, 0.0F, 223));
 
                 return Unit.INSTANCE;
 
             case 6:
-                args = (PadRequest) this.stateHolder.getValue();
-                count = ((PadRequest) this.stateHolder.getValue()).rowCount + 1;
+                args = (Scene) this.stateHolder.getValue();
+                count = ((Scene) this.stateHolder.getValue()).getGridRows() + 1;
                 // Rows never exceed 10: 9 becomes 10, and 10 stays 10.
-                this.stateHolder.setValue(PadRequest.copy(args, null, 0, count > 10 ? 10 : count, 0.0F, 223));
+                this.stateHolder.setValue(Scene.copy(args, null, 0, count > 10 ? 10 : count, 0.0F, 223));
 
                 return Unit.INSTANCE;
 
