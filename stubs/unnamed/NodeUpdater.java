@@ -10,4 +10,9 @@ public final class NodeUpdater {
 
     public static void commitKeyHash(UiComposer composer) {
     }
+
+    /** Sets the node's compositeKeyHash when it is new or the hash changed. */
+    public static void setCompositeKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        set(setter, composer, hash);
+    }
 }

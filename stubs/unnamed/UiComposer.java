@@ -77,4 +77,148 @@ public final class UiComposer {
 
     public void updateRememberedValue(Object value) {
     }
+
+    /** Composer.Companion, which the shrunk code reads before starting a node. */
+    public static final Object INSTANCE = new Object();
+
+    // The same calls under the names the screens use (some shrunk).
+    public boolean R(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    public boolean shouldCompose(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    public boolean shouldRun(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    public void U() {
+    }
+
+    public void skipGroup() {
+    }
+
+    public void skip() {
+    }
+
+    public void p(boolean isNode) {
+    }
+
+    public void endGroup(boolean isNode) {
+    }
+
+    public void endNode() {
+    }
+
+    public void endReplaceGroup() {
+    }
+
+    public void endReplaceableGroup() {
+    }
+
+    public void Z(int key) {
+    }
+
+    public void startReplaceableGroup(int key) {
+    }
+
+    public void startGroup(int key) {
+    }
+
+    public UiComposer startRestartGroup(int key) {
+        return this;
+    }
+
+    public void startNode() {
+    }
+
+    public void c0() {
+    }
+
+    public void reuseNode() {
+    }
+
+    public void k() {
+    }
+
+    public void m() {
+    }
+
+    public void m0() {
+    }
+
+    public Object O() {
+        return rememberedValue();
+    }
+
+    public Object j(Object key) {
+        return consume(key);
+    }
+
+    public Object read(Object key) {
+        return consume(key);
+    }
+
+    /** A key of another stand-in type has no default here. */
+    public Object consume(Object key) {
+        return key instanceof LocalKey ? consume((LocalKey) key) : null;
+    }
+
+    public boolean changed(Object value) {
+        return true;
+    }
+
+    public boolean changed(long value) {
+        return true;
+    }
+
+    public boolean changed(float value) {
+        return true;
+    }
+
+    public boolean changed(int value) {
+        return true;
+    }
+
+    public boolean changed(boolean value) {
+        return true;
+    }
+
+    public boolean f(Object value) {
+        return true;
+    }
+
+    public boolean g(boolean value) {
+        return true;
+    }
+
+    public boolean c(float value) {
+        return true;
+    }
+
+    public LocalMap l() {
+        return locals;
+    }
+
+    public LocalMap currentLocals() {
+        return locals;
+    }
+
+    public LocalMap currentState() {
+        return locals;
+    }
+
+    public LocalMap currentSnapshot() {
+        return locals;
+    }
+
+    public LocalMap currentCompositionLocalMap() {
+        return locals;
+    }
+
+    public LocalMap currentCompositionLocalScope() {
+        return locals;
+    }
 }

@@ -23,7 +23,7 @@ public final class AirplaneModeHintContent implements BinaryOperation {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         long color = this.color;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        UiModifier modifierCompanion = BaseModifier.instance;
         NetworkStatus networkStatus = this.connectivityState;
         switch (kind) {
             case 0:
@@ -43,11 +43,11 @@ public final class AirplaneModeHintContent implements BinaryOperation {
                 int flags2 = (Integer) obj2;
                 if (composer2.R(flags2 & 1, (flags2 & 3) != 2)) {
                     SavedStateHolder columnStateHolder = SaveableStateHelper.rememberSaveable(new SpringConfig(13.0f, new AlignmentSpec(4)), JobKey.SAVE_KEY, composer2, 6);
-                    int columnKeyHash = Long.hashCode(composer2.T);
-                    ListState savedState = composer2.l();
-                    UiModifier columnModifier = CoroutineBuilders.materialize(composer2, modifierCompanion);
+                    int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    LocalMap savedState = composer2.l();
+                    UiModifier columnModifier = ComposeUtil.materialize(composer2, modifierCompanion);
                     composer2.c0();
-                    if (composer2.S) {
+                    if (composer2.inserting) {
                         composer2.k();
                     } else {
                         composer2.m0();
@@ -60,11 +60,11 @@ public final class AirplaneModeHintContent implements BinaryOperation {
                     ProvidedLocals.provide(JobKey.MODIFIER_KEY, composer2, columnModifier);
                     UiModifier fullWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     RowStateHolder rowStateHolder = Saveable.rememberSaveable(new SpringConfig(10.0f, new AlignmentSpec(4)), JobKey.HEADER_KEY, composer2, 6);
-                    int rowKeyHash = Long.hashCode(composer2.T);
-                    ListState savedState2 = composer2.l();
-                    UiModifier rowModifier = CoroutineBuilders.materialize(composer2, fullWidthModifier);
+                    int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    LocalMap savedState2 = composer2.l();
+                    UiModifier rowModifier = ComposeUtil.materialize(composer2, fullWidthModifier);
                     composer2.c0();
-                    if (composer2.S) {
+                    if (composer2.inserting) {
                         composer2.k();
                     } else {
                         composer2.m0();

@@ -21,7 +21,7 @@ public final class AudioImportContent implements BinaryOperation {
    public final Object invoke(Object obj, Object obj2) {
       Unit unit;
       int screenId = this.screenId;
-      ModifierCompanion partialModifier = ModifierCompanion.INSTANCE;
+      UiModifier partialModifier = BaseModifier.instance;
       String empty = "";
        switch (screenId) {
          case 0: {
@@ -63,8 +63,8 @@ public final class AudioImportContent implements BinaryOperation {
                // Measure policy for the column: 7 dp spacing, kept across recompositions.
                State opener = MutableStateFactory.remember(new BorderSpec(7.0F, new BorderStyle(4)), JobKey.SAVE_KEY, cacheTab, 6);
                int compositeKeyHash = Long.hashCode(cacheTab.compositeKeyHash);
-               ListState compositionCacheOwner = cacheTab.currentSnapshot();
-               UiModifier modifier = CoroutineBuilders.materialize(cacheTab, importCardModifier);
+               LocalMap compositionCacheOwner = cacheTab.currentSnapshot();
+               UiModifier modifier = ComposeUtil.materialize(cacheTab, importCardModifier);
                Logger.INSTANCE.getClass();
                cacheTab.startNodeGroup();
                // The node is created on first composition and reused afterwards. The setters below
@@ -117,8 +117,8 @@ public final class AudioImportContent implements BinaryOperation {
                   }
                   StateHolderValue loadingOpener = RowStateFactory.remember(new BorderSpec(12.0f, new BorderStyle(4)), JobKey.ROW_ALIGNMENT, cacheTab, 54);
                   int loadingKey = Long.hashCode(cacheTab.compositeKeyHash);
-                  ListState loadingCacheOwner = cacheTab.currentSnapshot();
-                  UiModifier loading = CoroutineBuilders.materialize(cacheTab, partialModifier);
+                  LocalMap loadingCacheOwner = cacheTab.currentSnapshot();
+                  UiModifier loading = ComposeUtil.materialize(cacheTab, partialModifier);
                   cacheTab.startNodeGroup();
                   if (cacheTab.inserting) {
                      cacheTab.createNode();
@@ -200,9 +200,9 @@ public final class AudioImportContent implements BinaryOperation {
             if (composer2.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                UiModifier modifier = GridPlacer.gridInsets(partialModifier, 12.0F, 9.0F);
                State state2 = MutableStateFactory.remember(LayoutDefaults.arrangement, JobKey.SAVE_KEY, composer2, 0);
-               int half = Long.hashCode(composer2.compositeKeyHash);
-               ListState snapshots = composer2.currentSnapshot();
-               UiModifier modifier2 = CoroutineBuilders.materialize(composer2, modifier);
+               int half = Long.hashCode(composer2.compoundKeyHash);
+               LocalMap snapshots = composer2.currentSnapshot();
+               UiModifier modifier2 = ComposeUtil.materialize(composer2, modifier);
                Logger.INSTANCE.getClass();
                composer2.startNodeGroup();
                if (composer2.inserting) {

@@ -25,7 +25,7 @@ public final class AudioImportWarningContent implements BinaryOperation {
     @Override
     public final Object invoke(Object object, Object object2) {
         int caseIndex = this.caseIndex;
-        ModifierCompanion composeModifier = ModifierCompanion.INSTANCE;
+        UiModifier composeModifier = BaseModifier.instance;
         ImportSelection importSelection = this.selection;
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
@@ -69,10 +69,10 @@ public final class AudioImportWarningContent implements BinaryOperation {
                     UiModifier sizedModifier = GridPlacer.setSize(composeModifier, 32.0F, 28.0F);
                     FlexSpec columnSpacing = new FlexSpec(16.0F, new FlexAxis(4));
                     HorizontalAlignment startAlignment = JobKey.start;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, startAlignment,
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, startAlignment,
                             composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = HorizontalRule.materialize(composer, sizedModifier);
                     // Every layout node here follows the same order: open a reusable node, create
                     // it on first insert or reuse it on recomposition, then set measure policy,
@@ -84,7 +84,7 @@ public final class AudioImportWarningContent implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ScreenContentLambda setMeasurePolicy = JobKey.setMeasurePolicy;
+                    ScreenContentLambda setMeasurePolicy = UiConstants.setMeasurePolicy;
                     ProvidedLocals.set(setMeasurePolicy, composer, columnPolicy);
                     ScreenContentLambda setLocals = JobKey.setLocals;
                     ProvidedLocals.set(setLocals, composer, locals);
@@ -92,15 +92,15 @@ public final class AudioImportWarningContent implements BinaryOperation {
                     ScreenContentLambda setKeyHash = JobKey.setKeyHash;
                     ProvidedLocals.set(setKeyHash, composer, keyHashValue);
                     ProvidedLocals.endSetup(composer);
-                    ScreenContentLambda setModifier = JobKey.setModifier;
+                    ScreenContentLambda setModifier = UiConstants.setModifier;
                     ProvidedLocals.set(setModifier, composer, materialized);
 
                     // Header row: icon box and title texts
                     VerticalAlignment centerVertically = JobKey.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new FlexSpec(14.0F, new FlexAxis(4)),
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new FlexSpec(14.0F, new FlexAxis(4)),
                             centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap rowLocals = composer.currentCompositionLocalMap();
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap rowLocals = composer.currentCompositionLocalMap();
                     UiModifier rowModifier = HorizontalRule.materialize(composer, composeModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -117,10 +117,10 @@ public final class AudioImportWarningContent implements BinaryOperation {
                     CornerShape defaultShape = CornerShapes.DEFAULT;
                     ProgressIndicator.show(SizeModifiers.size(composeModifier, 54.0F), defaultShape, primary, 0L, 0.0F,
                             null, GridPlacer.defaultPlacer, composer, 12582918, 120);
-                    ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.DEFAULT,
+                    ColumnPolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.DEFAULT,
                             startAlignment, composer, 0);
-                    int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap textLocals = composer.currentCompositionLocalMap();
+                    int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap textLocals = composer.currentCompositionLocalMap();
                     UiModifier textModifier = HorizontalRule.materialize(composer, composeModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -168,10 +168,10 @@ public final class AudioImportWarningContent implements BinaryOperation {
 
                     // Button column
                     UiModifier fullWidth = SizeModifiers.fillWidth(composeModifier, 1.0F);
-                    ColumnMeasurePolicy buttonColumnPolicy = ColumnLayout.columnMeasurePolicy(
+                    ColumnPolicy buttonColumnPolicy = ColumnLayout.columnMeasurePolicy(
                             new FlexSpec(10.0F, new FlexAxis(4)), startAlignment, composer, 6);
-                    int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+                    int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap buttonLocals = composer.currentCompositionLocalMap();
                     UiModifier buttonModifier = HorizontalRule.materialize(composer, fullWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -39,16 +39,16 @@ public final class AudioPoolScreen implements BinaryOperation {
         // The body runs unless the low two changed bits equal 2. In that case the composer may
         // skip, and the else branch jumps to the group end.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier companion = BaseModifier.instance;
             UiModifier headerModifier = GridPlacer.padding(companion, 14.0F);
             CornerShape cornerShape = new CornerShape(10.0F, new CornerSize(4));
             ResourceKey key = JobKey.COLUMN_ALIGNMENT;
             // The column policy is remembered with the corner shape and the column alignment key,
             // so it is only rebuilt when those inputs change.
             ColumnPolicy state1 = SaveableStateHelper.remember(cornerShape, key, composer, 6);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            ListState bundle = composer.currentCompositionLocalMap();
-            UiModifier modifier2 = CoroutineBuilders.materialize(composer, headerModifier);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap bundle = composer.currentCompositionLocalMap();
+            UiModifier modifier2 = ComposeUtil.materialize(composer, headerModifier);
             UiComposer.INSTANCE.getClass();
             // Every layout node here follows the same order. Start the node, create it on first
             // composition or reuse it on recomposition, then set state, locals, key and modifier
@@ -71,9 +71,9 @@ public final class AudioPoolScreen implements BinaryOperation {
             ProvidedLocals.set(modifierSetter, composer, modifier2);
             RowAlignment measurePolicy = JobKey.ROW_ALIGNMENT;
             LayoutResult layout = LayoutHelper.measure(CompareUtils.DEFAULT, measurePolicy, composer, 48);
-            int hashCode1 = Long.hashCode(composer.compositionKey);
-            ListState bundle2 = composer.currentCompositionLocalMap();
-            UiModifier modifier3 = CoroutineBuilders.materialize(composer, companion);
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap bundle2 = composer.currentCompositionLocalMap();
+            UiModifier modifier3 = ComposeUtil.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -87,9 +87,9 @@ public final class AudioPoolScreen implements BinaryOperation {
             // The text column takes weight 1 so it fills the row and pushes the loader to the end.
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             ColumnPolicy state2 = SaveableStateHelper.remember(CompareUtils.COLUMN_DEFAULT, key, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compositionKey);
-            ListState bundle3 = composer.currentCompositionLocalMap();
-            UiModifier modifier4 = CoroutineBuilders.materialize(composer, weightModifier);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap bundle3 = composer.currentCompositionLocalMap();
+            UiModifier modifier4 = ComposeUtil.materialize(composer, weightModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -131,7 +131,7 @@ public final class AudioPoolScreen implements BinaryOperation {
             // Closes the header row.
             composer.endGroup(true);
             int count = audios.size();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            EmptySentinel emptyMarker = ComposerConstants.empty;
             // The search field only appears once the pool holds more than five audios.
             if (count > 5) {
                 composer.startReplaceableGroup(-573987692);

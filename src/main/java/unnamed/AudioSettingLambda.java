@@ -21,9 +21,9 @@ public final class AudioSettingLambda implements BinaryOperation {
                // column closes first, then the row.
                UiModifier padded = GridPlacer.padding(SizeModifiers.fillWidth(ColorPalette.modifier, 1.0F), 18.0F, 12.0F);
                BoxMeasure rowMeasure = BoxLayout.box(new CornerSpec(14.0F, new ClipSpec(4)), JobKey.alignCenterVertically, composer, 54);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               ListState locals = composer.currentCompositionLocalScope();
-               UiModifier materialized = CoroutineBuilders.materialize(composer, padded);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalMap locals = composer.currentCompositionLocalScope();
+               UiModifier materialized = ComposeUtil.materialize(composer, padded);
                UiComposer.instance.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -32,20 +32,20 @@ public final class AudioSettingLambda implements BinaryOperation {
                   composer.useNode();
                }
 
-               ProvidedLocals.set(JobKey.setMeasurePolicy, composer, rowMeasure);
+               ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, rowMeasure);
                ProvidedLocals.set(JobKey.setLocals, composer, locals);
                ProvidedLocals.set(JobKey.setKeyHash, composer, keyHash);
                ProvidedLocals.end(composer);
-               ProvidedLocals.set(JobKey.setModifier, composer, materialized);
+               ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
                long color = this.value;
                UiStrings.drawLabel("♫", null, color, Dimensions.dp(28), TextWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
                // A weight of 1.0 gives the column the remaining width, pushing the chevron to the
                // end.
                Weighted weight = new Weighted(1.0F, true);
                ColumnMeasure columnMeasure = SaveableStateHelper.rememberSaveable(Arrangements.defaultVertical, JobKey.alignStart, composer, 0);
-               int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-               ListState columnLocals = composer.currentCompositionLocalScope();
-               UiModifier columnMaterialized = CoroutineBuilders.materialize(composer, weight);
+               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalMap columnLocals = composer.currentCompositionLocalScope();
+               UiModifier columnMaterialized = ComposeUtil.materialize(composer, weight);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -53,10 +53,10 @@ public final class AudioSettingLambda implements BinaryOperation {
                   composer.useNode();
                }
 
-               ProvidedLocals.set(JobKey.setMeasurePolicy, composer, columnMeasure);
+               ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, columnMeasure);
                ProvidedLocals.set(JobKey.setLocals, composer, columnLocals);
                Bundles.setInt(columnKeyHash, composer, JobKey.setKeyHash, composer);
-               ProvidedLocals.set(JobKey.setModifier, composer, columnMaterialized);
+               ProvidedLocals.set(UiConstants.setModifier, composer, columnMaterialized);
                // With flag set, the texts offer replacing the audio (ERSETZEN); otherwise choosing
                // it (AUSWÄHLEN).
                UiStrings.drawLabel(flag ? "AUDIO ERSETZEN" : "AUDIO AUSWÄHLEN", null, color, Dimensions.dp(17), TextWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);

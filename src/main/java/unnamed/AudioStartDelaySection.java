@@ -37,18 +37,18 @@ public final class AudioStartDelaySection implements TernaryLambda {
             // Compact layout applies when scope.c() compares below 600; it narrows the seconds
             // field from 138 to 116.
             boolean compact = o90.a(scope.c(), 600.0f) < 0;
-            ModifierCompanion modifier = ModifierCompanion.a;
+            UiModifier modifier = UiModifier.a;
             UiModifier cardModifier = GridPlacer.M(SizeModifiers.f(modifier, 1.0f), 14.0f, 8.0f);
             RoundedShape columnSpacing = new RoundedShape(6.0f, new dc0(4));
             HorizontalPlacement horizontalAlignment = JobKey.u;
-            ns columnPolicy = SaveableStateHelper.a(columnSpacing, horizontalAlignment, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            ListState columnLocals = composer.l();
-            UiModifier columnModifier = CoroutineBuilders.J(composer, cardModifier);
+            ColumnPolicy columnPolicy = SaveableStateHelper.a(columnSpacing, horizontalAlignment, composer, 6);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.l();
+            UiModifier columnModifier = ComposeUtil.materialize(composer, cardModifier);
             // Every layout node follows this order: c0(), then create (S true) or reuse, then set
             // policy, locals, hash and modifier. The rows and columns below repeat it.
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k();
             } else {
                 composer.m0();
@@ -65,12 +65,12 @@ public final class AudioStartDelaySection implements TernaryLambda {
             ProvidedLocals.C(setModifier, composer, columnModifier);
             // Header row: title texts, switch and current value
             VerticalPlacement verticalAlignment = JobKey.s;
-            i42 headerRowPolicy = BoxLayout.a(new RoundedShape(10.0f, new dc0(4)), verticalAlignment, composer, 54);
-            int headerRowHash = Long.hashCode(composer.T);
-            ListState headerRowLocals = composer.l();
-            UiModifier headerRowModifier = CoroutineBuilders.J(composer, modifier);
+            RowPolicy headerRowPolicy = BoxLayout.a(new RoundedShape(10.0f, new dc0(4)), verticalAlignment, composer, 54);
+            int headerRowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerRowLocals = composer.l();
+            UiModifier headerRowModifier = ComposeUtil.materialize(composer, modifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k();
             } else {
                 composer.m0();
@@ -85,12 +85,12 @@ public final class AudioStartDelaySection implements TernaryLambda {
                 Check.a("invalid weight; must be greater than zero");
             }
             WeightElement textWeight = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            ns textColumnPolicy = SaveableStateHelper.a(CompareUtils.c, horizontalAlignment, composer, 0);
-            int textColumnHash = Long.hashCode(composer.T);
-            ListState textColumnLocals = composer.l();
-            UiModifier textColumnModifier = CoroutineBuilders.J(composer, textWeight);
+            ColumnPolicy textColumnPolicy = SaveableStateHelper.a(CompareUtils.c, horizontalAlignment, composer, 0);
+            int textColumnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap textColumnLocals = composer.l();
+            UiModifier textColumnModifier = ComposeUtil.materialize(composer, textWeight);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k();
             } else {
                 composer.m0();
@@ -113,7 +113,7 @@ public final class AudioStartDelaySection implements TernaryLambda {
             // The switch callback is remembered and rebuilt only when onDelaySwitchChanged differs
             // or the slot is still empty.
             Object switchCallback = composer.O();
-            EmptyMarker empty = ComposerConstants.a;
+            EmptySentinel empty = ComposerConstants.empty;
             if (switchChanged || switchCallback == empty) {
                 switchCallback = new CallbackAdapter(onDelaySwitchChanged, 3);
                 composer.j0(switchCallback);
@@ -141,12 +141,12 @@ public final class AudioStartDelaySection implements TernaryLambda {
             if (enabled) {
                 composer.Z(-913935519);
                 // Input row: seconds text field and slider
-                i42 inputRowPolicy = BoxLayout.a(new RoundedShape(10.0f, new dc0(4)), verticalAlignment, composer, 54);
-                int inputRowHash = Long.hashCode(composer.T);
-                ListState inputRowLocals = composer.l();
-                UiModifier inputRowModifier = CoroutineBuilders.J(composer, modifier);
+                RowPolicy inputRowPolicy = BoxLayout.a(new RoundedShape(10.0f, new dc0(4)), verticalAlignment, composer, 54);
+                int inputRowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap inputRowLocals = composer.l();
+                UiModifier inputRowModifier = ComposeUtil.materialize(composer, modifier);
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.k();
                 } else {
                     composer.m0();

@@ -60,31 +60,31 @@ public final class AuditionPanel implements BinaryOperation {
       // is skipped through skipToGroupEnd below. Every field must therefore be part of this
       // object's identity, or a change to it may not be shown.
       if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         UiModifier modifier = BaseModifier.instance;
          UiModifier fillSize = SizeModifiers.fillMaxSize(modifier);
          boolean compact = this.compact;
          UiModifier padded = ComposeSupport.padding(fillSize, compact ? 10.0F : 18.0F);
          SpacedArrangement rootSpacing = Arrangements.spacedBy(compact ? 7.0F : 10.0F);
          HorizontalAlignment start = UiDefaults.start;
-         ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(rootSpacing, start, composer, 0);
+         ColumnPolicy rootPolicy = Columns.columnPolicy(rootSpacing, start, composer, 0);
          int rootHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-         LocalValueMap rootLocals = composer.currentCompositionLocalMap();
-         UiModifier rootModifier = ModifierSupport.materialize(composer, padded);
+         LocalMap rootLocals = composer.currentCompositionLocalMap();
+         UiModifier rootModifier = ComposeUtil.materialize(composer, padded);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode();
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+         NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
          NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
-         NodeSetter setLocalMap = UiDefaults.setLocalMap;
+         NodeSetter setLocalMap = UiConstants.setLocalMap;
          NodeUpdater.set(setLocalMap, composer, rootLocals);
          Integer rootHashValue = rootHash;
          NodeSetter setKeyHash = UiDefaults.setKeyHash;
          NodeUpdater.set(setKeyHash, composer, rootHashValue);
          NodeUpdater.reconcileKeyHash(composer);
-         NodeSetter setModifier = UiDefaults.setModifier;
+         NodeSetter setModifier = UiConstants.setModifier;
          NodeUpdater.set(setModifier, composer, rootModifier);
          FileRef audioFile = this.audioFile;
          Long auditionPositionMs = this.auditionPositionMs;
@@ -100,12 +100,12 @@ public final class AuditionPanel implements BinaryOperation {
             // Switching branches replaces the old content instead of reusing slots laid out for
             // the other shape.
             composer.startReplaceGroup(-1015754560);
-            ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(3.0F), start, composer, 6);
+            ColumnPolicy headerPolicy = Columns.columnPolicy(Arrangements.spacedBy(3.0F), start, composer, 6);
             int headerHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerModifier = ModifierSupport.materialize(composer, modifier);
+            LocalMap headerLocals = composer.currentCompositionLocalMap();
+            UiModifier headerModifier = ComposeUtil.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -126,12 +126,12 @@ public final class AuditionPanel implements BinaryOperation {
             long titleSize = Units.sp(22);
             titleWeight = TextWeight.bold;
             UiStrings.text(title, null, 0L, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262102);
-            RowPolicy infoPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            RowPolicy infoPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
             int infoHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap infoLocals = composer.currentCompositionLocalMap();
-            UiModifier infoModifier = ModifierSupport.materialize(composer, modifier);
+            LocalMap infoLocals = composer.currentCompositionLocalMap();
+            UiModifier infoModifier = ComposeUtil.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -186,12 +186,12 @@ public final class AuditionPanel implements BinaryOperation {
             // The wide header is a single row: title, then a weighted spacer, so countdown,
             // audition position and duration are right-aligned.
             composer.startReplaceGroup(-1015708581);
-            RowPolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            RowPolicy headerPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerModifier = ModifierSupport.materialize(composer, modifier);
+            LocalMap headerLocals = composer.currentCompositionLocalMap();
+            UiModifier headerModifier = ComposeUtil.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -276,12 +276,12 @@ public final class AuditionPanel implements BinaryOperation {
          // Weight 1 with fill true makes the settings column take all height left between waveform
          // and action buttons. The vertical scroll lets its content exceed that height.
          UiModifier scrollModifier = ModifierSupport.verticalScroll(SizeModifiers.fillMaxWidth(modifier).then(new WeightModifier(1.0F, true)), ModifierSupport.rememberScrollState(composer), false, 14);
-         ColumnPolicy settingsPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
+         ColumnPolicy settingsPolicy = Columns.columnPolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
          int settingsHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-         LocalValueMap settingsLocals = composer.currentCompositionLocalMap();
-         UiModifier settingsModifier = ModifierSupport.materialize(composer, scrollModifier);
+         LocalMap settingsLocals = composer.currentCompositionLocalMap();
+         UiModifier settingsModifier = ComposeUtil.materialize(composer, scrollModifier);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode();
          } else {
             composer.useNode();
@@ -295,12 +295,12 @@ public final class AuditionPanel implements BinaryOperation {
          // below. The wide layout puts switch, label column, slider and readout in one row.
          if (compact) {
             composer.startReplaceGroup(1736709967);
-            ColumnPolicy volumePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
+            ColumnPolicy volumePolicy = Columns.columnPolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
             int volumeHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap volumeLocals = composer.currentCompositionLocalMap();
-            UiModifier volumeModifier = ModifierSupport.materialize(composer, modifier);
+            LocalMap volumeLocals = composer.currentCompositionLocalMap();
+            UiModifier volumeModifier = ComposeUtil.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -309,12 +309,12 @@ public final class AuditionPanel implements BinaryOperation {
             NodeUpdater.set(setLocalMap, composer, volumeLocals);
             NodeKeys.applyKeyHash(volumeHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, volumeModifier);
-            RowPolicy loopPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            RowPolicy loopPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
             int loopHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap loopLocals = composer.currentCompositionLocalMap();
-            UiModifier loopModifier = ModifierSupport.materialize(composer, modifier);
+            LocalMap loopLocals = composer.currentCompositionLocalMap();
+            UiModifier loopModifier = ComposeUtil.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -377,12 +377,12 @@ public final class AuditionPanel implements BinaryOperation {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1736773774);
-            RowPolicy volumeRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            RowPolicy volumeRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
             int volumeRowHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap volumeRowLocals = composer.currentCompositionLocalMap();
-            UiModifier volumeRowModifier = ModifierSupport.materialize(composer, modifier);
+            LocalMap volumeRowLocals = composer.currentCompositionLocalMap();
+            UiModifier volumeRowModifier = ComposeUtil.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -410,12 +410,12 @@ public final class AuditionPanel implements BinaryOperation {
             // take the rest of the row.
             Spacers.spacer(composer, SizeModifiers.width(modifier, 18.0F));
             UiModifier labelColumnSize = SizeModifiers.width(modifier, 150.0F);
-            ColumnPolicy labelPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
+            ColumnPolicy labelPolicy = Columns.columnPolicy(Arrangements.top, start, composer, 0);
             int labelHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap labelLocals = composer.currentCompositionLocalMap();
-            UiModifier labelModifier = ModifierSupport.materialize(composer, labelColumnSize);
+            LocalMap labelLocals = composer.currentCompositionLocalMap();
+            UiModifier labelModifier = ComposeUtil.materialize(composer, labelColumnSize);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -495,12 +495,12 @@ public final class AuditionPanel implements BinaryOperation {
          }
          AudioEditorViews.offsetControl(offsetMs, (Invokable) offsetCallback, composer, 0);
          UiModifier fadeColumnSize = SizeModifiers.fillMaxWidth(modifier);
-         ColumnPolicy fadePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10.0F), start, composer, 6);
+         ColumnPolicy fadePolicy = Columns.columnPolicy(Arrangements.spacedBy(10.0F), start, composer, 6);
          int fadeHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-         LocalValueMap fadeLocals = composer.currentCompositionLocalMap();
-         UiModifier fadeModifier = ModifierSupport.materialize(composer, fadeColumnSize);
+         LocalMap fadeLocals = composer.currentCompositionLocalMap();
+         UiModifier fadeModifier = ComposeUtil.materialize(composer, fadeColumnSize);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode();
          } else {
             composer.useNode();
@@ -596,12 +596,12 @@ public final class AuditionPanel implements BinaryOperation {
          Executable onSave = this.onSave;
          if (compact) {
             composer.startReplaceGroup(-1015398266);
-            ColumnPolicy actionsPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(7.0F), start, composer, 6);
+            ColumnPolicy actionsPolicy = Columns.columnPolicy(Arrangements.spacedBy(7.0F), start, composer, 6);
             int actionsHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap actionsLocals = composer.currentCompositionLocalMap();
-            UiModifier actionsModifier = ModifierSupport.materialize(composer, modifier);
+            LocalMap actionsLocals = composer.currentCompositionLocalMap();
+            UiModifier actionsModifier = ComposeUtil.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -611,12 +611,12 @@ public final class AuditionPanel implements BinaryOperation {
             NodeKeys.applyKeyHash(actionsHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, actionsModifier);
             UiModifier auditionRowSize = SizeModifiers.fillMaxWidth(modifier);
-            RowPolicy auditionPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
+            RowPolicy auditionPolicy = Rows.rowPolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
             int auditionHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap auditionLocals = composer.currentCompositionLocalMap();
-            UiModifier auditionModifier = ModifierSupport.materialize(composer, auditionRowSize);
+            LocalMap auditionLocals = composer.currentCompositionLocalMap();
+            UiModifier auditionModifier = ComposeUtil.materialize(composer, auditionRowSize);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -645,12 +645,12 @@ public final class AuditionPanel implements BinaryOperation {
                   null, null, ComposeSupport.stopLabelCompact, composer, 805306368, 488);
             composer.endNode();
             UiModifier editRowSize = SizeModifiers.fillMaxWidth(modifier);
-            RowPolicy editPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            RowPolicy editPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
             int editHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap editLocals = composer.currentCompositionLocalMap();
-            UiModifier editModifier = ModifierSupport.materialize(composer, editRowSize);
+            LocalMap editLocals = composer.currentCompositionLocalMap();
+            UiModifier editModifier = ComposeUtil.materialize(composer, editRowSize);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -684,12 +684,12 @@ public final class AuditionPanel implements BinaryOperation {
             // In the wide layout all actions share one row. Horizontal scrolling keeps them
             // reachable when the row is wider than the panel.
             UiModifier actionsScroll = ModifierSupport.horizontalScroll(SizeModifiers.fillMaxWidth(modifier), ModifierSupport.rememberScrollState(composer), true, false);
-            RowPolicy actionsPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
+            RowPolicy actionsPolicy = Rows.rowPolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
             int actionsHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap actionsLocals = composer.currentCompositionLocalMap();
-            UiModifier actionsModifier = ModifierSupport.materialize(composer, actionsScroll);
+            LocalMap actionsLocals = composer.currentCompositionLocalMap();
+            UiModifier actionsModifier = ComposeUtil.materialize(composer, actionsScroll);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();

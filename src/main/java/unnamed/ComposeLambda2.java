@@ -38,8 +38,8 @@ public final class ComposeLambda2 implements ImportOptions {
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		int caseIndex = this.caseIndex;
-		EmptyMarker empty = ComposerConstants.EMPTY;
-		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+		EmptySentinel empty = ComposerConstants.empty;
+		UiModifier modifierCompanion = BaseModifier.instance;
 		boolean flag = this.flag;
 		Unit unit = Unit.INSTANCE;
 		Object captured = this.captured;
@@ -74,10 +74,10 @@ public final class ComposeLambda2 implements ImportOptions {
 					// The low bits of the changed flags decide whether the body runs; otherwise
 					// the else branch skips the whole group.
 					if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-						ColumnLayoutPolicy state1 = SaveableStateHelper.columnPolicy(new SpacedArrangement(18.0f, new SpacingAlignment(4)), JobKey.columnAlignment, composer, 6);
+						ColumnPolicy state1 = SaveableStateHelper.columnPolicy(new SpacedArrangement(18.0f, new SpacingAlignment(4)), JobKey.columnAlignment, composer, 6);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
-						ListState listState = composer.currentLocals();
-						UiModifier modifier = CoroutineBuilders.materialize(composer, modifierCompanion);
+						LocalMap listState = composer.currentLocals();
+						UiModifier modifier = ComposeUtil.materialize(composer, modifierCompanion);
 						UiComposer.nodeFactory.getClass();
 						// Each startNode either creates a node while inserting or reuses the
 						// existing one, and each must be closed by a matching end(true).
@@ -91,13 +91,13 @@ public final class ComposeLambda2 implements ImportOptions {
 						// The setters follow the same order in every case, with applyPending
 						// between the key hash and the modifier.
 						ProvidedLocals.set(stateKey, composer, state1);
-						ScreenContentLambda listKey = JobKey.setLocalMap;
+						ScreenContentLambda listKey = UiConstants.setLocalMap;
 						ProvidedLocals.set(listKey, composer, listState);
 						Integer hashBox = hashCode;
 						ScreenContentLambda hashKey = JobKey.setKeyHash;
 						ProvidedLocals.set(hashKey, composer, hashBox);
 						ProvidedLocals.applyPending(composer);
-						ScreenContentLambda modifierKey = JobKey.setModifier;
+						ScreenContentLambda modifierKey = UiConstants.setModifier;
 						ProvidedLocals.set(modifierKey, composer, modifier);
 						long contentColor = ColorUtils.withAlpha(0.11f, ThemeAccess.contentColor(composer));
 						BorderStroke border = GridPlacer.borderStroke(2.0f, ColorUtils.withAlpha(0.78f, ThemeAccess.contentColor(composer)));
@@ -117,8 +117,8 @@ public final class ComposeLambda2 implements ImportOptions {
 						VerticalAlign alignment = JobKey.rowAlignment;
 						RowLayoutPolicy row = RowPolicies.rowPolicy(CompareUtils.rowArrangement, alignment, composer, 48);
 						int rowHash = Long.hashCode(composer.compoundKeyHash);
-						ListState rowState = composer.currentLocals();
-						UiModifier rowModifier = CoroutineBuilders.materialize(composer, clickable);
+						LocalMap rowState = composer.currentLocals();
+						UiModifier rowModifier = ComposeUtil.materialize(composer, clickable);
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode();
@@ -160,10 +160,10 @@ public final class ComposeLambda2 implements ImportOptions {
 					int intValue = (Integer) p2;
 					if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
 						UiModifier modifier = GridPlacer.padding(modifierCompanion, 10.0f, 3.0f);
-						ColumnLayoutPolicy state1 = SaveableStateHelper.columnPolicy(CompareUtils.columnArrangement, JobKey.columnAlignment, composer, 6);
+						ColumnPolicy state1 = SaveableStateHelper.columnPolicy(CompareUtils.columnArrangement, JobKey.columnAlignment, composer, 6);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
-						ListState listState = composer.currentLocals();
-						UiModifier columnModifier = CoroutineBuilders.materialize(composer, modifier);
+						LocalMap listState = composer.currentLocals();
+						UiModifier columnModifier = ComposeUtil.materialize(composer, modifier);
 						UiComposer.nodeFactory.getClass();
 						composer.startNode();
 						if (composer.inserting) {
@@ -173,13 +173,13 @@ public final class ComposeLambda2 implements ImportOptions {
 						}
 						ScreenContentLambda stateKey = JobKey.setLayoutPolicy;
 						ProvidedLocals.set(stateKey, composer, state1);
-						ScreenContentLambda listKey = JobKey.setLocalMap;
+						ScreenContentLambda listKey = UiConstants.setLocalMap;
 						ProvidedLocals.set(listKey, composer, listState);
 						Integer hashBox = hashCode;
 						ScreenContentLambda hashKey = JobKey.setKeyHash;
 						ProvidedLocals.set(hashKey, composer, hashBox);
 						ProvidedLocals.applyPending(composer);
-						ScreenContentLambda modifierKey = JobKey.setModifier;
+						ScreenContentLambda modifierKey = UiConstants.setModifier;
 						ProvidedLocals.set(modifierKey, composer, columnModifier);
 						ThemeLocal colorsKey = LocalThemeProvider.localTextColors;
 						long labelColor = ((AppColors) composer.consume(colorsKey)).secondaryText;
@@ -190,8 +190,8 @@ public final class ComposeLambda2 implements ImportOptions {
 						VerticalAlign alignment = JobKey.rowAlignment;
 						RowLayoutPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(5.0f, new SpacingAlignment(4)), alignment, composer, 54);
 						int rowHash = Long.hashCode(composer.compoundKeyHash);
-						ListState rowState = composer.currentLocals();
-						UiModifier rowModifier = CoroutineBuilders.materialize(composer, modifierCompanion);
+						LocalMap rowState = composer.currentLocals();
+						UiModifier rowModifier = ComposeUtil.materialize(composer, modifierCompanion);
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode();
@@ -230,10 +230,10 @@ public final class ComposeLambda2 implements ImportOptions {
 					int intValue = (Integer) p2;
 					if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
 						UiModifier modifier = GridPlacer.paddingAll(modifierCompanion, 16.0f);
-						ColumnLayoutPolicy state1 = SaveableStateHelper.columnPolicy(new SpacedArrangement(7.0f, new SpacingAlignment(4)), JobKey.columnAlignment, composer, 6);
+						ColumnPolicy state1 = SaveableStateHelper.columnPolicy(new SpacedArrangement(7.0f, new SpacingAlignment(4)), JobKey.columnAlignment, composer, 6);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
-						ListState listState = composer.currentLocals();
-						UiModifier columnModifier = CoroutineBuilders.materialize(composer, modifier);
+						LocalMap listState = composer.currentLocals();
+						UiModifier columnModifier = ComposeUtil.materialize(composer, modifier);
 						UiComposer.nodeFactory.getClass();
 						composer.startNode();
 						if (composer.inserting) {
@@ -242,11 +242,11 @@ public final class ComposeLambda2 implements ImportOptions {
 							composer.useNode();
 						}
 						ProvidedLocals.set(JobKey.setLayoutPolicy, composer, state1);
-						ProvidedLocals.set(JobKey.setLocalMap, composer, listState);
+						ProvidedLocals.set(UiConstants.setLocalMap, composer, listState);
 						Integer hashBox = hashCode;
 						ProvidedLocals.set(JobKey.setKeyHash, composer, hashBox);
 						ProvidedLocals.applyPending(composer);
-						ProvidedLocals.set(JobKey.setModifier, composer, columnModifier);
+						ProvidedLocals.set(UiConstants.setModifier, composer, columnModifier);
 						// flag selects both the status line and the hint text below it.
 						String statusText = flag ? "● TAILSCALE IST INSTALLIERT" : "○ TAILSCALE NOCH NICHT GEFUNDEN";
 						ThemeLocal colorKey = LocalThemeProvider.localAccentColors;

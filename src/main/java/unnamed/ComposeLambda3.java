@@ -19,8 +19,8 @@ public final class ComposeLambda3 implements BinaryOperation {
 
    @Override
    public final Object invoke(Object left, Object right) {
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      UiModifier modifier = BaseModifier.instance;
+      EmptySentinel empty = ComposerConstants.empty;
       boolean hasProject = false;
       switch ($r8$classId) {
          case 0: {
@@ -44,8 +44,8 @@ public final class ComposeLambda3 implements BinaryOperation {
 
                UiModifier clickable = ClickModifiers.withOnClick(baseModifier, (Invokable) clickCallback);
                RememberedState measurePolicy = StyleProviders.styleFor(JobKey.KEY_STYLE_ID, true);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               ListState localMap = composer.currentState();
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalMap localMap = composer.currentState();
                UiModifier materialized = CoroutineBuilders.applyKey(composer, clickable);
                // A node is created on first insertion and reused afterwards. The property sets
                // that follow must come before content, and endGroup(true) closes this node.
@@ -114,8 +114,8 @@ public final class ComposeLambda3 implements BinaryOperation {
             int flags = (Integer) right;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                ProjectEntry rowPolicy = RememberHelper.remember(new SpacedArrangement(8.0F, new AlignmentSpec(4)), JobKey.KEY_REMEMBERED, composer, 6);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               ListState localMap = composer.currentState();
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalMap localMap = composer.currentState();
                UiModifier materialized = CoroutineBuilders.applyKey(composer, modifier);
                composer.startNode();
                if (composer.inserting) {
@@ -201,8 +201,8 @@ public final class ComposeLambda3 implements BinaryOperation {
                   // non-empty lists replaces the group instead of reusing its slots.
                   composer.startReplaceableGroup(2110446420);
                   ColumnMeasure columnPolicy = SaveableStateHelper.rememberSaveable(new SpacedArrangement(8.0F, new AlignmentSpec(4)), JobKey.KEY_SAVED, composer, 6);
-                  int keyHash = Long.hashCode(composer.compositeKeyHash);
-                  ListState localMap = composer.currentState();
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  LocalMap localMap = composer.currentState();
                   UiModifier materialized = CoroutineBuilders.applyKey(composer, modifier);
                   composer.startNode();
                   if (composer.inserting) {

@@ -20,7 +20,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
         int kind = this.kind;
         // The companion is the starting modifier that padding and size calls are chained onto.
         // Branches that pass it unchanged add no layout constraints.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        UiModifier modifier = BaseModifier.instance;
         // Every drawing branch returns this same Unit, whether it drew or skipped.
         Unit unit = Unit.INSTANCE;
         // Kinds 0 and 1 expect a String or a StringBuilder first. Every other kind casts first to
@@ -76,11 +76,11 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     LayoutPolicy policy = StyleProviders.boxPolicy(JobKey.topStart, false);
                     // Folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)). For
                     // example, v = 0x1_00000002 gives 3. Different keys can share the same hash.
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ListState locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
                     // The modifier is materialized before the node group opens, using the
                     // composer's state at that point.
-                    UiModifier materialized = CoroutineBuilders.materialize(composer, modifier);
+                    UiModifier materialized = ComposeUtil.materialize(composer, modifier);
                     UiComposer.INSTANCE.getClass();
                     // This opens the node group that end(true) closes at the bottom of the branch,
                     // so the two calls must stay paired. A node is created only while the composer
@@ -94,14 +94,14 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     }
                     // Properties are set only after the node exists, in this order: measure
                     // policy, locals, key hash, then modifier.
-                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
+                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
                     ProvidedLocals.set(JobKey.setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
                     ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
                     // Keep this directly after the key hash is stored and before the modifier is
                     // set.
                     ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
+                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
                     GridLayoutComputer.drawLabel("!", null, ((ButtonColors) composer.consume(LocalThemeProvider.buttonColors)).emphasis, Dimensions.sp(32), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
                     // This closes the node opened above, so every child must be drawn before it.
                     composer.end(true);
@@ -145,9 +145,9 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     LayoutPolicy policy = StyleProviders.boxPolicy(JobKey.topStart, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ListState locals = composer.currentLocals();
-                    UiModifier materialized = CoroutineBuilders.materialize(composer, modifier);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier materialized = ComposeUtil.materialize(composer, modifier);
                     UiComposer.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -155,12 +155,12 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
+                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
                     ProvidedLocals.set(JobKey.setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
                     ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
                     ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
+                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
                     // Font size and line height are both 27 sp, so the line box is exactly as tall
                     // as the text size.
                     long fontSize = Dimensions.sp(27);
@@ -260,9 +260,9 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     // is chained onto it.
                     UiModifier sized = SizeModifiers.height(SizeModifiers.width(modifier, 30.0F), 54.0F);
                     LayoutPolicy policy = StyleProviders.boxPolicy(JobKey.topStart, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ListState locals = composer.currentLocals();
-                    UiModifier materialized = CoroutineBuilders.materialize(composer, sized);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier materialized = ComposeUtil.materialize(composer, sized);
                     UiComposer.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -270,12 +270,12 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
+                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
                     ProvidedLocals.set(JobKey.setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
                     ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
                     ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
+                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
                     GridLayoutComputer.drawLabel("↔", null, 0L, Dimensions.sp(18), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262102);
                     composer.end(true);
                 } else {
@@ -329,9 +329,9 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Children are spaced 12 apart and aligned to the start edge.
                     MutableState policy = SaveableStateHelper.columnPolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(4)), JobKey.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ListState locals = composer.currentLocals();
-                    UiModifier materialized = CoroutineBuilders.materialize(composer, modifier);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier materialized = ComposeUtil.materialize(composer, modifier);
                     UiComposer.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -339,12 +339,12 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
+                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
                     ProvidedLocals.set(JobKey.setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
                     ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
                     ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
+                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
                     // The colors local is looked up once but consumed at every use. Each consume
                     // returns the value that is current for this composer.
                     TextStyle colorsLocal = LocalThemeProvider.colors;
@@ -406,9 +406,9 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ResourceKey centerHorizontally = JobKey.centerHorizontally;
                     MutableState policy = SaveableStateHelper.columnPolicy(CompareUtils.top, centerHorizontally, composer, 48);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ListState locals = composer.currentLocals();
-                    UiModifier materialized = CoroutineBuilders.materialize(composer, modifier);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier materialized = ComposeUtil.materialize(composer, modifier);
                     UiComposer.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -416,12 +416,12 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
+                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
                     ProvidedLocals.set(JobKey.setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
                     ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
                     ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
+                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
                     GridLayoutComputer.drawLabel("MERKE DIR DEN RÜCKWEG", null, ((AppColors) composer.consume(LocalThemeProvider.colors)).text, Dimensions.sp(25), FontWeight.Black, null, Dimensions.em(0.6), new ColorSpec(3), 0L, 0, false, 0, 0, null, null, false, composer, 12782598, 0, 261458);
                     composer.end(true);
                 } else {
@@ -449,9 +449,9 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     UiModifier padded = GridPlacer.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 18.0F);
                     ResourceKey centerHorizontally = JobKey.centerHorizontally;
                     MutableState policy = SaveableStateHelper.columnPolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(4)), centerHorizontally, composer, 54);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ListState locals = composer.currentLocals();
-                    UiModifier materialized = CoroutineBuilders.materialize(composer, padded);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier materialized = ComposeUtil.materialize(composer, padded);
                     UiComposer.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -459,12 +459,12 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
+                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
                     ProvidedLocals.set(JobKey.setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
                     ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
                     ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
+                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
                     // Button colours are consumed twice: once for the label colour, and again for
                     // the surface tint behind the badge at 0.18 alpha.
                     TextStyle buttonColorsLocal = LocalThemeProvider.buttonColors;

@@ -47,7 +47,7 @@ public final class ConfirmButtonContent implements TernaryLambda {
             // change only to the transforms or options keeps the remembered action.
             boolean changed = itemsChanged | composer.changed(onConfirm);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerConstants.EMPTY) {
+            if (changed || remembered == ComposerConstants.empty) {
                 ConfirmAction action = new ConfirmAction(items, onConfirm, firstTransform, secondTransform, thirdTransform, options, 1);
                 composer.updateRememberedValue(action);
                 remembered = action;

@@ -17,7 +17,7 @@ public final class ContentLambda implements TernaryLambda {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         ComposeDefaults emptyLines = ComposeDefaults.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        UiModifier modifier = BaseModifier.instance;
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -178,27 +178,27 @@ public final class ContentLambda implements TernaryLambda {
                     LayoutPolicy policy = SaveableStateHelper.measurePolicy(CompareUtils.verticalArrangement, JobKey.startAlignment, composer, 0);
                     // The key hash is the int fold of the long T: (int)(T ^ (T >>> 32)). For T =
                     // 4294967298 (0x1_0000_0002) this gives 3.
-                    int hashCode = Long.hashCode(composer.T);
-                    ListState locals = composer.l();
-                    UiModifier materialized = CoroutineBuilders.materialize(composer, fillWidth);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.l();
+                    UiModifier materialized = ComposeUtil.materialize(composer, fillWidth);
                     // Only dereferences the helper singleton; the result is discarded.
                     UiComposer.INSTANCE.getClass();
                     composer.c0();
                     // Exactly one of k or m0 runs, chosen by S, after c0 and before any property
                     // is set.
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.k();
                     } else {
                         composer.m0();
                     }
-                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
+                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
                     ProvidedLocals.set(JobKey.setLocals, composer, locals);
                     Integer keyHash = hashCode;
-                    ProvidedLocals.set(JobKey.setCompositeKeyHash, composer, keyHash);
+                    ProvidedLocals.set(UiConstants.setCompositeKeyHash, composer, keyHash);
                     // finishUpdates comes after the policy, locals and key hash and before the
                     // modifier. Cases 19 and 20 use the same order.
                     ProvidedLocals.finishUpdates(composer);
-                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
+                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
                     long titleColor = ((AppColors) composer.j(LocalThemeProvider.appColors)).titleColor;
                     FontWeight weight = FontWeight.o;
                     UiStrings.drawLabel("DATEIEN AUF DIESEM GER\u00c4T", null, titleColor, TextUnitKt.getSp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
@@ -330,22 +330,22 @@ public final class ContentLambda implements TernaryLambda {
                     // Inline column node: measure policy, locals, key hash and modifier
                     UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     LayoutPolicy policy = SaveableStateHelper.measurePolicy(CompareUtils.verticalArrangement, JobKey.startAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    ListState locals = composer.l();
-                    UiModifier materialized = CoroutineBuilders.materialize(composer, fillWidth);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.l();
+                    UiModifier materialized = ComposeUtil.materialize(composer, fillWidth);
                     UiComposer.INSTANCE.getClass();
                     composer.c0();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.k();
                     } else {
                         composer.m0();
                     }
-                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
+                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
                     ProvidedLocals.set(JobKey.setLocals, composer, locals);
                     Integer keyHash = hashCode;
-                    ProvidedLocals.set(JobKey.setCompositeKeyHash, composer, keyHash);
+                    ProvidedLocals.set(UiConstants.setCompositeKeyHash, composer, keyHash);
                     ProvidedLocals.finishUpdates(composer);
-                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
+                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
                     FontWeight weight = FontWeight.o;
                     UiStrings.drawLabel("AUDIOS IM GLEICHEN WLAN EMPFANGEN", null, 0L, TextUnitKt.getSp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262102);
                     UiStrings.drawLabel("IP und PIN anzeigen", null, ColorUtils.withAlpha(0.78f, ((AppColors) composer.j(LocalThemeProvider.appColors)).accentColor), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262130);
@@ -365,22 +365,22 @@ public final class ContentLambda implements TernaryLambda {
                     // Inline column node: measure policy, locals, key hash and modifier
                     UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     LayoutPolicy policy = SaveableStateHelper.measurePolicy(CompareUtils.verticalArrangement, JobKey.startAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    ListState locals = composer.l();
-                    UiModifier materialized = CoroutineBuilders.materialize(composer, fillWidth);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.l();
+                    UiModifier materialized = ComposeUtil.materialize(composer, fillWidth);
                     UiComposer.INSTANCE.getClass();
                     composer.c0();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.k();
                     } else {
                         composer.m0();
                     }
-                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
+                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
                     ProvidedLocals.set(JobKey.setLocals, composer, locals);
                     Integer keyHash = hashCode;
-                    ProvidedLocals.set(JobKey.setCompositeKeyHash, composer, keyHash);
+                    ProvidedLocals.set(UiConstants.setCompositeKeyHash, composer, keyHash);
                     ProvidedLocals.finishUpdates(composer);
-                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
+                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
                     long titleColor = ((AppColors) composer.j(LocalThemeProvider.appColors)).titleColor;
                     FontWeight weight = FontWeight.o;
                     UiStrings.drawLabel("AUDIOS AUS DER FERNE HINZUF\u00dcGEN", null, titleColor, TextUnitKt.getSp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);

@@ -21,9 +21,9 @@ public final class DialogButtonContent implements BinaryOperation {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        UiModifier companion = BaseModifier.instance;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        EmptySentinel emptyMarker = ComposerConstants.empty;
         MutableValueState state = this.state;
         Invokable onAction = this.onAction;
         boolean defaultChanged = false;

@@ -20,20 +20,20 @@ public final class FileListContent implements BinaryOperation {
     public final Object invoke(Object p1, Object p2) {
         int index = this.index;
         f73 unit = f73.a;
-        ModifierCompanion modifier = ModifierCompanion.a;
+        UiModifier modifier = UiModifier.a;
         FileSummary fileInfo = this.fileInfo;
         if (index != 0) {
             po0 composer = (po0) p1;
             int changed = (Integer) p2;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
                 UiModifier paddedModifier = BrushFactory.L(SizeModifiers.f(modifier, 1.0F), 16.0F);
-                ns columnPolicy = SaveableStateHelper.a(new yc(7.0F, new dc0(4)), JobKey.u, composer, 6);
-                int columnHash = Long.hashCode(composer.T);
-                ListState columnLocals = composer.l();
-                UiModifier columnModifier = CoroutineBuilders.J(composer, paddedModifier);
+                ColumnPolicy columnPolicy = SaveableStateHelper.a(new yc(7.0F, new dc0(4)), JobKey.u, composer, 6);
+                int columnHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap columnLocals = composer.l();
+                UiModifier columnModifier = ComposeUtil.materialize(composer, paddedModifier);
                 UiComposer.c.getClass();
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.k();
                 } else {
                     composer.m0();
@@ -63,13 +63,13 @@ public final class FileListContent implements BinaryOperation {
             int changed = (Integer) p2;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
                 UiModifier paddedModifier = BrushFactory.L(SizeModifiers.f(modifier, 1.0F), 16.0F);
-                ns columnPolicy = SaveableStateHelper.a(new yc(9.0F, new dc0(4)), JobKey.u, composer, 6);
-                int columnHash = Long.hashCode(composer.T);
-                ListState columnLocals = composer.l();
-                UiModifier columnModifier = CoroutineBuilders.J(composer, paddedModifier);
+                ColumnPolicy columnPolicy = SaveableStateHelper.a(new yc(9.0F, new dc0(4)), JobKey.u, composer, 6);
+                int columnHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap columnLocals = composer.l();
+                UiModifier columnModifier = ComposeUtil.materialize(composer, paddedModifier);
                 UiComposer.c.getClass();
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.k();
                 } else {
                     composer.m0();
@@ -90,13 +90,13 @@ public final class FileListContent implements BinaryOperation {
                 // only the first four files are listed
                 for (FileEntry entry : (List<FileEntry>) CollectionUtils.I0(files, 4)) {
                     UiModifier rowFill = SizeModifiers.f(modifier, 1.0F);
-                    i42 rowPolicy = h42.a(CompareUtils.f, JobKey.r, composer, 6);
-                    int rowHash = Long.hashCode(composer.T);
-                    ListState rowLocals = composer.l();
-                    UiModifier rowModifier = CoroutineBuilders.J(composer, rowFill);
+                    RowPolicy rowPolicy = Rows.rowPolicy(CompareUtils.f, JobKey.r, composer, 6);
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap rowLocals = composer.l();
+                    UiModifier rowModifier = ComposeUtil.materialize(composer, rowFill);
                     UiComposer.c.getClass();
                     composer.c0();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.k();
                     } else {
                         composer.m0();

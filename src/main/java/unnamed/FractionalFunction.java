@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -21,14 +22,14 @@ public final class FractionalFunction implements Invokable {
         float fraction = this.fraction;
         switch (kind) {
             case 0: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                cb2 receiver = (cb2) obj;
                 // For example, a fraction of 0.375 gives "38 Prozent".
                 SemanticsHelper.setStateDescription(receiver, MathHelper.roundToInt(fraction * 100.0F) + " Prozent");
                 return unit;
             }
             case 1: {
                 float floatValue = (Float) obj;
-                return new FloatPair(fraction, floatValue);
+                return new Pair(fraction, floatValue);
             }
             default: {
                 LayerScope layer = (LayerScope) obj;

@@ -59,16 +59,16 @@ public final class ImportScreenContent implements BinaryOperation {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Full-screen dimmed overlay box
                     UiModifier overlayModifier = ModifierExtensions.testTag(ModifierExtensions.background(
-                            SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorUtils.withAlpha(0.86F, ColorUtils.base), ModifierExtensions.shape),
+                            SizeModifiers.fillMaxSize(BaseModifier.instance, 1.0F), ColorUtils.withAlpha(0.86F, ColorUtils.base), ModifierExtensions.shape),
                             "audio_import_overlay"
                     );
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
+                    LayoutPolicy boxPolicy = Boxes.policy(LayoutConstants.center, false);
                     // Key hash, local map and materialized modifier are taken before
                     // startReusableNode; the set calls below then apply them to the node just
                     // created or reused.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = CoroutineBuilders.materializeModifier(composer, overlayModifier);
+                    LocalMap localMap = composer.currentLocalMap();
+                    UiModifier materialized = ComposeUtil.materialize(composer, overlayModifier);
                     composer.startReusableNode();
                     // inserting is true on first composition at this position, so a new node is
                     // created; on recomposition the existing node is reused.
@@ -77,19 +77,19 @@ public final class ImportScreenContent implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(LayoutConstants.setMeasurePolicy, composer, boxPolicy);
-                    NodeUpdates.set(LayoutConstants.setLocalMap, composer, localMap);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdates.set(LayoutConstants.setCompositeKeyHash, composer, keyHashValue);
-                    NodeUpdates.finishKeyHash(composer);
-                    NodeUpdates.set(LayoutConstants.setModifier, composer, materialized);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
 
                     // Panel surface holding the import content
                     LocalKey colors = ThemeLocals.colors;
                     long surfaceColor = ((Palette) composer.consume(colors)).surface;
                     CornerShape shape = RoundedShapes.rounded(30.0F);
                     BorderSpec border = GridPlacer.border(2.0F, ColorUtils.withAlpha(0.75F, ((Palette) composer.consume(colors)).accent));
-                    UiModifier panelModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 0.94F);
+                    UiModifier panelModifier = SizeModifiers.fillMaxWidth(BaseModifier.instance, 0.94F);
                     boolean hasMultipleFiles = this.hasMultipleFiles;
                     // The panel is 94% of the available width, with a width bound of 1040 for
                     // several files and 860 for one, and a height bound of 740.
@@ -111,51 +111,51 @@ public final class ImportScreenContent implements BinaryOperation {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Outer row: content column and cancel button
-                    UiModifier rowModifier = GridPlacer.size(ModifierCompanion.INSTANCE, 34.0F, 30.0F);
+                    UiModifier rowModifier = GridPlacer.size(BaseModifier.instance, 34.0F, 30.0F);
                     VerticalAlignment center = LayoutConstants.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(28.0F, new SpacingAlignment(4)), center, composer, 54);
+                    RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(28.0F, new SpacingAlignment(4)), center, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = CoroutineBuilders.materializeModifier(composer, rowModifier);
+                    LocalMap localMap = composer.currentLocalMap();
+                    UiModifier materialized = ComposeUtil.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-                    NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-                    NodeUpdates.set(setLocalMap, composer, localMap);
+                    NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeSetter setLocalMap = UiConstants.setLocalMap;
+                    NodeUpdater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
-                    NodeUpdates.set(setKeyHash, composer, keyHashValue);
-                    NodeUpdates.finishKeyHash(composer);
-                    NodeSetter setModifier = LayoutConstants.setModifier;
-                    NodeUpdates.set(setModifier, composer, materialized);
+                    NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
+                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeSetter setModifier = UiConstants.setModifier;
+                    NodeUpdater.set(setModifier, composer, materialized);
 
                     // Loader and app name column
                     HorizontalAlignment centerHorizontally = LayoutConstants.centerHorizontally;
                     VerticalArrangement top = Arrangements.top;
-                    ColumnMeasurePolicy logoPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
+                    ColumnPolicy logoPolicy = Columns.columnPolicy(top, centerHorizontally, composer, 48);
                     int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap logoLocalMap = composer.currentLocalMap();
-                    UiModifier logoModifier = CoroutineBuilders.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                    LocalMap logoLocalMap = composer.currentLocalMap();
+                    UiModifier logoModifier = ComposeUtil.materialize(composer, BaseModifier.instance);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(setMeasurePolicy, composer, logoPolicy);
-                    NodeUpdates.set(setLocalMap, composer, logoLocalMap);
-                    InlineHelpers.setCompositeKeyHash(logoKeyHash, composer, setKeyHash, composer);
-                    NodeUpdates.set(setModifier, composer, logoModifier);
+                    NodeUpdater.set(setMeasurePolicy, composer, logoPolicy);
+                    NodeUpdater.set(setLocalMap, composer, logoLocalMap);
+                    NodeUpdater.setCompositeKeyHash(logoKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, logoModifier);
                     boolean hasMultipleFiles = this.hasMultipleFiles;
                     // The loader is drawn at 94 when several files are imported and at 112 for
                     // one.
-                    ImportWidgets.loader(SizeModifiers.size(ModifierCompanion.INSTANCE, hasMultipleFiles ? 94.0F : 112.0F), composer, 0);
-                    LayoutWidgets.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 12.0F));
+                    ImportWidgets.loader(SizeModifiers.size(BaseModifier.instance, hasMultipleFiles ? 94.0F : 112.0F), composer, 0);
+                    LayoutWidgets.spacer(composer, SizeModifiers.height(BaseModifier.instance, 12.0F));
                     long headingColor = ThemeColors.headingColor(composer);
                     long headingSize = Dimensions.sp(13);
                     FontWeights bold = FontWeights.bold;
@@ -171,20 +171,20 @@ public final class ImportScreenContent implements BinaryOperation {
                     // column, the 28 spacing and the cancel pill.
                     SpacedArrangement textSpacing = new SpacedArrangement(10.0F, new SpacingAlignment(4));
                     HorizontalAlignment start = LayoutConstants.start;
-                    ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(textSpacing, start, composer, 6);
+                    ColumnPolicy textPolicy = Columns.columnPolicy(textSpacing, start, composer, 6);
                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap textLocalMap = composer.currentLocalMap();
-                    UiModifier textModifier = CoroutineBuilders.materializeModifier(composer, weight);
+                    LocalMap textLocalMap = composer.currentLocalMap();
+                    UiModifier textModifier = ComposeUtil.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(setMeasurePolicy, composer, textPolicy);
-                    NodeUpdates.set(setLocalMap, composer, textLocalMap);
-                    InlineHelpers.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
-                    NodeUpdates.set(setModifier, composer, textModifier);
+                    NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
+                    NodeUpdater.set(setLocalMap, composer, textLocalMap);
+                    NodeUpdater.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, textModifier);
                     PlaybackState importState = this.importState;
                     // With several files the heading counts importState.files, so an empty list
                     // reads 0. A single import uses fixed text.
@@ -197,38 +197,38 @@ public final class ImportScreenContent implements BinaryOperation {
                     // shared footer.
                     if (hasMultipleFiles) {
                         composer.startReplaceGroup(1186991885);
-                        UiModifier progressRowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-                        RowMeasurePolicy progressRowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, LayoutConstants.bottom, composer, 54);
+                        UiModifier progressRowModifier = SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0F);
+                        RowPolicy progressRowPolicy = Rows.rowPolicy(Arrangements.spaceBetween, LayoutConstants.bottom, composer, 54);
                         int progressRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap progressRowLocalMap = composer.currentLocalMap();
-                        UiModifier progressRowMaterialized = CoroutineBuilders.materializeModifier(composer, progressRowModifier);
+                        LocalMap progressRowLocalMap = composer.currentLocalMap();
+                        UiModifier progressRowMaterialized = ComposeUtil.materialize(composer, progressRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, composer, progressRowPolicy);
-                        NodeUpdates.set(setLocalMap, composer, progressRowLocalMap);
-                        InlineHelpers.setCompositeKeyHash(progressRowKeyHash, composer, setKeyHash, composer);
-                        NodeUpdates.set(setModifier, composer, progressRowMaterialized);
+                        NodeUpdater.set(setMeasurePolicy, composer, progressRowPolicy);
+                        NodeUpdater.set(setLocalMap, composer, progressRowLocalMap);
+                        NodeUpdater.setCompositeKeyHash(progressRowKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, progressRowMaterialized);
                         // The count column is nested in the progress row. The next endGroup closes
                         // it, and the one after the percent text closes the row, so spaceBetween
                         // puts the count left and the percent right.
-                        ColumnMeasurePolicy countPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        ColumnPolicy countPolicy = Columns.columnPolicy(top, start, composer, 0);
                         int countKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap countLocalMap = composer.currentLocalMap();
-                        UiModifier countModifier = CoroutineBuilders.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                        LocalMap countLocalMap = composer.currentLocalMap();
+                        UiModifier countModifier = ComposeUtil.materialize(composer, BaseModifier.instance);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, composer, countPolicy);
-                        NodeUpdates.set(setLocalMap, composer, countLocalMap);
-                        InlineHelpers.setCompositeKeyHash(countKeyHash, composer, setKeyHash, composer);
-                        NodeUpdates.set(setModifier, composer, countModifier);
+                        NodeUpdater.set(setMeasurePolicy, composer, countPolicy);
+                        NodeUpdater.set(setLocalMap, composer, countLocalMap);
+                        NodeUpdater.setCompositeKeyHash(countKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, countModifier);
                         long secondaryColor = ThemeColors.secondaryColor(composer);
                         long labelSize = Dimensions.sp(12);
                         FontWeights medium = FontWeights.medium;
@@ -244,13 +244,13 @@ public final class ImportScreenContent implements BinaryOperation {
                         // Both modes tag the bar audio_import_progress so it can be found in
                         // either. The bar is 14 high here and 20 in single mode.
                         ImportWidgets.progressBar(progress, 14.0F, "audio_import_progress", 0L, composer, 432, 8);
-                        UiModifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 400.0F, 1);
+                        UiModifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0F), 0.0F, 400.0F, 1);
                         SpacedArrangement listSpacing = new SpacedArrangement(8.0F, new SpacingAlignment(4));
                         // The list content is rebuilt only when importState changes or nothing is
                         // stored yet (EMPTY); otherwise the stored instance is passed again.
                         boolean stateChanged = composer.changed(importState);
                         Object listContent = composer.rememberedValue();
-                        if (stateChanged || listContent == ComposerSentinel.EMPTY) {
+                        if (stateChanged || listContent == ComposerConstants.empty) {
                             listContent = new ContentLambda(16, importState);
                             composer.updateRememberedValue(listContent);
                         }
@@ -264,7 +264,7 @@ public final class ImportScreenContent implements BinaryOperation {
                                 null, false, composer, 199680, 3120, 251858);
                         TextViews.text(importState.subtitle, null, ThemeColors.secondaryColor(composer), Dimensions.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, false, composer, 3072, 0, 262130);
-                        LayoutWidgets.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 2.0F));
+                        LayoutWidgets.spacer(composer, SizeModifiers.height(BaseModifier.instance, 2.0F));
                         ImportWidgets.progressBar(progress, 20.0F, "audio_import_progress", 0L, composer, 432, 8);
                         TextViews.text(InlineHelpers.concat(MathHelpers.roundToInt(progress * 100.0F), " %"), null, ThemeColors.textColor(composer), Dimensions.sp(30),
                                 bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);

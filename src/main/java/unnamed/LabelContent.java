@@ -39,9 +39,9 @@ public final class LabelContent implements TernaryLambda {
                         // Variant 0 stacks the menu glyph above a small caption in one column
                         // node.
                         ColumnPolicy state = SaveableStateHelper.remember(CompareUtils.COLUMN_DEFAULT, key, composer, 48);
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        ListState bundle = composer.currentCompositionLocalMap();
-                        UiModifier modifier = CoroutineBuilders.materialize(composer, ModifierCompanion.INSTANCE);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap bundle = composer.currentCompositionLocalMap();
+                        UiModifier modifier = ComposeUtil.materialize(composer, BaseModifier.instance);
                         UiComposer.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {

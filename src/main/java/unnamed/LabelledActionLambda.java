@@ -117,12 +117,12 @@ public final class LabelledActionLambda implements TernaryLambda {
                     composer.skipGroup();
                 } else {
                     // Emits a layout node holding the two labels below.
-                    ns policy = SaveableStateHelper.policyFor(CompareUtils.arrangement, JobKey.alignment, composer, 48);
+                    ColumnPolicy policy = SaveableStateHelper.policyFor(CompareUtils.arrangement, JobKey.alignment, composer, 48);
                     // Long.hashCode folds the 64-bit key to an int as (int)(key ^ (key >>> 32)); a
                     // key of 0x100000002 gives 3.
-                    int hashCode = Long.hashCode(composer.compoundKey);
-                    ListState locals = composer.currentLocals();
-                    composeModifier = CoroutineBuilders.materialize(composer, ModifierCompanion.INSTANCE);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    composeModifier = ComposeUtil.materialize(composer, BaseModifier.instance);
                     // createNode runs only while composer.inserting. Otherwise the existing node
                     // is reused, and the setters below run again on it.
                     composer.startNode();
@@ -155,10 +155,10 @@ public final class LabelledActionLambda implements TernaryLambda {
                     composer.skipGroup();
                 } else {
                     // Emits a layout node holding the two labels below.
-                    ns policy = SaveableStateHelper.policyFor(CompareUtils.arrangement, JobKey.alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKey);
-                    ListState locals = composer.currentLocals();
-                    composeModifier = CoroutineBuilders.materialize(composer, ModifierCompanion.INSTANCE);
+                    ColumnPolicy policy = SaveableStateHelper.policyFor(CompareUtils.arrangement, JobKey.alignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    composeModifier = ComposeUtil.materialize(composer, BaseModifier.instance);
                     // Same node sequence as branch 8, step for step; only the two child texts
                     // differ.
                     composer.startNode();

@@ -46,7 +46,7 @@ public final class LabelledButtonLambda implements TernaryLambda {
             final long trackColor = ColorUtils.withAlpha(0.42f, ColorUtils.backgroundColor);
             final BorderStroke trackBorder = GridPlacer.border(2.0f, ColorUtils.withAlpha(0.42f, ((AppColors)composer.j(LocalThemeProvider.appColors)).borderColor));
             final CornerSize trackShape = RoundedCornerShape.a(16.0f);
-            ProgressIndicator.render(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), trackShape, trackColor, 0L, 0.0f, trackBorder, GridPlacer.emptyContent, composer, 12583302, 56);
+            ProgressIndicator.render(SizeModifiers.fillMaxSize(BaseModifier.instance, 1.0f), trackShape, trackColor, 0L, 0.0f, trackBorder, GridPlacer.emptyContent, composer, 12583302, 56);
             final boolean selected = this.selected;
             final long background;
             // Each branch opens and closes a group, so the slot layout matches for both values of
@@ -78,7 +78,7 @@ public final class LabelledButtonLambda implements TernaryLambda {
             final StateRef interactionSource = this.interactionSource;
             final boolean offsetChanged = positionChanged | composer.f(interactionSource);
             Object offsetBlock = composer.O();
-            final EmptyMarker empty = ComposerCompanion.EMPTY;
+            final EmptySentinel empty = ComposerCompanion.EMPTY;
             // The stored offset block is reused unless `selected`, the travel or the interaction
             // source changed, or nothing is stored yet.
             if (offsetChanged || offsetBlock == empty) {

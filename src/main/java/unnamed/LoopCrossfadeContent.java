@@ -57,7 +57,7 @@ public final class LoopCrossfadeContent implements Function3 {
          Object callback = composer.rememberedValue();
          // The callback is rebuilt on first composition or when onChange or maxValue changes, and
          // reused otherwise.
-         if (invalid || callback == ComposerConstants.EMPTY) {
+         if (invalid || callback == ComposerConstants.empty) {
             callback = new ValueForwarder(1, this.maxValue, onChange);
             composer.updateRememberedValue(callback);
          }

@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class LoopMarkerContent implements Function3 {
     public final int id;
-    public final PayloadType state;
+    public final ClipUpdate state;
 
-    public LoopMarkerContent(PayloadType loopMarkerState, int i) {
+    public LoopMarkerContent(ClipUpdate loopMarkerState, int i) {
         this.id = i;
         this.state = loopMarkerState;
     }
@@ -20,11 +20,11 @@ public final class LoopMarkerContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.id;
         Unit unit = Unit.INSTANCE;
-        final PayloadType state = this.state;
+        final ClipUpdate state = this.state;
         switch (i) {
             case 0:
                 yk BoxWithConstraints = (yk) obj;
-                po0 composer = (po0) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 BoxWithConstraints.getClass();
                 // The flags word holds 2-bit fields. When the field for BoxWithConstraints (mask
@@ -36,48 +36,48 @@ public final class LoopMarkerContent implements Function3 {
                 if (composer.R(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // below 600 the hint goes under the marker row instead of beside it
                     boolean compact = o90.a(BoxWithConstraints.c(), 600.0f) < 0;
-                    ns measurePolicy = ls.a(new yc(3.0f, new dc0(4)), d4.u, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    bs1 locals = composer.l();
-                    oe1 modifier = qe.J(composer, le1.a);
+                    ColumnPolicy measurePolicy = Columns.columnPolicy(new yc(3.0f, new dc0(4)), d4.u, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.l();
+                    UiModifier modifier = ComposeUtil.materialize(composer, BaseModifier.instance);
                     av.c.getClass();
                     // The sequence c0, then k or m0 depending on S, then the C calls for policy,
                     // locals, hash and modifier, opens the outer node. It is repeated for the
                     // inner row at 51 to 60 and must keep the same order at both levels.
                     composer.c0();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.k();
                     } else {
                         composer.m0();
                     }
-                    g41.C(d4.E, composer, measurePolicy);
-                    g41.C(d4.D, composer, locals);
-                    g41.C(d4.F, composer, Integer.valueOf(hashCode));
-                    g41.z(composer);
-                    g41.C(d4.C, composer, modifier);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, modifier);
                     gj alignment = d4.s;
-                    i42 rowPolicy = h42.a(new yc(8.0f, new dc0(4)), alignment, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    bs1 locals2 = composer.l();
-                    oe1 modifier2 = qe.J(composer, le1.a);
+                    RowPolicy rowPolicy = Rows.rowPolicy(new yc(8.0f, new dc0(4)), alignment, composer, 54);
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals2 = composer.l();
+                    UiModifier modifier2 = ComposeUtil.materialize(composer, BaseModifier.instance);
                     composer.c0();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.k();
                     } else {
                         composer.m0();
                     }
-                    g41.C(d4.E, composer, rowPolicy);
-                    g41.C(d4.D, composer, locals2);
-                    Bundles.setCompositeKeyHash(hashCode2, composer, d4.F, composer);
-                    g41.C(d4.C, composer, modifier2);
-                    long startPosition = state.start;
-                    boolean loop = state.loop;
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals2);
+                    NodeUpdater.setCompositeKeyHash(hashCode2, composer, UiConstants.setCompositeKeyHash, composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, modifier2);
+                    long startPosition = state.getTrimStartMs();
+                    boolean loop = state.getLoopEnabled();
                     String startLabel = "● START  ".concat(AudioChecks.formatDuration(startPosition));
                     vc0 localColors = LocalThemeProvider.LocalAppColors;
                     long startColor = ((AppColors) composer.j(localColors)).startMarker;
-                    xw2.a(startLabel, null, startColor, 0L, cm0.o, xv2.c, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262042);
-                    xw2.a("━", null, ((AppColors) composer.j(localColors)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
-                    xw2.a("● ENDE  ".concat(AudioChecks.formatDuration(state.end)), null, ((AppColors) composer.j(localColors)).endMarker, 0L, cm0.o, xv2.c, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262042);
+                    TextViews.text(startLabel, null, startColor, 0L, cm0.o, xv2.c, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262042);
+                    TextViews.text("━", null, ((AppColors) composer.j(localColors)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
+                    TextViews.text("● ENDE  ".concat(AudioChecks.formatDuration(state.getTrimEndMs())), null, ((AppColors) composer.j(localColors)).endMarker, 0L, cm0.o, xv2.c, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262042);
                     // Every Z below is matched by p(false) in both branches, so group starts and
                     // ends stay balanced whichever layout runs. The differing keys keep the wide
                     // and compact branches apart.
@@ -93,7 +93,7 @@ public final class LoopMarkerContent implements Function3 {
                         // Wide layout puts the hint inside the row at size 12 with the long text
                         // for non-loop mode.
                         String string = loop ? "Diese zwei Marken definieren den Loop" : "Griff in der Mitte der Start- oder Endlinie direkt ziehen";
-                        xw2.a(string, null, ((AppColors) composer.j(localColors)).muted, z11.s(12), cm0.n, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
+                        TextViews.text(string, null, ((AppColors) composer.j(localColors)).muted, z11.s(12), cm0.n, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
                         composer.p(false);
                     } else {
                         composer.Z(-1041700845);
@@ -110,7 +110,7 @@ public final class LoopMarkerContent implements Function3 {
                         if (!loop) {
                             str = "Start- oder Endlinie direkt ziehen";
                         }
-                        xw2.a(str, null, ((AppColors) composer.j(localColors)).muted, z11.s(11), cm0.n, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
+                        TextViews.text(str, null, ((AppColors) composer.j(localColors)).muted, z11.s(11), cm0.n, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
                         composer.p(false);
                     } else {
                         composer.Z(-192963057);
@@ -123,22 +123,22 @@ public final class LoopMarkerContent implements Function3 {
                 return unit;
             case 1:
                 j42 DialogCard = (j42) obj;
-                po0 composer2 = (po0) obj2;
+                UiComposer composer2 = (UiComposer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 DialogCard.getClass();
                 if (composer2.R(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    xw2.a(state.loop ? "↻  LOOP VORHÖREN" : "▶  VORHÖREN", null, 0L, z11.s(12), cm0.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer2, 199680, 0, 262102);
+                    TextViews.text(state.getLoopEnabled() ? "↻  LOOP VORHÖREN" : "▶  VORHÖREN", null, 0L, z11.s(12), cm0.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer2, 199680, 0, 262102);
                 } else {
                     composer2.U();
                 }
                 return unit;
             default:
                 j42 DialogCard2 = (j42) obj;
-                po0 composer3 = (po0) obj2;
+                UiComposer composer3 = (UiComposer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 DialogCard2.getClass();
                 if (composer3.R(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    xw2.a(state.loop ? "↻  AUSSCHNITT ALS LOOP VORHÖREN" : "▶  AUSSCHNITT VORHÖREN", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer3, 0, 0, 262142);
+                    TextViews.text(state.getLoopEnabled() ? "↻  AUSSCHNITT ALS LOOP VORHÖREN" : "▶  AUSSCHNITT VORHÖREN", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer3, 0, 0, 262142);
                 } else {
                     composer3.U();
                 }
