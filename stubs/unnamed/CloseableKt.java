@@ -21,4 +21,8 @@ public final class CloseableKt {
     public static final MutableSharedFlow createSharedFlow(int capacity, int defaults, Object marker) {
         return SharedFlowKt.MutableSharedFlow(0, capacity, BufferOverflow.SUSPEND);
     }
+
+    /** Compose's Box-like container of content under modifier (a merged composable); nothing is drawn. */
+    public static void render(UiModifier modifier, Invokable content, UiComposer composer, int changed) {
+    }
 }

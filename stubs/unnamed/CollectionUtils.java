@@ -13,4 +13,9 @@ public final class CollectionUtils {
     public static List snapshot(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** kotlin's joinToString(separator, prefix, postfix, limit, truncated, transform) with its defaults. */
+    public static String joinToString(Iterable<?> items, String separator, String prefix, String postfix, Object transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", null);
+    }
 }

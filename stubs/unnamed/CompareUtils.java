@@ -22,4 +22,8 @@ public final class CompareUtils {
                 return 0;
         }
     }
+
+    /** A Compose container composable around content (merged under this name); nothing is drawn. */
+    public static void container(UiModifier modifier, BinaryOperation content, UiComposer composer, int changed) {
+    }
 }

@@ -14,4 +14,9 @@ public final class IdValidator {
     public static boolean isValid(String id) {
         return id != null && UUID_TEXT.matcher(id).matches();
     }
+
+    /** kotlinx.coroutines' CoroutineScope.cancel(cause). */
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

@@ -9,4 +9,9 @@ public final class RuntimeChecks {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose "
                 + "internal runtime API (" + message + ").");
     }
+
+    /** Kotlin's access to a lateinit property before it was set. */
+    public static void uninitializedProperty(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Build;
 import android.view.View;
@@ -13,17 +16,17 @@ import java.util.concurrent.CancellationException;
 
 /**
  * One class runs many zero-argument actions, chosen by kind. The receiver's type depends on kind:
- * a View, Runnable, queue, holder, host or ProjectController.
+ * a View, Runnable, queue, holder, host or AudioImportViewModel.
  */
 public final class AudioEditorAction extends FunctionReferenceBase implements Executable {
     public final int kind;
 
     /**
-     * Used only for ProjectController actions. Arity and flags are 0, and the name and signature
+     * Used only for AudioImportViewModel actions. Arity and flags are 0, and the name and signature
      * come from kind.
      */
-    public AudioEditorAction(ProjectController projectController, int kind) {
-        super(0, 0, ProjectController.class, projectController, nameFor(kind), signatureFor(kind));
+    public AudioEditorAction(AudioImportViewModel projectController, int kind) {
+        super(0, 0, AudioImportViewModel.class, projectController, nameFor(kind), signatureFor(kind));
         this.kind = kind;
     }
 
@@ -203,7 +206,7 @@ public final class AudioEditorAction extends FunctionReferenceBase implements Ex
                     }
                     FocusStatus status = active.focusStatus();
                     if (!active.node.attached) {
-                        Assertions.fail("visitAncestors called on an unattached node");
+                        ErrorReporter.checkFailed("visitAncestors called on an unattached node");
                     }
                     // Walks up from the active target, notifying the listeners met on the way.
                     TreeNode node = active.node;
@@ -290,7 +293,7 @@ public final class AudioEditorAction extends FunctionReferenceBase implements Ex
                 return FocusTarget.resolve(((FocusNodeHolder) this.receiver).node);
             case 5: {
                 ConnectionHost host = (ConnectionHost) this.receiver;
-                TaskScope scope = host.coroutineScope;
+                CoroutineScope scope = host.coroutineScope;
                 // If the check returns, throw null raises NullPointerException, so the code never
                 // goes on with a null scope.
                 if (scope == null) {
@@ -320,9 +323,9 @@ public final class AudioEditorAction extends FunctionReferenceBase implements Ex
                 return Unit.INSTANCE;
             }
             case 6: {
-                ProjectController pc = (ProjectController) this.receiver;
-                UiStateHolder hold = pc.uiStateFlow;
-                UiState2 state = (UiState2) hold.getValue();
+                AudioImportViewModel pc = (AudioImportViewModel) this.receiver;
+                MutableStateFlow hold = pc.uiStateFlow;
+                UiState state = (UiState) hold.getValue();
                 // Does nothing while a save is running, or when the draft or asset is missing.
                 if (!state.saving) {
                     AudioDraft draft = state.draft;
@@ -336,18 +339,18 @@ public final class AudioEditorAction extends FunctionReferenceBase implements Ex
                                 // lost.
                                 while (true) {
                                     Object cur = hold.getValue();
-                                    if (hold.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, CollectionUtils.joinToString(result.errors, " ", null, null, null, 62), null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108735))) break;
+                                    if (hold.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, CollectionUtils.joinToString(result.errors, " ", null, null, null, 62), null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108735))) break;
                                 }
                             } else {
                                 // projectId comes from the snapshot read before the update below.
                                 String projectId = state.projectId;
                                 while (true) {
                                     Object cur = hold.getValue();
-                                    if (hold.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, true, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108671))) break;
+                                    if (hold.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, true, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108671))) break;
                                 }
                                 // Launched only after the state update, so the save coroutine
                                 // starts with the new state already published.
-                                ListBuilder.launch(MessageFactory.scopeOf(pc), null, null, new SuspendBlock(pc, projectId, draft, null, 9), 3);
+                                CoroutineBuilders.launch(MessageFactory.viewModelScope(pc), null, null, new SuspendBlock(pc, projectId, draft, null, 9), 3);
                             }
                         }
                     }
@@ -355,174 +358,174 @@ public final class AudioEditorAction extends FunctionReferenceBase implements Ex
                 return Unit.INSTANCE;
             }
             case 7: {
-                ProjectController pc = (ProjectController) this.receiver;
-                UiStateHolder hold = pc.uiStateFlow;
+                AudioImportViewModel pc = (AudioImportViewModel) this.receiver;
+                MutableStateFlow hold = pc.uiStateFlow;
                 // Ignored while saving. editedAudio is cleared before the service task is
                 // launched.
-                if (!((UiState2) hold.getValue()).saving) {
+                if (!((UiState) hold.getValue()).saving) {
                     pc.editedAudio = null;
-                    ProgressListener listener = pc.audioBinder;
+                    UiSession listener = pc.uiSession;
                     if (listener != null) {
                         StageAudioService service = listener.service;
-                        ListBuilder.launch(ServiceScopes.scopeOf(service), null, null, new ServiceTask(service, null, 0), 3);
+                        CoroutineBuilders.launch(Dimensions.getLifecycleScope(service), null, null, new ServiceTask(service, null, 0), 3);
                     }
                     while (true) {
                         Object cur = hold.getValue();
-                        if (hold.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108643))) break;
+                        if (hold.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108643))) break;
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 8:
-                ((ProjectController) this.receiver).stopPlayback();
+                ((AudioImportViewModel) this.receiver).stopPlayback();
                 return Unit.INSTANCE;
             case 9: {
-                ProjectController pc = (ProjectController) this.receiver;
-                Cancellable job = pc.pollJob;
+                AudioImportViewModel pc = (AudioImportViewModel) this.receiver;
+                Job job = pc.pollJob;
                 if (job != null) {
                     job.cancel(null);
                 }
                 // Cleared whether or not a job existed.
                 pc.pollJob = null;
-                UiStateHolder hold = pc.uiStateFlow;
+                MutableStateFlow hold = pc.uiStateFlow;
                 while (true) {
                     Object cur = hold.getValue();
-                    if (hold.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108831))) break;
+                    if (hold.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108831))) break;
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                UiStateHolder hold2 = ((ProjectController) this.receiver).uiStateFlow;
+                MutableStateFlow hold2 = ((AudioImportViewModel) this.receiver).uiStateFlow;
                 while (true) {
                     Object cur = hold2.getValue();
-                    if (hold2.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108607))) break;
+                    if (hold2.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108607))) break;
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                UiStateHolder hold3 = ((ProjectController) this.receiver).uiStateFlow;
+                MutableStateFlow hold3 = ((AudioImportViewModel) this.receiver).uiStateFlow;
                 while (true) {
                     Object cur = hold3.getValue();
-                    if (hold3.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67100671))) break;
+                    if (hold3.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67100671))) break;
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                ProjectController pc = (ProjectController) this.receiver;
-                ProgressListener listener = pc.audioBinder;
+                AudioImportViewModel pc = (AudioImportViewModel) this.receiver;
+                UiSession listener = pc.uiSession;
                 if (listener != null) {
                     // The service flag is cleared before the state update and before the coroutine
                     // is launched.
                     listener.service.outputConfirmationPending = false;
                 }
-                UiStateHolder hold4 = pc.uiStateFlow;
+                MutableStateFlow hold4 = pc.uiStateFlow;
                 while (true) {
                     Object cur = hold4.getValue();
-                    if (hold4.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, "Audioausgang wurde bestätigt.", 33161215))) break;
+                    if (hold4.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, "Audioausgang wurde bestätigt.", 33161215))) break;
                 }
-                ListBuilder.launch(MessageFactory.scopeOf(pc), null, null, new AudioMigrationCoroutine(pc, null, 5), 3);
+                CoroutineBuilders.launch(MessageFactory.viewModelScope(pc), null, null, new AudioMigrationCoroutine(pc, null, 5), 3);
                 return Unit.INSTANCE;
             }
             case 13: {
-                UiStateHolder hold5 = ((ProjectController) this.receiver).uiStateFlow;
+                MutableStateFlow hold5 = ((AudioImportViewModel) this.receiver).uiStateFlow;
                 while (true) {
                     Object cur = hold5.getValue();
-                    if (hold5.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67043327))) break;
+                    if (hold5.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67043327))) break;
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                ProjectController pc = (ProjectController) this.receiver;
+                AudioImportViewModel pc = (AudioImportViewModel) this.receiver;
                 ShareTarget target = pc.lanRequest;
                 // Acts only while a request is pending. Clearing it first makes a second
                 // confirmation do nothing.
                 if (target != null) {
                     pc.lanRequest = null;
-                    UiStateHolder hold6 = pc.uiStateFlow;
+                    MutableStateFlow hold6 = pc.uiStateFlow;
                     while (true) {
                         Object cur = hold6.getValue();
-                        if (hold6.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 65011711))) break;
+                        if (hold6.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 65011711))) break;
                     }
                     pc.observeLanUploads(new SuspendWorker(target, pc, null, 6));
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                ProjectController pc = (ProjectController) this.receiver;
+                AudioImportViewModel pc = (AudioImportViewModel) this.receiver;
                 pc.lanRequest = null;
-                UiStateHolder hold7 = pc.uiStateFlow;
+                MutableStateFlow hold7 = pc.uiStateFlow;
                 while (true) {
                     Object cur = hold7.getValue();
-                    if (hold7.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, "Import abgebrochen. Datei kann zuerst auf dem Mac verkleinert werden.", 31457279))) break;
+                    if (hold7.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, "Import abgebrochen. Datei kann zuerst auf dem Mac verkleinert werden.", 31457279))) break;
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                ProjectController pc = (ProjectController) this.receiver;
-                ky0 importJob = pc.importJob;
+                AudioImportViewModel pc = (AudioImportViewModel) this.receiver;
+                Job importJob = pc.importJob;
                 // Only a job whose b() returns true is cancelled. Names and pending files are
                 // dropped only in that case.
-                if (importJob != null && importJob.b()) {
-                    importJob.f(new CancellationException("Audioimport vom Benutzer abgebrochen"));
+                if (importJob != null && importJob.isActive()) {
+                    importJob.cancel(new CancellationException("Audioimport vom Benutzer abgebrochen"));
                     pc.assignedNames.clear();
                     pc.pendingFiles = null;
-                    UiStateHolder hold8 = pc.uiStateFlow;
+                    MutableStateFlow hold8 = pc.uiStateFlow;
                     while (true) {
                         Object cur = hold8.getValue();
-                        if (hold8.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, "Audioimport abgebrochen. Es wurden keine unvollständigen Daten übernommen.", 15728639))) break;
+                        if (hold8.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, "Audioimport abgebrochen. Es wurden keine unvollständigen Daten übernommen.", 15728639))) break;
                     }
-                    ListBuilder.launch(MessageFactory.scopeOf(pc), null, null, new AudioMigrationCoroutine(pc, null, 4), 3);
+                    CoroutineBuilders.launch(MessageFactory.viewModelScope(pc), null, null, new AudioMigrationCoroutine(pc, null, 4), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                UiStateHolder hold9 = ((ProjectController) this.receiver).uiStateFlow;
+                MutableStateFlow hold9 = ((AudioImportViewModel) this.receiver).uiStateFlow;
                 while (true) {
                     Object cur = hold9.getValue();
-                    if (hold9.compareAndSet(cur, UiState2.copy((UiState2) cur, true, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 33554430))) break;
+                    if (hold9.compareAndSet(cur, UiState.copy((UiState) cur, true, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 33554430))) break;
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                UiStateHolder hold10 = ((ProjectController) this.receiver).uiStateFlow;
+                MutableStateFlow hold10 = ((AudioImportViewModel) this.receiver).uiStateFlow;
                 while (true) {
                     Object cur = hold10.getValue();
-                    if (hold10.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67107839))) break;
+                    if (hold10.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67107839))) break;
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                ProjectController pc = (ProjectController) this.receiver;
+                AudioImportViewModel pc = (AudioImportViewModel) this.receiver;
                 // Playback is stopped and receiver state reset before the pending request and UI
                 // state are cleared.
                 pc.stopPlayback();
                 pc.resetReceiverState();
                 pc.lanRequest = null;
-                UiStateHolder hold11 = pc.uiStateFlow;
+                MutableStateFlow hold11 = pc.uiStateFlow;
                 while (true) {
                     Object cur = hold11.getValue();
-                    if (hold11.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 30826208))) break;
+                    if (hold11.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 30826208))) break;
                 }
                 return Unit.INSTANCE;
             }
             // Only casts the receiver. A null receiver throws NullPointerException.
             case 20:
-                ((ProjectController) this.receiver).getClass();
+                ((AudioImportViewModel) this.receiver).getClass();
                 return Unit.INSTANCE;
             case 21: {
-                UiStateHolder hold12 = ((ProjectController) this.receiver).uiStateFlow;
+                MutableStateFlow hold12 = ((AudioImportViewModel) this.receiver).uiStateFlow;
                 while (true) {
                     Object cur = hold12.getValue();
-                    if (hold12.compareAndSet(cur, UiState2.copy((UiState2) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67076095))) break;
+                    if (hold12.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67076095))) break;
                 }
                 return Unit.INSTANCE;
             }
             case 22:
-                ((ProjectController) this.receiver).stopPlayback();
+                ((AudioImportViewModel) this.receiver).stopPlayback();
                 return Unit.INSTANCE;
             // Kind 23 lands here, and so does any kind above 23.
             default:
-                ((ProjectController) this.receiver).resetReceiverState();
+                ((AudioImportViewModel) this.receiver).resetReceiverState();
                 return Unit.INSTANCE;
         }
     }

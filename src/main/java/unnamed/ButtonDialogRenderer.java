@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ButtonDialogRenderer implements BinaryOperation {
-    public final WaveformScope scope;
-    public final PayloadType config;
+    public final WaveformData scope;
+    public final ClipUpdate config;
     /**
      * The seed and both offsets are stored as given and passed through unchanged on every invoke.
      */
@@ -14,7 +14,7 @@ public final class ButtonDialogRenderer implements BinaryOperation {
     public final BinaryOperation content;
     public final UiModifier modifier;
 
-    public ButtonDialogRenderer(WaveformScope scope, PayloadType config, long seed, Long start, Long end,
+    public ButtonDialogRenderer(WaveformData scope, ClipUpdate config, long seed, Long start, Long end,
             BinaryOperation content, UiModifier modifier, int flags) {
         this.scope = scope;
         this.config = config;

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ProvidableCompositionLocal of a colour (LocalContentColor).
+package unnamed;
+
+public final class Tint {
+}
