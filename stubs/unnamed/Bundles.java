@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps merged into this package.
+// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps and error(), merged into this package.
 package unnamed;
 
 public final class Bundles {
@@ -57,5 +57,26 @@ public final class Bundles {
     /** prefix + a + separator + b. */
     public static String concatInts(int a, int b, String prefix, String separator) {
         return prefix + a + separator + b;
+    }
+
+    public static int mixHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static int a(float value, int hash, int factor) {
+        return mixHash(value, hash, factor);
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return concatBuilder(a, b, c, d, e);
+    }
+
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** Kotlin's error(message): an IllegalStateException to throw. */
+    public static IllegalStateException newError(String message) {
+        return new IllegalStateException(message);
     }
 }

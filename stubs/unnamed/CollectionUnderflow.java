@@ -26,4 +26,12 @@ public final class CollectionUnderflow {
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    public static boolean g(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
 }

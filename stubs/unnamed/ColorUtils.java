@@ -1,10 +1,29 @@
-// Stand-in for Compose's Color companion as the merged code names it: the class-init read.
+// Stand-in for Compose's Color companion as the merged code names it: the class-init read and a colour's colour space.
 package unnamed;
 
 public final class ColorUtils {
     /** Read only to make sure the Color class is initialised. */
     public static final int DEFAULT = 0;
 
+    /** The packed colour when an instance boxes one (Compose's Color value class). */
+    public long value;
+
+    /** Color.Unspecified: no colour given, the renderer picks one. */
+    public static final long UNSPECIFIED = 16L;
+
     private ColorUtils() {
+    }
+
+    /** Read only to make sure the Color class is initialised (shrunk name). */
+    public static final int h = 0;
+
+    /** Color.toString for a packed colour. */
+    public static String i(long color) {
+        return "Color(" + Long.toHexString(color) + ")";
+    }
+
+    /** Color.colorSpace of a packed colour: the low 6 bits hold the colour-space id (0 is sRGB). */
+    public static Object colorSpaceOf(long color) {
+        return (int) (color & 0x3F);
     }
 }

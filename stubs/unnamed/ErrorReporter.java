@@ -36,8 +36,8 @@ public final class ErrorReporter {
         throw new ClassCastException();
     }
 
-    // A when without a matching branch: throws NoWhenBranchMatchedException.
-    public static final void noWhenBranchMatched() {
+    // A when over an enum without a matching branch: throws NoWhenBranchMatchedException.
+    public static final void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class FocusNodeHolder {
-    public TreeNode node;
+    public ModifierNode node;
 }

@@ -1,10 +1,11 @@
 // Stand-in for Compose's FocusTargetNode.
 package unnamed;
 
-public class FocusTarget {
-    public boolean attached;
-    public TreeNode node;
+public final class FocusTarget extends ModifierNode {
     private FocusStatus status = FocusStatus.Inactive;
+
+    public FocusTarget(int focusability, Object onFocusChange, int mask) {
+    }
 
     public void invalidate() {
     }
@@ -14,7 +15,7 @@ public class FocusTarget {
     }
 
     /** The focus target that node resolves to; the stand-in has none. */
-    public static Object resolve(TreeNode node) {
+    public static Object resolve(ModifierNode node) {
         return null;
     }
 }

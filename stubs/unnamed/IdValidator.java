@@ -1,4 +1,4 @@
-// Stand-in for a merged helper class (Compose modifiers, coroutine scopes and the app's id check under one name); only the called members.
+// Stand-in for a merged helper class (Compose modifiers, coroutine scopes, Material3 filled-button tokens and the app's id check under one name); only the called members.
 package unnamed;
 
 import java.util.regex.Pattern;
@@ -19,4 +19,12 @@ public final class IdValidator {
     public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+    /** Material3 FilledButtonTokens: elevation level (dp) and colour roles with their disabled alphas. */
+    public static final float elevationLevel = 0.0F;
+    public static final ColorRole filledContainer = ColorRole.Primary;
+    public static final ColorRole filledContent = ColorRole.OnPrimary;
+    public static final ColorRole filledDisabledContainer = ColorRole.OnSurface;
+    public static final float filledDisabledContainerAlpha = 0.12F;
+    public static final ColorRole filledDisabledContent = ColorRole.OnSurface;
+    public static final float filledDisabledContentAlpha = 0.38F;
 }

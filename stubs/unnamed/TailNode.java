@@ -1,5 +1,5 @@
 // Stand-in for Compose's TailModifierNode, the end of a node chain.
 package unnamed;
 
-public final class TailNode extends TreeNode {
+public final class TailNode extends ModifierNode {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ProvidableCompositionLocal of a colour (LocalContentColor).
+// Stand-in for the shrunk library value whose hash CloseHelper.hashCombineObject folds, and for Compose's LocalContentColor local that the screens provide.
 package unnamed;
 
-public final class Tint {
+public interface Tint {
 }

@@ -127,10 +127,6 @@ public final class UiComposer {
     public void startGroup(int key) {
     }
 
-    public UiComposer startRestartGroup(int key) {
-        return this;
-    }
-
     public void startNode() {
     }
 
@@ -220,5 +216,24 @@ public final class UiComposer {
 
     public LocalMap currentCompositionLocalScope() {
         return locals;
+    }
+
+    public void startDefaults() {
+    }
+
+    /** False: the defaults of a restarted call are still valid. */
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    public void endDefaults() {
+    }
+
+    public void startRestartGroup(int key) {
+    }
+
+    /** Ends the restart group; no scope is recorded here, so there is none to update. */
+    public RecomposeScopeRef endRestartGroup() {
+        return null;
     }
 }

@@ -199,24 +199,24 @@ public final class AudioEditorAction extends FunctionReferenceBase implements Ex
                             group++;
                         }
                     }
-                } else if (active.attached) {
+                } else if (active.isAttached) {
                     // The target is invalidated only if it was itself queued.
                     if (targets.contains(active)) {
                         active.invalidate();
                     }
                     FocusStatus status = active.focusStatus();
-                    if (!active.node.attached) {
+                    if (!active.node.isAttached) {
                         ErrorReporter.checkFailed("visitAncestors called on an unattached node");
                     }
                     // Walks up from the active target, notifying the listeners met on the way.
-                    TreeNode node = active.node;
+                    ModifierNode node = active.node;
                     LayoutElement element = NodeLookup.layoutElementOf(active);
                     int targetCount = 0;
                     while (element != null) {
                         // Only elements whose aggregate kinds include 0x1400 are walked. Inside
                         // them, each node with bit 0x400 raises targetCount, and the node itself
                         // is counted before its listener check.
-                        if ((((TreeNode) element.chain.head).aggregateChildKindSet & 0x1400) != 0) {
+                        if ((((ModifierNode) element.chain.head).childKindSet & 0x1400) != 0) {
                             for (; node != null; node = node.parent) {
                                 int kinds = node.kindSet;
                                 if ((kinds & 0x1400) != 0) {

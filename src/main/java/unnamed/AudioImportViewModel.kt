@@ -12,15 +12,18 @@ import android.os.Build
 import android.os.IBinder
 import de.garletec.stagepads.StagePadsApplication
 import java.net.Inet4Address
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 
 /**
  * The stage's view model: it holds the active project and the UI state, keeps the bound audio
@@ -115,6 +118,85 @@ class AudioImportViewModel(application: Application) {
 
 
     // Editing: projects, scenes, pads, clip editor
+
+    /** Runs an editing job in the view model's scope; a failure's message goes to the status line. */
+    fun startCollector(block: suspend (CoroutineScope) -> Unit): Job = scope.launch {
+        try {
+            block(this)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            uiStateFlow.update { it.copy(message = e.message) }
+        }
+    }
+
+    /** Reloads the current project and loads its active scene into the engine. */
+    suspend fun reloadStage() {
+        val active = projectStore.reload()
+        uiSession?.reloadScene(active.scene.id)
+    }
+
+    fun renameProject(project: Project, name: String): Job = startCollector { unnamed.renameProject(this@AudioImportViewModel, project, name) }
+
+    /** Deletes the project, with its audio files or keeping them (E4). */
+    fun deleteProject(project: Project, deleteAudio: Boolean): Job =
+        startCollector(ProjectTask(this, project, null, if (deleteAudio) 2 else 0))
+
+    fun cancelProjectDeletion() = uiStateFlow.update { it.copy(projectDeletion = null) }
+
+    fun createScene(): Job = startCollector(CreateSceneTask(this, null, 0))
+
+    /** A new button on the active scene: with a stored audio through AddPadUseCase, else without audio (E8). */
+    fun createButton(label: String, shape: ButtonShape, colorArgb: Long, assetId: String?): Job = startCollector {
+        val scene = projectStore.reload().scene
+        if (assetId == null) deps.repository.createPad(scene, label, shape, colorArgb)
+        else deps.repository.createAudioPad(scene, assetId, shape, label, colorArgb)
+        uiSession?.reloadScene(scene.id)
+    }
+
+    fun duplicatePad(pad: PadItem): Job = startCollector(PadTask(this, pad, null, 1))
+
+    fun assignStoredAudio(pad: PadItem, assetId: String): Job =
+        startCollector { unnamed.assignStoredAudio(this@AudioImportViewModel, pad, assetId) }
+
+    /** The dragged pad's new free position and the scene's new button order (E12). */
+    fun moveButton(pad: PadItem, x: Float, y: Float, orderedIds: List<String>): Job = startCollector {
+        updateButtonOrder(pad, x, y, orderedIds)
+        uiSession?.reloadScene(pad.sceneId)
+    }
+
+    /** Saves the editor's draft once it fits the audio's length; the messages of a broken rule are shown joined (C3). */
+    fun saveAudioDraft() {
+        val state = uiStateFlow.value
+        if (state.saving) return
+        val draft = state.draft ?: return
+        val asset = state.editingAsset ?: return
+        val result = draft.validate(asset.durationMs)
+        if (!result.valid) {
+            uiStateFlow.update { it.copy(validationError = result.errors.joinToString(" ")) }
+            return
+        }
+        uiStateFlow.update { it.copy(saving = true, validationError = null) }
+        scope.launch {
+            try {
+                deps.repository.updateClipTrim(draft)
+                uiSession?.reloadScene(projectStore.reload().scene.id)
+                uiStateFlow.update { it.copy(saving = false) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                uiStateFlow.update { it.copy(saving = false, validationError = e.message) }
+            }
+        }
+    }
+
+    /** Closes the editor and stops its audition; ignored while saving (C3). */
+    fun closeAudioEditor() {
+        val state = uiStateFlow.value
+        if (state.saving) return
+        state.editingPadId?.let { uiSession?.service?.player?.stopPadById(it) }
+        uiStateFlow.update { it.copy(draft = null, editingAsset = null, editingPadId = null, validationError = null) }
+    }
 
 
     // Project archives and backups
@@ -239,6 +321,57 @@ class AudioImportViewModel(application: Application) {
 
 
     // Settings, live mode, stage check, diagnostic log
+
+    /** A large upload that waits for its confirmation; live mode drops it. */
+    @JvmField var lanRequest: Any? = null
+
+    /** The appearance settings (theme, language, live view, live-mode hint) as the store holds them. */
+    val appSettings: StateFlow<AppSettings> get() = deps.settings.appSettings
+
+    /** Runs a settings, stage check or diagnostic log job in the view model's scope. */
+    fun launchJob(block: suspend (CoroutineScope) -> Unit): Job = scope.launch { block(this) }
+
+    /** Live mode: stops playback and the receiver, drops a waiting upload and hides the edit controls. */
+    fun lockEditing() {
+        stopPlayback()
+        resetReceiverState()
+        lanRequest = null
+        uiStateFlow.update { it.copy(isEditing = false, draft = null, diagnosticLog = null, stageIssues = null) }
+    }
+
+    /** Leaves live mode: the edit controls come back. */
+    fun unlockEditing() {
+        uiStateFlow.update { it.copy(isEditing = true) }
+    }
+
+    // setAppTheme, setAppLanguage, setLiveWaveformMode and setShowLiveModeEntryHint are
+    // StageActionLambda kinds 9 to 12 (SettingsUpdateJob, PadSyncTask).
+
+    fun runStageCheck(): Job = launchJob(StageCheckTask(this, null))
+
+    fun openDiagnosticLog(): Job = launchJob(DiagnosticLogTask(this, null, 1))
+
+    fun clearDiagnosticLog(): Job = launchJob(DiagnosticLogTask(this, null, 0))
+
+    /** Exports the diagnostic log as text to the document at uri. */
+    fun export(uri: Uri): Job = launchJob { scope ->
+        val text = deps.analytics.collect()
+        withContext(Dispatchers.IO) { ExportTask(this@AudioImportViewModel, uri, text, null, 6)(scope) }
+        uiStateFlow.update { it.copy(message = "Diagnoseprotokoll wurde exportiert.") }
+    }
+
+    /** The pad's audio file in the project's storage. */
+    fun localFile(record: CacheRecord): File = deps.storage.resolveRelativePath(record.asset.internalRelativePath)
+
+    fun hasLocalFile(record: CacheRecord): Boolean = localFile(record).let { it.isFile && it.length() > 0 }
+
+    /** True when the file's audio track can be read for decoding. */
+    fun hasDecoder(record: CacheRecord): Boolean = runCatching { readAudioInfo(localFile(record), record.asset.mimeType) }.isSuccess
+
+    fun hasWaveform(record: CacheRecord): Boolean {
+        val path = record.asset.waveformRelativePath ?: return false
+        return deps.storage.resolveRelativePath(path).isFile
+    }
 
 
     companion object {

@@ -51,7 +51,7 @@ public final class ButtonStatusDescriber implements Function1 {
                 str = "gedrückt";
             } else {
                 if (ordinal != 2) {
-                    ErrorReporter.noWhenBranchMatched();
+                    ErrorReporter.unreachable();
                     return null;
                 }
                 str = "eingerastet";
@@ -76,7 +76,7 @@ public final class ButtonStatusDescriber implements Function1 {
                     } else if (retrigger == 2) {
                         str2 = "; tippen zum Stoppen";
                     } else {
-                        ErrorReporter.noWhenBranchMatched();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     string = Bundles.concat("l\u00e4uft; ", str, str2);
@@ -99,7 +99,7 @@ public final class ButtonStatusDescriber implements Function1 {
                     string = "l\u00e4uft; " + str;
                     break;
                 default:
-                    ErrorReporter.noWhenBranchMatched();
+                    ErrorReporter.unreachable();
                     return null;
             }
         } else if (this.paused) {

@@ -34,7 +34,7 @@ final class OffsetPxModifier extends ModifierNodeElement {
       MeasuredBox otherNode = (MeasuredBox) node;
       // Remeasure only on a real change, checked before the node's fields are overwritten.
       if (otherNode.content != offset || !otherNode.clipped) {
-         FocusNodeUtils.requireLayoutNode(otherNode).invalidateMeasurement(false);
+         FocusNodeUtils.requireNode(otherNode).invalidateMeasurement(false);
       }
       otherNode.content = offset;
       otherNode.clipped = true;
