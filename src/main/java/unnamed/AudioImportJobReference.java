@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Bound reference to one of the AudioImportViewModel job launchers, chosen by kind. nameOf,
  * signatureOf and execute must map each kind to the same method.
  */
-public final class AudioImportJobReference extends BoundFunctionReference implements Executable {
+public final class AudioImportJobReference extends FunctionReferenceBase implements Executable {
     public final int kind;
 
     public AudioImportJobReference(AudioImportViewModel controller, int kind) {
