@@ -12,4 +12,7 @@ public final class AppColors {
     public final long warning = ColorMath.argb(0xFFFFB020);
     public final long accent = ColorMath.argb(0xFF3D8BFF);
     public final long onAccent = ColorMath.argb(0xFFFFFFFF);
+    public final long startMarker = ColorMath.argb(0xFF35C759);
+    public final long endMarker = ColorMath.argb(0xFFFF5252);
+    public final long muted = ColorMath.argb(0xFF6B7280);
 }

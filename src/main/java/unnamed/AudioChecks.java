@@ -21,4 +21,9 @@ public final class AudioChecks {
     /** The top bar's scroll button; value is the scroll direction. */
     public static void topBarScroll(int value, Executable onClick, UiModifier modifier, UiComposer composer, int changed) {
     }
+
+    /** A time in milliseconds as minutes, seconds and milliseconds: 83250 gives "1:23.250". */
+    public static String formatDuration(long ms) {
+        return String.format(java.util.Locale.ROOT, "%d:%02d.%03d", ms / 60000, ms / 1000 % 60, ms % 1000);
+    }
 }

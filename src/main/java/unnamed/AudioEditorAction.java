@@ -323,57 +323,13 @@ public final class AudioEditorAction extends FunctionReferenceBase implements Ex
                 return Unit.INSTANCE;
             }
             case 6: {
-                AudioImportViewModel pc = (AudioImportViewModel) this.receiver;
-                MutableStateFlow hold = pc.uiStateFlow;
-                UiState state = (UiState) hold.getValue();
-                // Does nothing while a save is running, or when the draft or asset is missing.
-                if (!state.saving) {
-                    AudioDraft draft = state.draft;
-                    if (draft != null) {
-                        AudioAssetInfo asset = state.asset;
-                        if (asset != null) {
-                            ValidationResult result = draft.validate(asset.details);
-                            if (!result.valid) {
-                                // Each update re-reads the state and retries compareAndSet until
-                                // no other write came in between, so concurrent changes are not
-                                // lost.
-                                while (true) {
-                                    Object cur = hold.getValue();
-                                    if (hold.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, CollectionUtils.joinToString(result.errors, " ", null, null, null, 62), null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108735))) break;
-                                }
-                            } else {
-                                // projectId comes from the snapshot read before the update below.
-                                String projectId = state.projectId;
-                                while (true) {
-                                    Object cur = hold.getValue();
-                                    if (hold.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, true, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108671))) break;
-                                }
-                                // Launched only after the state update, so the save coroutine
-                                // starts with the new state already published.
-                                CoroutineBuilders.launch(MessageFactory.viewModelScope(pc), null, null, new SuspendBlock(pc, projectId, draft, null, 9), 3);
-                            }
-                        }
-                    }
-                }
+                // The bound reference runs its member: the draft is checked and saved there.
+                ((AudioImportViewModel) this.receiver).saveAudioDraft();
                 return Unit.INSTANCE;
             }
             case 7: {
-                AudioImportViewModel pc = (AudioImportViewModel) this.receiver;
-                MutableStateFlow hold = pc.uiStateFlow;
-                // Ignored while saving. editedAudio is cleared before the service task is
-                // launched.
-                if (!((UiState) hold.getValue()).saving) {
-                    pc.editedAudio = null;
-                    UiSession listener = pc.uiSession;
-                    if (listener != null) {
-                        StageAudioService service = listener.service;
-                        CoroutineBuilders.launch(Dimensions.getLifecycleScope(service), null, null, new ServiceTask(service, null, 0), 3);
-                    }
-                    while (true) {
-                        Object cur = hold.getValue();
-                        if (hold.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 67108643))) break;
-                    }
-                }
+                // The bound reference runs its member, which stops the audition and drops the draft.
+                ((AudioImportViewModel) this.receiver).closeAudioEditor();
                 return Unit.INSTANCE;
             }
             case 8:
@@ -411,19 +367,8 @@ public final class AudioEditorAction extends FunctionReferenceBase implements Ex
                 return Unit.INSTANCE;
             }
             case 12: {
-                AudioImportViewModel pc = (AudioImportViewModel) this.receiver;
-                UiSession listener = pc.uiSession;
-                if (listener != null) {
-                    // The service flag is cleared before the state update and before the coroutine
-                    // is launched.
-                    listener.service.outputConfirmationPending = false;
-                }
-                MutableStateFlow hold4 = pc.uiStateFlow;
-                while (true) {
-                    Object cur = hold4.getValue();
-                    if (hold4.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, "Audioausgang wurde bestätigt.", 33161215))) break;
-                }
-                CoroutineBuilders.launch(MessageFactory.viewModelScope(pc), null, null, new AudioMigrationCoroutine(pc, null, 5), 3);
+                // The bound reference runs its member: the warning goes and the confirmation is logged.
+                ((AudioImportViewModel) this.receiver).confirmAudioOutput();
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -435,19 +380,8 @@ public final class AudioEditorAction extends FunctionReferenceBase implements Ex
                 return Unit.INSTANCE;
             }
             case 14: {
-                AudioImportViewModel pc = (AudioImportViewModel) this.receiver;
-                ShareTarget target = pc.lanRequest;
-                // Acts only while a request is pending. Clearing it first makes a second
-                // confirmation do nothing.
-                if (target != null) {
-                    pc.lanRequest = null;
-                    MutableStateFlow hold6 = pc.uiStateFlow;
-                    while (true) {
-                        Object cur = hold6.getValue();
-                        if (hold6.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, null, 65011711))) break;
-                    }
-                    pc.observeLanUploads(new SuspendWorker(target, pc, null, 6));
-                }
+                // The bound reference runs its member, which imports the waiting selection once.
+                ((AudioImportViewModel) this.receiver).confirmLargeAudioImport();
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -461,21 +395,8 @@ public final class AudioEditorAction extends FunctionReferenceBase implements Ex
                 return Unit.INSTANCE;
             }
             case 16: {
-                AudioImportViewModel pc = (AudioImportViewModel) this.receiver;
-                Job importJob = pc.importJob;
-                // Only a job whose b() returns true is cancelled. Names and pending files are
-                // dropped only in that case.
-                if (importJob != null && importJob.isActive()) {
-                    importJob.cancel(new CancellationException("Audioimport vom Benutzer abgebrochen"));
-                    pc.assignedNames.clear();
-                    pc.pendingFiles = null;
-                    MutableStateFlow hold8 = pc.uiStateFlow;
-                    while (true) {
-                        Object cur = hold8.getValue();
-                        if (hold8.compareAndSet(cur, UiState.copy((UiState) cur, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, "Audioimport abgebrochen. Es wurden keine unvollständigen Daten übernommen.", 15728639))) break;
-                    }
-                    CoroutineBuilders.launch(MessageFactory.viewModelScope(pc), null, null, new AudioMigrationCoroutine(pc, null, 4), 3);
-                }
+                // The bound reference runs its member, which cancels the running import.
+                ((AudioImportViewModel) this.receiver).cancelAudioImport();
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -119,6 +119,9 @@ class AudioImportViewModel(application: Application) {
 
     // Editing: projects, scenes, pads, clip editor
 
+    /** The job that opens the clip editor for a pad; "cancelOpeningAudioEditor" cancels it. */
+    @JvmField var pollJob: Job? = null
+
     /** Runs an editing job in the view model's scope; a failure's message goes to the status line. */
     fun startCollector(block: suspend (CoroutineScope) -> Unit): Job = scope.launch {
         try {
@@ -321,6 +324,13 @@ class AudioImportViewModel(application: Application) {
 
 
     // Settings, live mode, stage check, diagnostic log
+
+    /** "Ausgang bestätigen" (P5): the output warning goes, and the confirmation is logged. */
+    fun confirmAudioOutput() {
+        uiSession?.service?.outputConfirmationPending = false
+        uiStateFlow.update { it.copy(message = "Audioausgang wurde bestätigt.") }
+        scope.launch { deps.analytics.log("audio_output_confirmed", "") }
+    }
 
     /** A large upload that waits for its confirmation; live mode drops it. */
     @JvmField var lanRequest: Any? = null

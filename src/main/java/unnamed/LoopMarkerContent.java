@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The id picks one of three bodies and never changes after construction: 0 draws the marker row
@@ -35,8 +36,8 @@ public final class LoopMarkerContent implements Function3 {
                 }
                 if (composer.R(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // below 600 the hint goes under the marker row instead of beside it
-                    boolean compact = o90.a(BoxWithConstraints.c(), 600.0f) < 0;
-                    ColumnPolicy measurePolicy = Columns.columnPolicy(new yc(3.0f, new dc0(4)), d4.u, composer, 6);
+                    boolean compact = Float.compare(BoxWithConstraints.c(), 600.0f) < 0;
+                    ColumnPolicy measurePolicy = Columns.columnPolicy(new SpacedBy(3.0f, null), UiConstants.horizontalStart, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.l();
                     UiModifier modifier = ComposeUtil.materialize(composer, BaseModifier.instance);
@@ -55,8 +56,8 @@ public final class LoopMarkerContent implements Function3 {
                     NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
                     NodeUpdater.commitKeyHash(composer);
                     NodeUpdater.set(UiConstants.setModifier, composer, modifier);
-                    gj alignment = d4.s;
-                    RowPolicy rowPolicy = Rows.rowPolicy(new yc(8.0f, new dc0(4)), alignment, composer, 54);
+                    VerticalAlign alignment = UiConstants.verticalCenter;
+                    RowPolicy rowPolicy = Rows.rowPolicy(new SpacedBy(8.0f, null), alignment, composer, 54);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals2 = composer.l();
                     UiModifier modifier2 = ComposeUtil.materialize(composer, BaseModifier.instance);
@@ -73,17 +74,17 @@ public final class LoopMarkerContent implements Function3 {
                     long startPosition = state.getTrimStartMs();
                     boolean loop = state.getLoopEnabled();
                     String startLabel = "● START  ".concat(AudioChecks.formatDuration(startPosition));
-                    vc0 localColors = LocalThemeProvider.LocalAppColors;
+                    LocalKey localColors = ThemeLocals.appColors;
                     long startColor = ((AppColors) composer.j(localColors)).startMarker;
-                    TextViews.text(startLabel, null, startColor, 0L, cm0.o, xv2.c, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262042);
+                    TextViews.text(startLabel, null, startColor, 0L, FontWeight.Bold, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262042);
                     TextViews.text("━", null, ((AppColors) composer.j(localColors)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
-                    TextViews.text("● ENDE  ".concat(AudioChecks.formatDuration(state.getTrimEndMs())), null, ((AppColors) composer.j(localColors)).endMarker, 0L, cm0.o, xv2.c, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262042);
+                    TextViews.text("● ENDE  ".concat(AudioChecks.formatDuration(state.getTrimEndMs())), null, ((AppColors) composer.j(localColors)).endMarker, 0L, FontWeight.Bold, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262042);
                     // Every Z below is matched by p(false) in both branches, so group starts and
                     // ends stay balanced whichever layout runs. The differing keys keep the wide
                     // and compact branches apart.
                     if (!compact) {
                         composer.Z(104932202);
-                        b83.e(composer, new u11(1.0f, true));
+                        Spacers.spacer(composer, new LayoutWeight(1.0f, true));
                     } else {
                         composer.Z(-1042043085);
                     }
@@ -93,7 +94,7 @@ public final class LoopMarkerContent implements Function3 {
                         // Wide layout puts the hint inside the row at size 12 with the long text
                         // for non-loop mode.
                         String string = loop ? "Diese zwei Marken definieren den Loop" : "Griff in der Mitte der Start- oder Endlinie direkt ziehen";
-                        TextViews.text(string, null, ((AppColors) composer.j(localColors)).muted, z11.s(12), cm0.n, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
+                        TextViews.text(string, null, ((AppColors) composer.j(localColors)).muted, Units.sp(12), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
                         composer.p(false);
                     } else {
                         composer.Z(-1041700845);
@@ -110,7 +111,7 @@ public final class LoopMarkerContent implements Function3 {
                         if (!loop) {
                             str = "Start- oder Endlinie direkt ziehen";
                         }
-                        TextViews.text(str, null, ((AppColors) composer.j(localColors)).muted, z11.s(11), cm0.n, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
+                        TextViews.text(str, null, ((AppColors) composer.j(localColors)).muted, Units.sp(11), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
                         composer.p(false);
                     } else {
                         composer.Z(-192963057);
@@ -127,7 +128,7 @@ public final class LoopMarkerContent implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 DialogCard.getClass();
                 if (composer2.R(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    TextViews.text(state.getLoopEnabled() ? "↻  LOOP VORHÖREN" : "▶  VORHÖREN", null, 0L, z11.s(12), cm0.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer2, 199680, 0, 262102);
+                    TextViews.text(state.getLoopEnabled() ? "↻  LOOP VORHÖREN" : "▶  VORHÖREN", null, 0L, Units.sp(12), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer2, 199680, 0, 262102);
                 } else {
                     composer2.U();
                 }
