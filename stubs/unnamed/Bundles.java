@@ -1,4 +1,5 @@
-// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps and error(), merged into this package.
+// Stand-in for kotlin-stdlib's outlined data-class hash and toString steps and error(), merged into this package (with
+// protobuf's syntax switch).
 package unnamed;
 
 public final class Bundles {
@@ -42,6 +43,20 @@ public final class Bundles {
     /** The three strings joined. */
     public static String concat(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** String concatenation steps: text + number, and text + first + separator + second. */
+    public static String h(String text, int number) {
+        return text + number;
+    }
+
+    public static String f(int first, int second, String text, String separator) {
+        return text + first + separator + second;
+    }
+
+    /** protobuf's switch over the syntax: the syntax's ordinal + 1. */
+    public static int syntaxKind(int syntax) {
+        return syntax + 1;
     }
 
     /** (hash + Float.hashCode(value)) * factor. */

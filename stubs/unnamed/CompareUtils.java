@@ -26,4 +26,18 @@ public final class CompareUtils {
     /** A Compose container composable around content (merged under this name); nothing is drawn. */
     public static void container(UiModifier modifier, BinaryOperation content, UiComposer composer, int changed) {
     }
+
+    /** kotlin's compareValues: nulls first, then natural order. */
+    public static int compareValues(Comparable first, Comparable second) {
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
 }

@@ -12,7 +12,7 @@ public final class EntryIndexer {
     public static Map<String, LocalizedText> toMap(ElementBounds[] pairs) {
         Map<String, LocalizedText> map = new LinkedHashMap<>(pairs.length * 2);
         for (ElementBounds pair : pairs) {
-            map.put(pair.text, pair.key);
+            map.put((String) pair.first, (LocalizedText) pair.second);
         }
         return map;
     }

@@ -1,5 +1,11 @@
-// Stand-in for Compose's DelegatableNode.requireLayoutNode and requireCoordinator(kind), a node-stack pop, and CompositionLocalProvider (provided values around content; nothing is drawn).
+// Stand-in for Compose's DelegatableNode.requireLayoutNode and requireCoordinator(kind), a node-stack pop,
+// androidx.core's bundleOf(pairs) and Compose's CompositionLocalProvider (nothing is drawn), merged into this package.
 package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.io.Serializable;
 
 public final class FocusNodeUtils {
     private FocusNodeUtils() {
@@ -17,6 +23,35 @@ public final class FocusNodeUtils {
 
     public static LayerNode nodeAt(ModifierNode node, int kind) {
         return NodeLookup.requireCoordinator(node, kind);
+    }
+
+    /** requireLayoutNode for a focus target: the node it is attached to. */
+    public static FocusNode requireNode(FocusModifier modifier) {
+        FocusNode node = modifier.attachedNode();
+        if (node == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node;
+    }
+
+    public static Bundle bundleOf(ElementBounds... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (ElementBounds pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+            }
+        }
+        return bundle;
     }
 
     /** Pops the last node of a node stack; null when there is none. */

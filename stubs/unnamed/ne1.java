@@ -1,4 +1,5 @@
-// Stand-in for Compose's Modifier.Node as the layout node's reuse pass walks it (shrunk name ne1): attached flag, next
+// Stand-in for Compose's Modifier.Node as the layout node's reuse pass walks it (shrunk name ne1, also the base of
+// StaticValueProvider): attached flag, next
 // (l) and previous (m) node, and the reset and attach steps.
 package unnamed;
 

@@ -1,0 +1,7 @@
+// Stand-in for androidx.activity's OnBackPressedCallback (its enabled-change hook).
+package unnamed;
+
+public abstract class BackCallback {
+    public void onEnabledChanged(boolean enabled) {
+    }
+}
