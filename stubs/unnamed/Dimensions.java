@@ -25,4 +25,9 @@ public final class Dimensions {
     /** Compose's positionToParentOf: moves the writer and applier to the parent of a group; no groups here. */
     public static void seekTo(SlotTableWriter writer, ParentNode applier, int index) {
     }
+
+    /** Compose's Int.sp, as Units.sp packs it. */
+    public static long sp(int value) {
+        return Units.sp(value);
+    }
 }

@@ -10,9 +10,9 @@ import java.util.Locale;
  */
 public final class LabelContent implements TernaryLambda {
     public final int variant;
-    public final Language strings;
+    public final AppLanguage strings;
 
-    public LabelContent(Language language, int variant) {
+    public LabelContent(AppLanguage language, int variant) {
         this.variant = variant;
         this.strings = language;
     }
@@ -22,11 +22,11 @@ public final class LabelContent implements TernaryLambda {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         boolean defaultChanged = false;
-        Language language = this.strings;
+        AppLanguage language = this.strings;
         switch (variant) {
             case 0:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
+                    j42 scope = (j42) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     // Throws NullPointerException if scopeArg is null, before any composition work
@@ -35,10 +35,10 @@ public final class LabelContent implements TernaryLambda {
                     // With defaultChanged always false, the body may only be skipped when the
                     // masked flags equal 16.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
-                        ResourceKey key = JobKey.LABEL_ALIGNMENT;
+                        HorizontalAlign key = UiConstants.horizontalCenter;
                         // Variant 0 stacks the menu glyph above a small caption in one column
                         // node.
-                        ColumnPolicy state = SaveableStateHelper.remember(CompareUtils.COLUMN_DEFAULT, key, composer, 48);
+                        ColumnPolicy state = Columns.columnPolicy(Arrangements.top, key, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap bundle = composer.currentCompositionLocalMap();
                         UiModifier modifier = ComposeUtil.materialize(composer, BaseModifier.instance);
@@ -49,12 +49,12 @@ public final class LabelContent implements TernaryLambda {
                         } else {
                             composer.useNode();
                         }
-                        ProvidedLocals.set(JobKey.STATE_SETTER, composer, state);
-                        ProvidedLocals.set(JobKey.BUNDLE_SETTER, composer, bundle);
+                        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, state);
+                        NodeUpdater.set(UiConstants.setLocalMap, composer, bundle);
                         Integer hashKey = hashCode;
-                        ProvidedLocals.set(JobKey.KEY_SETTER, composer, hashKey);
-                        ProvidedLocals.endSet(composer);
-                        ProvidedLocals.set(JobKey.MODIFIER_SETTER, composer, modifier);
+                        NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, hashKey);
+                        NodeUpdater.commitKeyHash(composer);
+                        NodeUpdater.set(UiConstants.setModifier, composer, modifier);
                         // The glyph passes 19 sp to both size arguments. The caption below uses 9
                         // and 10 sp in the same positions.
                         long size = Dimensions.sp(19);
@@ -74,7 +74,7 @@ public final class LabelContent implements TernaryLambda {
                 }
             case 1:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
+                    j42 scope = (j42) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
@@ -91,7 +91,7 @@ public final class LabelContent implements TernaryLambda {
                 }
             case 2:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
+                    j42 scope = (j42) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
@@ -106,7 +106,7 @@ public final class LabelContent implements TernaryLambda {
                 }
             case 3:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
+                    j42 scope = (j42) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
@@ -121,7 +121,7 @@ public final class LabelContent implements TernaryLambda {
                 }
             case 4:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
+                    j42 scope = (j42) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
@@ -136,7 +136,7 @@ public final class LabelContent implements TernaryLambda {
                 }
             case 5:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
+                    j42 scope = (j42) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
@@ -151,7 +151,7 @@ public final class LabelContent implements TernaryLambda {
                 }
             case 6:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
+                    j42 scope = (j42) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
@@ -170,7 +170,7 @@ public final class LabelContent implements TernaryLambda {
                 }
             case 7:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
+                    j42 scope = (j42) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
@@ -185,7 +185,7 @@ public final class LabelContent implements TernaryLambda {
                 }
             case 8:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
+                    j42 scope = (j42) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
@@ -201,7 +201,7 @@ public final class LabelContent implements TernaryLambda {
                 }
             default:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
+                    j42 scope = (j42) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
