@@ -2,4 +2,15 @@
 package unnamed;
 
 public final class ColorSpec {
+
+    public final int kind;
+
+    public ColorSpec() {
+        this(0);
+    }
+
+    /** A brush of the given shrunk kind. */
+    public ColorSpec(int kind) {
+        this.kind = kind;
+    }
 }

@@ -30,4 +30,9 @@ public final class Dimensions {
     public static long sp(int value) {
         return Units.sp(value);
     }
+
+    /** The label sizes as the settings rows give them (Int.sp, as Units.sp packs it). */
+    public static long dp(int value) {
+        return Units.sp(value);
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ShapeSpec {
+
+    /** The preset shape that a label may pass. */
+    public static final ShapeSpec preset = new ShapeSpec();
 }

@@ -236,4 +236,7 @@ public final class UiComposer {
     public RecomposeScopeRef endRestartGroup() {
         return null;
     }
+
+    public void endReplaceableGroup(boolean isNode) {
+    }
 }

@@ -19,12 +19,12 @@ public final class AudioSettingLambda implements BinaryOperation {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Full-width row holding a note icon, a weighted text column and a chevron. The
                // column closes first, then the row.
-               UiModifier padded = GridPlacer.padding(SizeModifiers.fillWidth(ColorPalette.modifier, 1.0F), 18.0F, 12.0F);
-               BoxMeasure rowMeasure = BoxLayout.box(new CornerSpec(14.0F, new ClipSpec(4)), JobKey.alignCenterVertically, composer, 54);
+               UiModifier padded = Layouts.paddingXY(Sizes.fillMaxWidth(BaseModifier.instance, 1.0F), 18.0F, 12.0F);
+               RowPolicy rowMeasure = Rows.rowPolicy(new SpacedBy(14.0F, null), UiConstants.verticalCenter, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap locals = composer.currentCompositionLocalScope();
                UiModifier materialized = ComposeUtil.materialize(composer, padded);
-               UiComposer.instance.getClass();
+               UiComposer.INSTANCE.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -32,17 +32,17 @@ public final class AudioSettingLambda implements BinaryOperation {
                   composer.useNode();
                }
 
-               ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, rowMeasure);
-               ProvidedLocals.set(JobKey.setLocals, composer, locals);
-               ProvidedLocals.set(JobKey.setKeyHash, composer, keyHash);
-               ProvidedLocals.end(composer);
-               ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
+               NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowMeasure);
+               NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
+               NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHash);
+               NodeUpdater.commitKeyHash(composer);
+               NodeUpdater.set(UiConstants.setModifier, composer, materialized);
                long color = this.value;
-               UiStrings.drawLabel("♫", null, color, Dimensions.dp(28), TextWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
+               UiStrings.drawLabel("♫", null, color, Dimensions.dp(28), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
                // A weight of 1.0 gives the column the remaining width, pushing the chevron to the
                // end.
-               Weighted weight = new Weighted(1.0F, true);
-               ColumnMeasure columnMeasure = SaveableStateHelper.rememberSaveable(Arrangements.defaultVertical, JobKey.alignStart, composer, 0);
+               LayoutWeight weight = new LayoutWeight(1.0F, true);
+               ColumnPolicy columnMeasure = Columns.columnPolicy(Arrangements.top, UiConstants.horizontalStart, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap columnLocals = composer.currentCompositionLocalScope();
                UiModifier columnMaterialized = ComposeUtil.materialize(composer, weight);
@@ -53,23 +53,23 @@ public final class AudioSettingLambda implements BinaryOperation {
                   composer.useNode();
                }
 
-               ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, columnMeasure);
-               ProvidedLocals.set(JobKey.setLocals, composer, columnLocals);
-               Bundles.setInt(columnKeyHash, composer, JobKey.setKeyHash, composer);
-               ProvidedLocals.set(UiConstants.setModifier, composer, columnMaterialized);
+               NodeUpdater.set(UiConstants.setMeasurePolicy, composer, columnMeasure);
+               NodeUpdater.set(UiConstants.setLocalMap, composer, columnLocals);
+               NodeUpdater.setCompositeKeyHash(columnKeyHash, composer, UiConstants.setCompositeKeyHash, composer);
+               NodeUpdater.set(UiConstants.setModifier, composer, columnMaterialized);
                // With flag set, the texts offer replacing the audio (ERSETZEN); otherwise choosing
                // it (AUSWÄHLEN).
-               UiStrings.drawLabel(flag ? "AUDIO ERSETZEN" : "AUDIO AUSWÄHLEN", null, color, Dimensions.dp(17), TextWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
+               UiStrings.drawLabel(flag ? "AUDIO ERSETZEN" : "AUDIO AUSWÄHLEN", null, color, Dimensions.dp(17), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
                String hint = flag ? "Andere Audiodatei zuweisen" : "Audiodatei zuweisen";
-               UiStrings.drawLabel(hint, null, ((AppColors) composer.consume(LocalThemeProvider.appColors)).textPrimary, Dimensions.dp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262130);
+               UiStrings.drawLabel(hint, null, ((AppColors) composer.consume(ThemeLocals.appColors)).textPrimary, Dimensions.dp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262130);
                composer.endReplaceableGroup(true);
-               UiStrings.drawLabel("›", null, color, Dimensions.dp(32), TextWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
+               UiStrings.drawLabel("›", null, color, Dimensions.dp(32), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
                composer.endReplaceableGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return unit.unit;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             UiComposer composer = (UiComposer) composerArg;
@@ -83,21 +83,21 @@ public final class AudioSettingLambda implements BinaryOperation {
                   // Separate stable group keys per branch, both closed by the shared
                   // endReplaceableGroup.
                   composer.startReplaceableGroup(1856306576);
-                  color = ((ReorderStyle) composer.consume(LocalThemeProvider.reorderStyle)).accent;
+                  color = ((AppColors) composer.consume(ThemeLocals.appColors)).accent;
                } else {
                   composer.startReplaceableGroup(1856307475);
-                  color = ((AppColors) composer.consume(LocalThemeProvider.appColors)).textSecondary;
+                  color = ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary;
                }
 
                composer.endReplaceableGroup(false);
                // A fixed width of 82 keeps the label the same size whether it shows "AUS" or a
                // millisecond value.
-               UiStrings.drawLabel(label, SizeModifiers.width(ColorPalette.modifier, 82.0F), color, 0L, TextWeight.Black, ShapeSpec.preset, 0L, new ColorSpec(6), 0L, 0, false, 0, 0, null, null, false, composer, 196656, 0, 261528);
+               UiStrings.drawLabel(label, Sizes.width(BaseModifier.instance, 82.0F), color, 0L, FontWeight.Black, ShapeSpec.preset, 0L, new ColorSpec(6), 0L, 0, false, 0, 0, null, null, false, composer, 196656, 0, 261528);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return unit.unit;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }
