@@ -239,4 +239,7 @@ public final class UiComposer {
 
     public void endReplaceableGroup(boolean isNode) {
     }
+
+    public void endNode(boolean isNode) {
+    }
 }

@@ -16,7 +16,7 @@ public final class LabelledActionLambda implements TernaryLambda {
         UiModifier composeModifier;
         switch (this.labelIndex) {
             case 0: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 // The second argument is false only when bit 0 is clear and bit 4 is set: changed
                 // 16 gives false, while 0, 1 and 17 give true. On false, skipGroup runs and
@@ -34,7 +34,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 1: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -45,7 +45,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 2: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -57,7 +57,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 3: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -67,7 +67,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 4: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -77,7 +77,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 5: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -87,7 +87,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 6: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -99,7 +99,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 7: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -111,13 +111,13 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 8: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
                 } else {
                     // Emits a layout node holding the two labels below.
-                    ColumnPolicy policy = SaveableStateHelper.policyFor(CompareUtils.arrangement, JobKey.alignment, composer, 48);
+                    ColumnPolicy policy = Columns.columnPolicy(Arrangements.top, UiConstants.horizontalCenter, composer, 48);
                     // Long.hashCode folds the 64-bit key to an int as (int)(key ^ (key >>> 32)); a
                     // key of 0x100000002 gives 3.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -131,13 +131,13 @@ public final class LabelledActionLambda implements TernaryLambda {
                     } else {
                         composer.reuseNode();
                     }
-                    NodeUpdater.set(JobKey.policySetter, composer, policy);
-                    NodeUpdater.set(JobKey.localsSetter, composer, locals);
-                    NodeUpdater.set(JobKey.hashSetter, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
                     // applyPending runs after the hash setter and before the modifier setter, in
                     // the same order as branch 9.
-                    NodeUpdater.applyPending(composer);
-                    NodeUpdater.set(JobKey.modifierSetter, composer, composeModifier);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, composeModifier);
                     UiStrings.drawLabel("IM AUDIOPOOL ABLEGEN", null, 0L, 0L, cm0.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
                     // This label passes only sp(12) as size, hence 3078, 0, 262134 instead of the
                     // text-only numbers.
@@ -149,13 +149,13 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 9: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
                 } else {
                     // Emits a layout node holding the two labels below.
-                    ColumnPolicy policy = SaveableStateHelper.policyFor(CompareUtils.arrangement, JobKey.alignment, composer, 48);
+                    ColumnPolicy policy = Columns.columnPolicy(Arrangements.top, UiConstants.horizontalCenter, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     composeModifier = ComposeUtil.materialize(composer, BaseModifier.instance);
@@ -167,11 +167,11 @@ public final class LabelledActionLambda implements TernaryLambda {
                     } else {
                         composer.reuseNode();
                     }
-                    NodeUpdater.set(JobKey.policySetter, composer, policy);
-                    NodeUpdater.set(JobKey.localsSetter, composer, locals);
-                    NodeUpdater.set(JobKey.hashSetter, composer, Integer.valueOf(hashCode));
-                    NodeUpdater.applyPending(composer);
-                    NodeUpdater.set(JobKey.modifierSetter, composer, composeModifier);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, composeModifier);
                     UiStrings.drawLabel("DIREKT ALS BUTTONS ANLEGEN", null, 0L, 0L, cm0.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
                     UiStrings.drawLabel("Zusätzlich zum Audiopool: ein Button pro Audiodatei", null, 0L, Dimensions.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262134);
                     composer.endNode(true);
@@ -179,7 +179,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 10: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -187,12 +187,12 @@ public final class LabelledActionLambda implements TernaryLambda {
                     // Same text as default. This branch reads the accent color from AppColors,
                     // which happens only when it draws. Passing a color moves the last number to
                     // 262106.
-                    UiStrings.drawLabel("EMPFANG STOPPEN", null, ((AppColors) composer.read(LocalThemeProvider.appColors)).accent, 0L, cm0.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262106);
+                    UiStrings.drawLabel("EMPFANG STOPPEN", null, ((AppColors) composer.read(ThemeLocals.appColors)).accent, 0L, cm0.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262106);
                 }
                 return f73.a;
             }
             case 11: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -202,7 +202,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 12: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -212,7 +212,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 13: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -223,7 +223,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 14: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -233,7 +233,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 15: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -243,7 +243,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 16: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -253,7 +253,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 17: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -263,7 +263,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 18: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -275,19 +275,19 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 19: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
                 } else {
                     // Color read from the theme palette, as in branch 28; the read is skipped
                     // along with the group.
-                    UiStrings.drawLabel("ABBRECHEN", null, ((vv2) composer.read(LocalThemeProvider.palette)).e, 0L, cm0.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262106);
+                    UiStrings.drawLabel("ABBRECHEN", null, ((AppColors) composer.read(ThemeLocals.appColors)).textSecondary, 0L, cm0.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262106);
                 }
                 return f73.a;
             }
             case 20: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -298,7 +298,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 21: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -309,7 +309,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 22: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -319,7 +319,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 23: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -330,7 +330,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 24: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -341,7 +341,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 25: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -351,7 +351,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 26: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -361,7 +361,7 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 27: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
@@ -371,19 +371,19 @@ public final class LabelledActionLambda implements TernaryLambda {
                 return f73.a;
             }
             case 28: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
                 } else {
-                    UiStrings.drawLabel("SCHLIESSEN", null, ((vv2) composer.read(LocalThemeProvider.palette)).e, 0L, cm0.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262106);
+                    UiStrings.drawLabel("SCHLIESSEN", null, ((AppColors) composer.read(ThemeLocals.appColors)).textSecondary, 0L, cm0.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262106);
                 }
                 return f73.a;
             }
             // Reached for any labelIndex not listed, including negatives. Draws branch 10's text
             // without its accent color.
             default: {
-                ProvidedLocals composer = (ProvidedLocals) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 Integer changed = (Integer) changedObj;
                 if (!composer.shouldCompose(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     composer.skipGroup();
