@@ -1,6 +1,10 @@
-// Stand-in for a merged helper class (Compose modifiers, coroutine scopes, Material3 filled-button tokens and the app's id check under one name); only the called members.
+// Stand-in for a merged helper class (Compose modifiers, coroutine scopes, Material3 filled-button tokens, media3's bitmap decode and the app's id check under one name); only the called members.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
 import java.util.regex.Pattern;
 
 public final class IdValidator {
@@ -19,6 +23,17 @@ public final class IdValidator {
     public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** The merged library's scoped run that SuspendingContinuation re-enters (origin unclear); returns at once. */
+    public static Object run(Object block, Object scope, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+
+    /** kotlinx-coroutines' coroutineScope(block) under its shrunk name k; hands on to it. */
+    public static Object k(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     /** Material3 FilledButtonTokens: elevation level (dp) and colour roles with their disabled alphas. */
     public static final float elevationLevel = 0.0F;
     public static final ColorRole filledContainer = ColorRole.Primary;
@@ -27,4 +42,13 @@ public final class IdValidator {
     public static final float filledDisabledContainerAlpha = 0.12F;
     public static final ColorRole filledDisabledContent = ColorRole.OnSurface;
     public static final float filledDisabledContentAlpha = 0.38F;
+
+    /** media3's BitmapUtil.decode: the image data as a bitmap; data BitmapFactory cannot read throws. */
+    public static android.graphics.Bitmap decodeBitmap(byte[] data, int length, int maxSize) throws BitmapDecodeException, java.io.IOException {
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(data, 0, length);
+        if (bitmap == null) {
+            throw new BitmapDecodeException("Could not decode image data");
+        }
+        return bitmap;
+    }
 }
