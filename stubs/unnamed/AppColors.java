@@ -15,4 +15,11 @@ public final class AppColors {
     public final long startMarker = ColorMath.argb(0xFF35C759);
     public final long endMarker = ColorMath.argb(0xFFFF5252);
     public final long muted = ColorMath.argb(0xFF6B7280);
+
+    public final long text = ColorMath.argb(0xFFF2F4F7);
+    public final long mutedText = ColorMath.argb(0xFF9AA3AF);
+    public final long success = ColorMath.argb(0xFF35C759);
+    public final long emphasis = ColorMath.argb(0xFFFFB020);
+    public final long label = ColorMath.argb(0xFFFFFFFF);
+    public final long surfaceTint = ColorMath.argb(0xFF3D8BFF);
 }

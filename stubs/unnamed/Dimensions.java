@@ -35,4 +35,9 @@ public final class Dimensions {
     public static long dp(int value) {
         return Units.sp(value);
     }
+
+    /** Compose's Double.em: the letter spacing as a packed text unit. */
+    public static long em(double value) {
+        return Units.spOf(value);
+    }
 }

@@ -29,4 +29,8 @@ public final class Layouts {
     public static UiModifier layoutId(UiModifier modifier, Object layoutId) {
         return modifier.then(new NamedModifier("layoutId", layoutId));
     }
+
+    /** The remote-receiver info and badge contents of the step renderer (the app's composable singletons). */
+    public static final ComposableLambda infoContent = new ComposableLambda(0, false, null);
+    public static final ComposableLambda badgeContent = new ComposableLambda(0, false, null);
 }

@@ -8,4 +8,16 @@ public final class SizeModifiers {
     public static UiModifier b(float minWidth, float minHeight, int defaults) {
         return new NamedModifier("defaultMinSize", minHeight);
     }
+
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
+        return Sizes.fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier width(UiModifier modifier, float width) {
+        return Sizes.width(modifier, width);
+    }
+
+    public static UiModifier height(UiModifier modifier, float height) {
+        return modifier.then(new NamedModifier("height", height));
+    }
 }

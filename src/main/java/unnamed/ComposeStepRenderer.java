@@ -73,7 +73,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    LayoutPolicy policy = StyleProviders.boxPolicy(JobKey.topStart, false);
+                    LayoutPolicy policy = Boxes.policy(UiConstants.topStart, false);
                     // Folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)). For
                     // example, v = 0x1_00000002 gives 3. Different keys can share the same hash.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -94,15 +94,15 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     }
                     // Properties are set only after the node exists, in this order: measure
                     // policy, locals, key hash, then modifier.
-                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
-                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
                     // Keep this directly after the key hash is stored and before the modifier is
                     // set.
-                    ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
-                    GridLayoutComputer.drawLabel("!", null, ((ButtonColors) composer.consume(LocalThemeProvider.buttonColors)).emphasis, Dimensions.sp(32), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    UiStrings.drawLabel("!", null, ((AppColors) composer.consume(ThemeLocals.appColors)).emphasis, Dimensions.sp(32), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
                     // This closes the node opened above, so every child must be drawn before it.
                     composer.end(true);
                 } else {
@@ -114,7 +114,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Audio suchen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("Audio suchen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("BUTTON-BESCHRIFTUNG", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("BUTTON-BESCHRIFTUNG", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -134,7 +134,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("z. B. Intro, Applaus oder Song 1", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("z. B. Intro, Applaus oder Song 1", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    LayoutPolicy policy = StyleProviders.boxPolicy(JobKey.topStart, false);
+                    LayoutPolicy policy = Boxes.policy(UiConstants.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     UiModifier materialized = ComposeUtil.materialize(composer, modifier);
@@ -155,17 +155,17 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
-                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
-                    ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
                     // Font size and line height are both 27 sp, so the line box is exactly as tall
                     // as the text size.
                     long fontSize = Dimensions.sp(27);
                     long lineHeight = Dimensions.sp(27);
-                    GridLayoutComputer.drawLabel("\u224B", null, 0L, fontSize, FontWeight.Black, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, false, composer, 199686, 6, 261078);
+                    UiStrings.drawLabel("\u224B", null, 0L, fontSize, FontWeight.Black, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, false, composer, 199686, 6, 261078);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -176,7 +176,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Noch kein Audio zugewiesen", GridPlacer.padding(modifier, 16.0F), ((AppColors) composer.consume(LocalThemeProvider.colors)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 54, 0, 262136);
+                    UiStrings.drawLabel("Noch kein Audio zugewiesen", Layouts.paddingAll(modifier, 16.0F), ((AppColors) composer.consume(ThemeLocals.appColors)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 54, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Szene bearbeiten", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("Szene bearbeiten", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,7 +196,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -206,7 +206,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Wie soll das vollständig geprüfte Archiv aktiviert werden? Beim Ersetzen bleibt das aktuelle Projekt erhalten, bis die neue Kopie sicher importiert wurde.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("Wie soll das vollständig geprüfte Archiv aktiviert werden? Beim Ersetzen bleibt das aktuelle Projekt erhalten, bis die neue Kopie sicher importiert wurde.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,7 +216,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Projekt importieren", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("Projekt importieren", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Audio suchen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("Audio suchen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -236,7 +236,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Sekunden", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("Sekunden", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -246,7 +246,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("s", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("s", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,7 +259,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     // The box is fixed at 30 wide and 54 tall. Width is applied first and height
                     // is chained onto it.
                     UiModifier sized = SizeModifiers.height(SizeModifiers.width(modifier, 30.0F), 54.0F);
-                    LayoutPolicy policy = StyleProviders.boxPolicy(JobKey.topStart, false);
+                    LayoutPolicy policy = Boxes.policy(UiConstants.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     UiModifier materialized = ComposeUtil.materialize(composer, sized);
@@ -270,13 +270,13 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
-                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
-                    ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
-                    GridLayoutComputer.drawLabel("↔", null, 0L, Dimensions.sp(18), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262102);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    UiStrings.drawLabel("↔", null, 0L, Dimensions.sp(18), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262102);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -287,7 +287,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("✓ Backup ist vollständig", null, ((AppColors) composer.consume(LocalThemeProvider.colors)).success, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262106);
+                    UiStrings.drawLabel("✓ Backup ist vollständig", null, ((AppColors) composer.consume(ThemeLocals.appColors)).success, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262106);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -297,7 +297,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Audioausgang prüfen", null, ((AppColors) composer.consume(LocalThemeProvider.colors)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
+                    UiStrings.drawLabel("Audioausgang prüfen", null, ((AppColors) composer.consume(ThemeLocals.appColors)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -307,7 +307,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Audios über Bluetooth empfangen", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
+                    UiStrings.drawLabel("Audios über Bluetooth empfangen", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,7 +317,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Ohne Google und ohne Cloud: TapCue kopiert die gewählten Dateien anschließend in den privaten App-Speicher.", GridPlacer.padding(modifier, 12.0F), ((AppColors) composer.consume(LocalThemeProvider.colors)).mutedText, Dimensions.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3126, 0, 262128);
+                    UiStrings.drawLabel("Ohne Google und ohne Cloud: TapCue kopiert die gewählten Dateien anschließend in den privaten App-Speicher.", Layouts.paddingAll(modifier, 12.0F), ((AppColors) composer.consume(ThemeLocals.appColors)).mutedText, Dimensions.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3126, 0, 262128);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,7 +328,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Children are spaced 12 apart and aligned to the start edge.
-                    MutableState policy = SaveableStateHelper.columnPolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(4)), JobKey.start, composer, 6);
+                    ColumnPolicy policy = Columns.columnPolicy(new SpacedBy(12.0F, null), UiConstants.horizontalStart, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     UiModifier materialized = ComposeUtil.materialize(composer, modifier);
@@ -339,21 +339,21 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
-                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
-                    ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
                     // The colors local is looked up once but consumed at every use. Each consume
                     // returns the value that is current for this composer.
-                    TextStyle colorsLocal = LocalThemeProvider.colors;
-                    GridLayoutComputer.drawLabel("1. Sende die Audiodateien vom Mac per Bluetooth an dieses Gerät und bestätige den Empfang auf Android.", null, ((AppColors) composer.consume(colorsLocal)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
-                    GridLayoutComputer.drawLabel("2. Tippe danach auf „Empfangene Audios auswählen“. Im Android-Dateifenster findest du sie normalerweise unter Downloads. Mehrfachauswahl ist möglich.", null, ((AppColors) composer.consume(colorsLocal)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
+                    LocalKey colorsLocal = ThemeLocals.appColors;
+                    UiStrings.drawLabel("1. Sende die Audiodateien vom Mac per Bluetooth an dieses Gerät und bestätige den Empfang auf Android.", null, ((AppColors) composer.consume(colorsLocal)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
+                    UiStrings.drawLabel("2. Tippe danach auf „Empfangene Audios auswählen“. Im Android-Dateifenster findest du sie normalerweise unter Downloads. Mehrfachauswahl ist möglich.", null, ((AppColors) composer.consume(colorsLocal)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
                     // The fill and the border both derive from the success colour, at alpha 0.12
                     // and 0.55, so the border is drawn stronger than the fill.
-                    long background = ColorUtils.withAlpha(0.12F, ((AppColors) composer.consume(colorsLocal)).success);
-                    ProgressIndicator.draw(null, RoundedCornerShape.of(12.0F), background, 0L, 0.0F, GridPlacer.border(1.0F, ColorUtils.withAlpha(0.55F, ((AppColors) composer.consume(colorsLocal)).success)), GridPlacer.infoContent, composer, 12582912, 57);
+                    long background = ColorMath.withAlpha(0.12F, ((AppColors) composer.consume(colorsLocal)).success);
+                    Surfaces.surface(null, Shapes.rounded(12.0F), background, 0L, 0.0F, Layouts.border(1.0F, ColorMath.withAlpha(0.55F, ((AppColors) composer.consume(colorsLocal)).success)), Layouts.infoContent, composer, 12582912, 57);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -364,7 +364,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("TAILSCALE · OPEN SOURCE", GridPlacer.paddingSymmetric(modifier, 8.0F, 3.0F), ((ButtonColors) composer.consume(LocalThemeProvider.buttonColors)).label, Dimensions.sp(10), FontWeight.Black, null, Dimensions.em(0.7), null, 0L, 0, false, 0, 0, null, null, false, composer, 12782646, 0, 261968);
+                    UiStrings.drawLabel("TAILSCALE · OPEN SOURCE", Layouts.paddingXY(modifier, 8.0F, 3.0F), ((AppColors) composer.consume(ThemeLocals.appColors)).label, Dimensions.sp(10), FontWeight.Black, null, Dimensions.em(0.7), null, 0L, 0, false, 0, 0, null, null, false, composer, 12782646, 0, 261968);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -374,7 +374,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Nicht verwendete Audiodateien", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("Nicht verwendete Audiodateien", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -384,7 +384,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Projekt wirklich löschen?", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
+                    UiStrings.drawLabel("Projekt wirklich löschen?", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -394,7 +394,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Button wirklich löschen?", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
+                    UiStrings.drawLabel("Button wirklich löschen?", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -404,8 +404,8 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ResourceKey centerHorizontally = JobKey.centerHorizontally;
-                    MutableState policy = SaveableStateHelper.columnPolicy(CompareUtils.top, centerHorizontally, composer, 48);
+                    HorizontalAlign centerHorizontally = UiConstants.horizontalCenter;
+                    ColumnPolicy policy = Columns.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     UiModifier materialized = ComposeUtil.materialize(composer, modifier);
@@ -416,13 +416,13 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
-                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
-                    ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
-                    GridLayoutComputer.drawLabel("MERKE DIR DEN RÜCKWEG", null, ((AppColors) composer.consume(LocalThemeProvider.colors)).text, Dimensions.sp(25), FontWeight.Black, null, Dimensions.em(0.6), new ColorSpec(3), 0L, 0, false, 0, 0, null, null, false, composer, 12782598, 0, 261458);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    UiStrings.drawLabel("MERKE DIR DEN RÜCKWEG", null, ((AppColors) composer.consume(ThemeLocals.appColors)).text, Dimensions.sp(25), FontWeight.Black, null, Dimensions.em(0.6), new ColorSpec(3), 0L, 0, false, 0, 0, null, null, false, composer, 12782598, 0, 261458);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -433,7 +433,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AudioChecks.spacer(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 128.0F), composer, 6);
+                    Spacers.spacer(composer, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 128.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -446,9 +446,9 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Full width, padded by 20 and 18 on its two axes, before it is materialized
                     // into the node.
-                    UiModifier padded = GridPlacer.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 18.0F);
-                    ResourceKey centerHorizontally = JobKey.centerHorizontally;
-                    MutableState policy = SaveableStateHelper.columnPolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(4)), centerHorizontally, composer, 54);
+                    UiModifier padded = Layouts.paddingXY(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 18.0F);
+                    HorizontalAlign centerHorizontally = UiConstants.horizontalCenter;
+                    ColumnPolicy policy = Columns.columnPolicy(new SpacedBy(10.0F, null), centerHorizontally, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     UiModifier materialized = ComposeUtil.materialize(composer, padded);
@@ -459,27 +459,27 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
-                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
-                    ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
                     // Button colours are consumed twice: once for the label colour, and again for
                     // the surface tint behind the badge at 0.18 alpha.
-                    TextStyle buttonColorsLocal = LocalThemeProvider.buttonColors;
-                    long labelColor = ((ButtonColors) composer.consume(buttonColorsLocal)).label;
+                    LocalKey buttonColorsLocal = ThemeLocals.appColors;
+                    long labelColor = ((AppColors) composer.consume(buttonColorsLocal)).label;
                     long labelSize = Dimensions.sp(16);
                     FontWeight black = FontWeight.Black;
-                    GridLayoutComputer.drawLabel("ZURÜCK IN DEN BEARBEITEN-MODUS", null, labelColor, labelSize, black, null, Dimensions.em(0.7), new ColorSpec(3), 0L, 0, false, 0, 0, null, null, false, composer, 12782598, 0, 261458);
-                    TextStyle colorsLocal = LocalThemeProvider.colors;
-                    GridLayoutComputer.drawLabel("5× TAPPEN", null, ((AppColors) composer.consume(colorsLocal)).text, Dimensions.sp(32), black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
-                    long background = ColorUtils.withAlpha(0.18F, ((ButtonColors) composer.consume(buttonColorsLocal)).surfaceTint);
-                    CornerSize shape = RoundedCornerShape.of(12.0F);
+                    UiStrings.drawLabel("ZURÜCK IN DEN BEARBEITEN-MODUS", null, labelColor, labelSize, black, null, Dimensions.em(0.7), new ColorSpec(3), 0L, 0, false, 0, 0, null, null, false, composer, 12782598, 0, 261458);
+                    LocalKey colorsLocal = ThemeLocals.appColors;
+                    UiStrings.drawLabel("5× TAPPEN", null, ((AppColors) composer.consume(colorsLocal)).text, Dimensions.sp(32), black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
+                    long background = ColorMath.withAlpha(0.18F, ((AppColors) composer.consume(buttonColorsLocal)).surfaceTint);
+                    RoundedShape shape = Shapes.rounded(12.0F);
                     // The badge spans the full width inside the column, which is already padded,
                     // so the badge stays within that padding.
-                    ProgressIndicator.draw(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape, background, 0L, 0.0F, null, GridPlacer.badgeContent, composer, 12582918, 120);
-                    GridLayoutComputer.drawLabel("Damit öffnest du wieder den Bearbeiten-Modus.", null, ((AppColors) composer.consume(colorsLocal)).text, Dimensions.sp(15), FontWeight.Normal, null, 0L, new ColorSpec(3), 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 261586);
+                    Surfaces.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape, background, 0L, 0.0F, null, Layouts.badgeContent, composer, 12582918, 120);
+                    UiStrings.drawLabel("Damit öffnest du wieder den Bearbeiten-Modus.", null, ((AppColors) composer.consume(colorsLocal)).text, Dimensions.sp(15), FontWeight.Normal, null, 0L, new ColorSpec(3), 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 261586);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
