@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import de.garletec.stagepads.MainActivity
+import de.garletec.stagepads.StagePadsApplication
+import de.garletec.stagepads.audio.StageAudioService
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Rules that the screens A–L bring to their jobs: the scene editor's grid steps and a pad's spoken status. */
+@RunWith(RobolectricTestRunner::class)
+class ScreenRulesTest {
+    private val app = RuntimeEnvironment.getApplication() as StagePadsApplication
+
+    @Test
+    fun sceneEditorStepsKeepTheGridWithinItsBoundsAndTheSavedSceneTakesThem() {
+        val service = Robolectric.buildService(StageAudioService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, StageAudioService::class.java), service.onBind(Intent(app, StageAudioService::class.java))
+        )
+        val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as AudioImportViewModel
+        val draft = MutableValueState(runBlocking { vm.projectStore.reload().scene })
+        assertEquals(listOf(6, 4), listOf((draft.value as Scene).gridColumns, (draft.value as Scene).gridRows))
+
+        repeat(8) { FilterStateUpdater(4, draft).execute() }
+        assertEquals(12, (draft.value as Scene).gridColumns)
+        FilterStateUpdater(3, draft).execute()
+        repeat(3) { FilterStateUpdater(5, draft).execute() }
+        assertEquals(listOf(11, 2), listOf((draft.value as Scene).gridColumns, (draft.value as Scene).gridRows))
+        repeat(10) { FilterStateUpdater(6, draft).execute() }
+        repeat(10) { FilterStateUpdater(3, draft).execute() }
+        assertEquals(listOf(4, 10), listOf((draft.value as Scene).gridColumns, (draft.value as Scene).gridRows))
+
+        ProjectActionAdapter(vm, 9).a(draft.value)
+        for (job in vm.scope.coroutineContext[Job]!!.children.toList()) {
+            for (i in 0 until 1000) {
+                if (job.isCompleted) break
+                shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(2)
+            }
+        }
+        val saved = runBlocking { vm.projectStore.reload().scene }
+        assertEquals(listOf(4, 10), listOf(saved.gridColumns, saved.gridRows))
+    }
+
+    private fun describe(pad: PadItem, playing: Boolean = false, paused: Boolean = false, error: Boolean = false,
+                         hasAudio: Boolean = true, editMode: Boolean = false, press: PressState = PressState.RELEASED, speed: Float? = null): Map<String, Any?> {
+        val values = HashMap<String, Any?>()
+        ButtonStatusDescriber(pad, playing, paused, error, hasAudio, editMode, press, speed).invoke(object : cb2 {
+            override fun a(key: bb2, value: Any?) {
+                values[key.name] = value
+            }
+        })
+        return values
+    }
+
+    @Test
+    fun aPadsSpokenStatusFollowsErrorPlayPauseAndAudioInThatOrder() {
+        val pad = PadItem("p", "s", "c", "Kick", 0L, 0, 2, 1, 1, 0, PadMode.ONE_SHOT, null, 0, PadTrigger.STOP, ButtonShape.RECTANGLE, null, null, 1f)
+        assertEquals("Kick", describe(pad)["ContentDescription"])
+        assertEquals("bereit; nicht gedrückt; tippen zum Starten", describe(pad)["Text"])
+        assertEquals("Fehler; gedrückt", describe(pad, playing = true, error = true, press = PressState.PRESSED)["Text"])
+        assertEquals("läuft; nicht gedrückt; tippen zum Stoppen", describe(pad, playing = true)["Text"])
+        assertEquals("läuft; eingerastet; tippen zum Pausieren",
+            describe(PadItem("p", "s", "c", "Kick", 0L, 0, 2, 1, 1, 0, PadMode.PAUSE_RESUME, null, 0, PadTrigger.STOP, ButtonShape.RECTANGLE, null, null, 1f), playing = true, press = PressState.LATCHED)["Text"])
+        assertEquals("pausiert; nicht gedrückt; tippen zum Fortsetzen; Wiedergabe 150 Prozent", describe(pad, paused = true, speed = 1.5f)["Text"])
+        assertEquals("gedrückt; Start ausgelöst", describe(pad, press = PressState.PRESSED)["Text"])
+        assertEquals("keine Audiodatei; nicht gedrückt", describe(pad, hasAudio = false)["Text"])
+        assertEquals("Bearbeitungsmodus; bereit; nicht gedrückt; tippen zum Starten; Position 1, 3", describe(pad, editMode = true)["Text"])
+        val free = PadItem("p", "s", "c", " ", 0L, 0, 0, 1, 1, 0, PadMode.LOOP, null, 0, PadTrigger.STOP, ButtonShape.RECTANGLE, 0.25f, 0.5f, 1f)
+        assertEquals("Pad", describe(free)["ContentDescription"])
+        assertEquals("Bearbeitungsmodus; bereit; nicht gedrückt; tippen zum Starten; frei positioniert, X 25 Prozent, Y 50 Prozent",
+            describe(free, editMode = true)["Text"])
+    }
+}
