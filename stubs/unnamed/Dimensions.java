@@ -40,4 +40,9 @@ public final class Dimensions {
     public static long em(double value) {
         return Units.spOf(value);
     }
+
+    /** Long.coerceIn(minimum, maximum). */
+    public static long clamp(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

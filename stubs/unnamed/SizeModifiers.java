@@ -17,6 +17,18 @@ public final class SizeModifiers {
         return Sizes.width(modifier, width);
     }
 
+    public static UiModifier size(UiModifier modifier, float size) {
+        return modifier;
+    }
+
+    public static UiModifier padding(UiModifier modifier, float padding) {
+        return modifier;
+    }
+
+    public static UiModifier fillHeight(UiModifier modifier, float fraction) {
+        return modifier.then(new NamedModifier("fillMaxHeight", fraction));
+    }
+
     public static UiModifier height(UiModifier modifier, float height) {
         return modifier.then(new NamedModifier("height", height));
     }
