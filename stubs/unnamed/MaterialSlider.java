@@ -16,4 +16,10 @@ public final class MaterialSlider {
             ClosedFloatingPointRange range, int steps, Object colors, Object interactionSource, UiComposer composer,
             int changed, int defaults) {
     }
+
+    /** The slider as the loop crossfade row calls it, with the app's one-argument callback. */
+    public static void slider(float value, Invokable onValueChange, UiModifier modifier, boolean enabled,
+            ClosedFloatingPointRange range, int steps, Object colors, Object interactionSource, UiComposer composer,
+            int changed, int defaults) {
+    }
 }

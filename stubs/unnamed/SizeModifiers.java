@@ -32,4 +32,9 @@ public final class SizeModifiers {
     public static UiModifier height(UiModifier modifier, float height) {
         return modifier.then(new NamedModifier("height", height));
     }
+
+    /** Modifier.sizeIn(minWidth, minHeight) with the other bounds left open. */
+    public static UiModifier sizeIn(UiModifier modifier, float minWidth, float minHeight, int defaults) {
+        return modifier.then(new NamedModifier("sizeIn", minWidth));
+    }
 }

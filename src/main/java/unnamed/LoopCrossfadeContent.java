@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Slider for the loop crossfade duration over the range 10 to maxValue.
@@ -41,15 +44,14 @@ public final class LoopCrossfadeContent implements Function3 {
       // Skipping is possible only when the masked bits equal 18: bit 2 for an unchanged modifier
       // plus bit 16.
       if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-         float sliderValue = Dimensions.lerp(this.minValue, 10L, this.maxValue);
+         float sliderValue = Dimensions.clamp(this.minValue, 10L, this.maxValue);
          // The slider is disabled when looping is off or the loop is shorter than 10.
          boolean enabled = this.loopEnabled && this.loopDuration >= 10L;
-         SliderRange range = new SliderRange(10.0F, this.maxValue);
-         SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
-         long primaryText = ((AppColors) composer.consume(LocalThemeProvider.appColors)).secondaryText;
-         SliderColors colors = SliderDefaults.sliderColors(primaryText, ((ButtonColors) composer.consume(LocalThemeProvider.buttonColors)).primary, ColorUtils.withAlpha(0.24F, ((ButtonColors) composer.consume(LocalThemeProvider.buttonColors)).primary), 0L, 0L, 0L, composer, 1012);
+         ClosedFloatingPointRange range = RangesKt.rangeTo(10.0F, (float) this.maxValue);
+         long primaryText = ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary;
+         Object colors = MaterialSlider.colors(primaryText, ((AppColors) composer.consume(ThemeLocals.appColors)).accent, ColorMath.withAlpha(0.24F, ((AppColors) composer.consume(ThemeLocals.appColors)).accent), 0L, 0L, 0L, composer, 1012);
          UiModifier sizedModifier = SizeModifiers.sizeIn(modifier, 56.0F, 0.0F, 2);
-         UiModifier finalModifier = CloseableKt.testTag(sizedModifier, "loop_crossfade_slider");
+         UiModifier finalModifier = ComposableSupport.testTag(sizedModifier, "loop_crossfade_slider");
          Invokable onChange = this.onChange;
          // A non-short-circuit | makes both changed() calls run every time, keeping the composer's
          // comparison slots in step.
@@ -62,7 +64,7 @@ public final class LoopCrossfadeContent implements Function3 {
             composer.updateRememberedValue(callback);
          }
 
-         SliderComponent.slider(
+         MaterialSlider.slider(
             sliderValue,
             (Invokable) callback,
             finalModifier,
