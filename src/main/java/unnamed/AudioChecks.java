@@ -62,4 +62,12 @@ public final class AudioChecks {
     public static String formatDuration(long ms) {
         return String.format(java.util.Locale.ROOT, "%d:%02d.%03d", ms / 60000, ms / 1000 % 60, ms % 1000);
     }
+
+    /**
+     * The clip editor's waveform with the draft's markers, the audition and scrub positions;
+     * onSeek gets the tapped position.
+     */
+    public static void waveformView(WaveformData waveform, ClipUpdate draft, long durationMs, Long auditionPositionMs,
+            Long scrubPositionMs, BinaryOperation onSeek, UiModifier modifier, UiComposer composer, int changed) {
+    }
 }
