@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.defaultMinSize (shrunk name b).
+// Stand-in for Compose's size modifiers as the shrunk code names them (defaultMinSize as b, size, padding, height, fillMaxWidth, heightIn).
 package unnamed;
 
 public final class SizeModifiers {
@@ -36,5 +36,10 @@ public final class SizeModifiers {
     /** Modifier.sizeIn(minWidth, minHeight) with the other bounds left open. */
     public static UiModifier sizeIn(UiModifier modifier, float minWidth, float minHeight, int defaults) {
         return modifier.then(new NamedModifier("sizeIn", minWidth));
+    }
+
+    /** heightIn(min, max); bit 1 of defaults leaves min unspecified, bit 2 max. */
+    public static UiModifier heightIn(UiModifier modifier, float min, float max, int defaults) {
+        return modifier.then(new NamedModifier("heightIn", ((defaults & 1) != 0 ? Float.NaN : min) + ".." + ((defaults & 2) != 0 ? Float.NaN : max)));
     }
 }

@@ -70,4 +70,10 @@ public final class AudioChecks {
     public static void waveformView(WaveformData waveform, ClipUpdate draft, long durationMs, Long auditionPositionMs,
             Long scrubPositionMs, BinaryOperation onSeek, UiModifier modifier, UiComposer composer, int changed) {
     }
+
+    /** A position as minutes and seconds, e.g. 75500 ms as "1:15". */
+    public static String formatTime(long ms) {
+        long seconds = ms / 1000L;
+        return seconds / 60L + ":" + (seconds % 60L < 10L ? "0" : "") + seconds % 60L;
+    }
 }

@@ -17,6 +17,7 @@ import java.net.Inet4Address
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -228,6 +229,9 @@ class AudioImportViewModel(application: Application) {
     /** The job that opens the clip editor for a pad; "cancelOpeningAudioEditor" cancels it. */
     @JvmField var pollJob: Job? = null
 
+    /** The replacement picker's pool entry becomes the pad's audio (E11, ReplacementAudioScreen). */
+    fun replaceAudio(pad: PadItem, entry: AudioPoolEntry): Job = startCollector { assignAudio(pad, Uri.fromFile(entry.file)) }
+
     /** Runs an editing job in the view model's scope; a failure's message goes to the status line. */
     fun startCollector(block: suspend (CoroutineScope) -> Unit): Job = scope.launch {
         try {
@@ -274,6 +278,25 @@ class AudioImportViewModel(application: Application) {
         uiSession?.reloadScene(pad.sceneId)
     }
 
+    /** The job that opens the clip editor, while it runs. */
+    @JvmField var currentMode: Job? = null
+
+    /** Opens the clip editor for the pad: its clip as the draft, its audio and waveform (C1). */
+    fun openAudioEditor(pad: PadItem): Job {
+        currentMode?.cancel()
+        return scope.launch(start = CoroutineStart.LAZY) { openAudio(this@AudioImportViewModel, pad, this) }
+            .also { currentMode = it; it.start() }
+    }
+
+    /** Shows that the editor is opening, until the open ends. */
+    fun showOpeningProgress() = uiStateFlow.update { it.copy(isCanvasReady = true) }
+
+    fun cancelOpeningAudioEditor() {
+        currentMode?.cancel()
+        currentMode = null
+        uiStateFlow.update { it.copy(isCanvasReady = false) }
+    }
+
     /** Saves the editor's draft once it fits the audio's length; the messages of a broken rule are shown joined (C3). */
     fun saveAudioDraft() {
         val state = uiStateFlow.value
@@ -304,7 +327,7 @@ class AudioImportViewModel(application: Application) {
         val state = uiStateFlow.value
         if (state.saving) return
         state.editingPadId?.let { uiSession?.service?.player?.stopPadById(it) }
-        uiStateFlow.update { it.copy(draft = null, editingAsset = null, editingPadId = null, validationError = null) }
+        uiStateFlow.update { it.copy(draft = null, editingAsset = null, waveform = null, editingPadId = null, validationError = null) }
     }
 
 
