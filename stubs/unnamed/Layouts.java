@@ -33,4 +33,9 @@ public final class Layouts {
     /** The remote-receiver info and badge contents of the step renderer (the app's composable singletons). */
     public static final ComposableLambda infoContent = new ComposableLambda(0, false, null);
     public static final ComposableLambda badgeContent = new ComposableLambda(0, false, null);
+
+    /** The dialog buttons' label contents: save, plain and rename confirm (the app's composable singletons). */
+    public static final ComposableLambda SAVE_STYLE = new ComposableLambda(0, false, null);
+    public static final ComposableLambda DEFAULT_STYLE = new ComposableLambda(0, false, null);
+    public static final ComposableLambda RENAME_STYLE = new ComposableLambda(0, false, null);
 }

@@ -11,4 +11,9 @@ public final class StringFormatter {
     public static String truncateFrom(int count, String text) {
         return StringsKt.take(text, count);
     }
+
+    /** Kotlin's CharSequence.isBlank. */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

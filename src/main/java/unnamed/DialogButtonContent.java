@@ -35,7 +35,7 @@ public final class DialogButtonContent implements BinaryOperation {
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Save is enabled only while the label holds non-blank text.
                         boolean enabled = !StringFormatter.isBlank(((PadItem) state.getValue()).label);
-                        UiModifier modifier = ComposeHelpers.testTag(companion, "button_editor_save");
+                        UiModifier modifier = ComposableSupport.testTag(companion, "button_editor_save");
                         // Both instance checks always run because of non-short-circuit |. The
                         // remembered action is rebuilt when either onAction or state is a
                         // different instance.
@@ -45,7 +45,7 @@ public final class DialogButtonContent implements BinaryOperation {
                             value = new ButtonAction(onAction, state, 0);
                             composer.updateRememberedValue(value);
                         }
-                        Coroutines.dialogButton((Executable) value, modifier, enabled, null, null, null, null, null, GridPlacer.SAVE_STYLE, composer, 805306416, 504);
+                        Coroutines.button((Executable) value, modifier, enabled, null, null, null, null, null, Layouts.SAVE_STYLE, composer, 805306416, 504);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -64,7 +64,7 @@ public final class DialogButtonContent implements BinaryOperation {
                             value = new ButtonAction(onAction, state, 3);
                             composer.updateRememberedValue(value);
                         }
-                        Coroutines.dialogButton((Executable) value, null, false, null, null, null, null, null, GridPlacer.DEFAULT_STYLE, composer, 805306368, 510);
+                        Coroutines.button((Executable) value, null, false, null, null, null, null, null, Layouts.DEFAULT_STYLE, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -76,15 +76,15 @@ public final class DialogButtonContent implements BinaryOperation {
                     int flags = (Integer) changedArg;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultChanged)) {
                         // Rename confirm is enabled only while the entered name is non-blank.
-                        boolean enabled = !StringFormatter.isBlank(((ResultEvent) state.getValue()).content.name);
-                        UiModifier modifier = ComposeHelpers.testTag(companion, "rename_confirm");
+                        boolean enabled = !StringFormatter.isBlank(((ResultEvent) state.getValue()).inputState.text);
+                        UiModifier modifier = ComposableSupport.testTag(companion, "rename_confirm");
                         boolean changed = composer.changedInstance(onAction) | composer.changedInstance(state);
                         Object value = composer.rememberedValue();
                         if (changed || value == emptyMarker) {
                             value = new ButtonAction(onAction, state, 8);
                             composer.updateRememberedValue(value);
                         }
-                        Coroutines.dialogButton((Executable) value, modifier, enabled, null, null, null, null, null, GridPlacer.RENAME_STYLE, composer, 805306416, 504);
+                        Coroutines.button((Executable) value, modifier, enabled, null, null, null, null, null, Layouts.RENAME_STYLE, composer, 805306416, 504);
                     } else {
                         composer.skipToGroupEnd();
                     }
