@@ -26,6 +26,10 @@ public final class CompareUtils {
         }
     }
 
+    /** A Compose container composable around content (merged under this name); nothing is drawn. */
+    public static void container(UiModifier modifier, BinaryOperation content, UiComposer composer, int changed) {
+    }
+
     /** kotlin's compareValues: nulls first, then natural order. */
     public static int compareValues(Comparable first, Comparable second) {
         if (first == second) {

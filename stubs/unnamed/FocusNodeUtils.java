@@ -1,6 +1,6 @@
 // Stand-in for Compose's DelegatableNode.requireLayoutNode and requireCoordinator(kind), a node-stack pop,
-// and androidx.core's bundleOf(pairs), merged into this package with kotlinx-coroutines' thread-context helpers
-// (ThreadContext.kt, updateUndispatchedContext), which hand on to kotlinx.
+// androidx.core's bundleOf(pairs) and Compose's CompositionLocalProvider (nothing is drawn), merged into this package with
+// kotlinx-coroutines' thread-context helpers (ThreadContext.kt, updateUndispatchedContext), which hand on to kotlinx.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -17,6 +17,12 @@ public final class FocusNodeUtils {
     public static final Object UNDEFINED = ThreadContextKt.updateThreadContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null);
 
     private FocusNodeUtils() {
+    }
+
+    public static void bind(SlotGroup value, BinaryOperation content, UiComposer composer, int changed) {
+    }
+
+    public static void bindAll(SlotGroup[] values, BinaryOperation content, UiComposer composer, int changed) {
     }
 
     public static UiNode requireNode(ModifierNode node) {

@@ -19,6 +19,11 @@ public final class IdValidator {
         return id != null && UUID_TEXT.matcher(id).matches();
     }
 
+    /** kotlinx.coroutines' CoroutineScope.cancel(cause). */
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
     /** The merged library's scoped run that SuspendingContinuation re-enters (origin unclear); returns at once. */
     public static Object run(Object block, Object scope, Continuation continuation) {
         return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance runs one fixed branch of invoke, chosen by kind. Kind is final, so the branch
  * never changes after construction. Kinds 0 and 1 join text for a fold. Every other kind draws
- * part of a screen from a Composer and a change mask.
+ * part of a screen from a UiComposer and a change mask.
  */
 public final class ComposeStepRenderer implements BinaryOperation {
     public final int kind;
@@ -18,11 +20,11 @@ public final class ComposeStepRenderer implements BinaryOperation {
         int kind = this.kind;
         // The companion is the starting modifier that padding and size calls are chained onto.
         // Branches that pass it unchanged add no layout constraints.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        UiModifier modifier = BaseModifier.instance;
         // Every drawing branch returns this same Unit, whether it drew or skipped.
         Unit unit = Unit.INSTANCE;
         // Kinds 0 and 1 expect a String or a StringBuilder first. Every other kind casts first to
-        // Composer and second to Integer. A wrong argument type throws ClassCastException at the
+        // UiComposer and second to Integer. A wrong argument type throws ClassCastException at the
         // cast, and a null mask fails when it is unboxed.
         switch (kind) {
             case 0: {
@@ -44,7 +46,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return builder.append(info);
             }
             case 2: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 // Bit 0 of the mask is passed through, and the second argument is false only when
                 // the low two bits equal 2. Mask 2 gives (0, false), 3 gives (1, true), and 6
@@ -58,7 +60,7 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -68,18 +70,18 @@ public final class ComposeStepRenderer implements BinaryOperation {
             // Draws a top-start box around a single large label. The label colour comes from the
             // theme's button colours.
             case 4: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    LayoutPolicy policy = StyleProviders.boxPolicy(JobKey.topStart, false);
+                    LayoutPolicy policy = Boxes.policy(UiConstants.topStart, false);
                     // Folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)). For
                     // example, v = 0x1_00000002 gives 3. Different keys can share the same hash.
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ListState locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
                     // The modifier is materialized before the node group opens, using the
                     // composer's state at that point.
-                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, modifier);
-                    ComposerHelper.INSTANCE.getClass();
+                    UiModifier materialized = ComposeUtil.materialize(composer, modifier);
+                    UiComposer.INSTANCE.getClass();
                     // This opens the node group that end(true) closes at the bottom of the branch,
                     // so the two calls must stay paired. A node is created only while the composer
                     // is inserting. Otherwise the existing node is reused and only the properties
@@ -92,15 +94,15 @@ public final class ComposeStepRenderer implements BinaryOperation {
                     }
                     // Properties are set only after the node exists, in this order: measure
                     // policy, locals, key hash, then modifier.
-                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
-                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
                     // Keep this directly after the key hash is stored and before the modifier is
                     // set.
-                    ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
-                    GridLayoutComputer.drawLabel("!", null, ((ButtonColors) composer.consume(LocalThemeProvider.buttonColors)).emphasis, Dimensions.sp(32), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    UiStrings.drawLabel("!", null, ((AppColors) composer.consume(ThemeLocals.appColors)).emphasis, Dimensions.sp(32), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
                     // This closes the node opened above, so every child must be drawn before it.
                     composer.end(true);
                 } else {
@@ -109,61 +111,61 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Audio suchen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("Audio suchen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("BUTTON-BESCHRIFTUNG", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("BUTTON-BESCHRIFTUNG", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("z. B. Intro, Applaus oder Song 1", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("z. B. Intro, Applaus oder Song 1", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    LayoutPolicy policy = StyleProviders.boxPolicy(JobKey.topStart, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ListState locals = composer.currentLocals();
-                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, modifier);
-                    ComposerHelper.INSTANCE.getClass();
+                    LayoutPolicy policy = Boxes.policy(UiConstants.topStart, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier materialized = ComposeUtil.materialize(composer, modifier);
+                    UiComposer.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
-                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
-                    ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
                     // Font size and line height are both 27 sp, so the line box is exactly as tall
                     // as the text size.
                     long fontSize = Dimensions.sp(27);
                     long lineHeight = Dimensions.sp(27);
-                    GridLayoutComputer.drawLabel("\u224B", null, 0L, fontSize, FontWeight.Black, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, false, composer, 199686, 6, 261078);
+                    UiStrings.drawLabel("\u224B", null, 0L, fontSize, FontWeight.Black, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, false, composer, 199686, 6, 261078);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -171,110 +173,110 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Noch kein Audio zugewiesen", GridPlacer.padding(modifier, 16.0F), ((AppColors) composer.consume(LocalThemeProvider.colors)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 54, 0, 262136);
+                    UiStrings.drawLabel("Noch kein Audio zugewiesen", Layouts.paddingAll(modifier, 16.0F), ((AppColors) composer.consume(ThemeLocals.appColors)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 54, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Szene bearbeiten", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("Szene bearbeiten", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Wie soll das vollständig geprüfte Archiv aktiviert werden? Beim Ersetzen bleibt das aktuelle Projekt erhalten, bis die neue Kopie sicher importiert wurde.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("Wie soll das vollständig geprüfte Archiv aktiviert werden? Beim Ersetzen bleibt das aktuelle Projekt erhalten, bis die neue Kopie sicher importiert wurde.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Projekt importieren", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("Projekt importieren", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Audio suchen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("Audio suchen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Sekunden", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("Sekunden", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("s", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("s", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The box is fixed at 30 wide and 54 tall. Width is applied first and height
                     // is chained onto it.
-                    ComposeModifier sized = SizeModifiers.height(SizeModifiers.width(modifier, 30.0F), 54.0F);
-                    LayoutPolicy policy = StyleProviders.boxPolicy(JobKey.topStart, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ListState locals = composer.currentLocals();
-                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, sized);
-                    ComposerHelper.INSTANCE.getClass();
+                    UiModifier sized = SizeModifiers.height(SizeModifiers.width(modifier, 30.0F), 54.0F);
+                    LayoutPolicy policy = Boxes.policy(UiConstants.topStart, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier materialized = ComposeUtil.materialize(composer, sized);
+                    UiComposer.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
-                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
-                    ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
-                    GridLayoutComputer.drawLabel("↔", null, 0L, Dimensions.sp(18), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262102);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    UiStrings.drawLabel("↔", null, 0L, Dimensions.sp(18), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262102);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -282,76 +284,76 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 18: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("✓ Backup ist vollständig", null, ((AppColors) composer.consume(LocalThemeProvider.colors)).success, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262106);
+                    UiStrings.drawLabel("✓ Backup ist vollständig", null, ((AppColors) composer.consume(ThemeLocals.appColors)).success, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262106);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Audioausgang prüfen", null, ((AppColors) composer.consume(LocalThemeProvider.colors)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
+                    UiStrings.drawLabel("Audioausgang prüfen", null, ((AppColors) composer.consume(ThemeLocals.appColors)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Audios über Bluetooth empfangen", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
+                    UiStrings.drawLabel("Audios über Bluetooth empfangen", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Ohne Google und ohne Cloud: TapCue kopiert die gewählten Dateien anschließend in den privaten App-Speicher.", GridPlacer.padding(modifier, 12.0F), ((AppColors) composer.consume(LocalThemeProvider.colors)).mutedText, Dimensions.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3126, 0, 262128);
+                    UiStrings.drawLabel("Ohne Google und ohne Cloud: TapCue kopiert die gewählten Dateien anschließend in den privaten App-Speicher.", Layouts.paddingAll(modifier, 12.0F), ((AppColors) composer.consume(ThemeLocals.appColors)).mutedText, Dimensions.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3126, 0, 262128);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Children are spaced 12 apart and aligned to the start edge.
-                    MutableState policy = SaveableStateHelper.columnPolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(4)), JobKey.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ListState locals = composer.currentLocals();
-                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, modifier);
-                    ComposerHelper.INSTANCE.getClass();
+                    ColumnPolicy policy = Columns.columnPolicy(new SpacedBy(12.0F, null), UiConstants.horizontalStart, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier materialized = ComposeUtil.materialize(composer, modifier);
+                    UiComposer.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
-                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
-                    ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
                     // The colors local is looked up once but consumed at every use. Each consume
                     // returns the value that is current for this composer.
-                    TextStyle colorsLocal = LocalThemeProvider.colors;
-                    GridLayoutComputer.drawLabel("1. Sende die Audiodateien vom Mac per Bluetooth an dieses Gerät und bestätige den Empfang auf Android.", null, ((AppColors) composer.consume(colorsLocal)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
-                    GridLayoutComputer.drawLabel("2. Tippe danach auf „Empfangene Audios auswählen“. Im Android-Dateifenster findest du sie normalerweise unter Downloads. Mehrfachauswahl ist möglich.", null, ((AppColors) composer.consume(colorsLocal)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
+                    LocalKey colorsLocal = ThemeLocals.appColors;
+                    UiStrings.drawLabel("1. Sende die Audiodateien vom Mac per Bluetooth an dieses Gerät und bestätige den Empfang auf Android.", null, ((AppColors) composer.consume(colorsLocal)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
+                    UiStrings.drawLabel("2. Tippe danach auf „Empfangene Audios auswählen“. Im Android-Dateifenster findest du sie normalerweise unter Downloads. Mehrfachauswahl ist möglich.", null, ((AppColors) composer.consume(colorsLocal)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
                     // The fill and the border both derive from the success colour, at alpha 0.12
                     // and 0.55, so the border is drawn stronger than the fill.
-                    long background = ColorUtils.withAlpha(0.12F, ((AppColors) composer.consume(colorsLocal)).success);
-                    ProgressIndicator.draw(null, RoundedCornerShape.of(12.0F), background, 0L, 0.0F, GridPlacer.border(1.0F, ColorUtils.withAlpha(0.55F, ((AppColors) composer.consume(colorsLocal)).success)), GridPlacer.infoContent, composer, 12582912, 57);
+                    long background = ColorMath.withAlpha(0.12F, ((AppColors) composer.consume(colorsLocal)).success);
+                    Surfaces.surface(null, Shapes.rounded(12.0F), background, 0L, 0.0F, Layouts.border(1.0F, ColorMath.withAlpha(0.55F, ((AppColors) composer.consume(colorsLocal)).success)), Layouts.infoContent, composer, 12582912, 57);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -359,68 +361,68 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 23: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("TAILSCALE · OPEN SOURCE", GridPlacer.paddingSymmetric(modifier, 8.0F, 3.0F), ((ButtonColors) composer.consume(LocalThemeProvider.buttonColors)).label, Dimensions.sp(10), FontWeight.Black, null, Dimensions.em(0.7), null, 0L, 0, false, 0, 0, null, null, false, composer, 12782646, 0, 261968);
+                    UiStrings.drawLabel("TAILSCALE · OPEN SOURCE", Layouts.paddingXY(modifier, 8.0F, 3.0F), ((AppColors) composer.consume(ThemeLocals.appColors)).label, Dimensions.sp(10), FontWeight.Black, null, Dimensions.em(0.7), null, 0L, 0, false, 0, 0, null, null, false, composer, 12782646, 0, 261968);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Nicht verwendete Audiodateien", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
+                    UiStrings.drawLabel("Nicht verwendete Audiodateien", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Projekt wirklich löschen?", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
+                    UiStrings.drawLabel("Projekt wirklich löschen?", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    GridLayoutComputer.drawLabel("Button wirklich löschen?", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
+                    UiStrings.drawLabel("Button wirklich löschen?", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ResourceKey centerHorizontally = JobKey.centerHorizontally;
-                    MutableState policy = SaveableStateHelper.columnPolicy(CompareUtils.top, centerHorizontally, composer, 48);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ListState locals = composer.currentLocals();
-                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, modifier);
-                    ComposerHelper.INSTANCE.getClass();
+                    HorizontalAlign centerHorizontally = UiConstants.horizontalCenter;
+                    ColumnPolicy policy = Columns.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier materialized = ComposeUtil.materialize(composer, modifier);
+                    UiComposer.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
-                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
-                    ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
-                    GridLayoutComputer.drawLabel("MERKE DIR DEN RÜCKWEG", null, ((AppColors) composer.consume(LocalThemeProvider.colors)).text, Dimensions.sp(25), FontWeight.Black, null, Dimensions.em(0.6), new ColorSpec(3), 0L, 0, false, 0, 0, null, null, false, composer, 12782598, 0, 261458);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    UiStrings.drawLabel("MERKE DIR DEN RÜCKWEG", null, ((AppColors) composer.consume(ThemeLocals.appColors)).text, Dimensions.sp(25), FontWeight.Black, null, Dimensions.em(0.6), new ColorSpec(3), 0L, 0, false, 0, 0, null, null, false, composer, 12782598, 0, 261458);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -428,10 +430,10 @@ public final class ComposeStepRenderer implements BinaryOperation {
                 return unit;
             }
             case 28: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AudioChecks.spacer(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 128.0F), composer, 6);
+                    Spacers.spacer(composer, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 128.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -439,45 +441,45 @@ public final class ComposeStepRenderer implements BinaryOperation {
             }
             // Any kind not matched above, including negative kinds and 29 or more, runs this body.
             default: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Full width, padded by 20 and 18 on its two axes, before it is materialized
                     // into the node.
-                    ComposeModifier padded = GridPlacer.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 18.0F);
-                    ResourceKey centerHorizontally = JobKey.centerHorizontally;
-                    MutableState policy = SaveableStateHelper.columnPolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(4)), centerHorizontally, composer, 54);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ListState locals = composer.currentLocals();
-                    ComposeModifier materialized = CoroutineBuilders.materialize(composer, padded);
-                    ComposerHelper.INSTANCE.getClass();
+                    UiModifier padded = Layouts.paddingXY(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 18.0F);
+                    HorizontalAlign centerHorizontally = UiConstants.horizontalCenter;
+                    ColumnPolicy policy = Columns.columnPolicy(new SpacedBy(10.0F, null), centerHorizontally, composer, 54);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier materialized = ComposeUtil.materialize(composer, padded);
+                    UiComposer.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    ProvidedLocals.set(JobKey.setMeasurePolicy, composer, policy);
-                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ProvidedLocals.set(JobKey.setKeyHash, composer, keyHashValue);
-                    ProvidedLocals.applyKeyHash(composer);
-                    ProvidedLocals.set(JobKey.setModifier, composer, materialized);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
                     // Button colours are consumed twice: once for the label colour, and again for
                     // the surface tint behind the badge at 0.18 alpha.
-                    TextStyle buttonColorsLocal = LocalThemeProvider.buttonColors;
-                    long labelColor = ((ButtonColors) composer.consume(buttonColorsLocal)).label;
+                    LocalKey buttonColorsLocal = ThemeLocals.appColors;
+                    long labelColor = ((AppColors) composer.consume(buttonColorsLocal)).label;
                     long labelSize = Dimensions.sp(16);
                     FontWeight black = FontWeight.Black;
-                    GridLayoutComputer.drawLabel("ZURÜCK IN DEN BEARBEITEN-MODUS", null, labelColor, labelSize, black, null, Dimensions.em(0.7), new ColorSpec(3), 0L, 0, false, 0, 0, null, null, false, composer, 12782598, 0, 261458);
-                    TextStyle colorsLocal = LocalThemeProvider.colors;
-                    GridLayoutComputer.drawLabel("5× TAPPEN", null, ((AppColors) composer.consume(colorsLocal)).text, Dimensions.sp(32), black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
-                    long background = ColorUtils.withAlpha(0.18F, ((ButtonColors) composer.consume(buttonColorsLocal)).surfaceTint);
-                    CornerSize shape = RoundedCornerShape.of(12.0F);
+                    UiStrings.drawLabel("ZURÜCK IN DEN BEARBEITEN-MODUS", null, labelColor, labelSize, black, null, Dimensions.em(0.7), new ColorSpec(3), 0L, 0, false, 0, 0, null, null, false, composer, 12782598, 0, 261458);
+                    LocalKey colorsLocal = ThemeLocals.appColors;
+                    UiStrings.drawLabel("5× TAPPEN", null, ((AppColors) composer.consume(colorsLocal)).text, Dimensions.sp(32), black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
+                    long background = ColorMath.withAlpha(0.18F, ((AppColors) composer.consume(buttonColorsLocal)).surfaceTint);
+                    RoundedShape shape = Shapes.rounded(12.0F);
                     // The badge spans the full width inside the column, which is already padded,
                     // so the badge stays within that padding.
-                    ProgressIndicator.draw(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape, background, 0L, 0.0F, null, GridPlacer.badgeContent, composer, 12582918, 120);
-                    GridLayoutComputer.drawLabel("Damit öffnest du wieder den Bearbeiten-Modus.", null, ((AppColors) composer.consume(colorsLocal)).text, Dimensions.sp(15), FontWeight.Normal, null, 0L, new ColorSpec(3), 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 261586);
+                    Surfaces.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape, background, 0L, 0.0F, null, Layouts.badgeContent, composer, 12582918, 120);
+                    UiStrings.drawLabel("Damit öffnest du wieder den Bearbeiten-Modus.", null, ((AppColors) composer.consume(colorsLocal)).text, Dimensions.sp(15), FontWeight.Normal, null, 0L, new ColorSpec(3), 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 261586);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

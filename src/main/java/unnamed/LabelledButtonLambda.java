@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -24,7 +26,7 @@ public final class LabelledButtonLambda implements TernaryLambda {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope)o;
-        final Composer composer = (Composer)o2;
+        final UiComposer composer = (UiComposer)o2;
         int changed = (Integer)o3;
         boxWithConstraintsScope.getClass();
         // Clear low bits mean the scope's change state was not passed in, so it is taken from the
@@ -44,7 +46,7 @@ public final class LabelledButtonLambda implements TernaryLambda {
             final long trackColor = ColorUtils.withAlpha(0.42f, ColorUtils.backgroundColor);
             final BorderStroke trackBorder = GridPlacer.border(2.0f, ColorUtils.withAlpha(0.42f, ((AppColors)composer.j(LocalThemeProvider.appColors)).borderColor));
             final CornerSize trackShape = RoundedCornerShape.a(16.0f);
-            ProgressIndicator.render(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), trackShape, trackColor, 0L, 0.0f, trackBorder, GridPlacer.emptyContent, composer, 12583302, 56);
+            ProgressIndicator.render(SizeModifiers.fillMaxSize(BaseModifier.instance, 1.0f), trackShape, trackColor, 0L, 0.0f, trackBorder, GridPlacer.emptyContent, composer, 12583302, 56);
             final boolean selected = this.selected;
             final long background;
             // Each branch opens and closes a group, so the slot layout matches for both values of
@@ -76,14 +78,14 @@ public final class LabelledButtonLambda implements TernaryLambda {
             final StateRef interactionSource = this.interactionSource;
             final boolean offsetChanged = positionChanged | composer.f(interactionSource);
             Object offsetBlock = composer.O();
-            final EmptyMarker empty = ComposerCompanion.EMPTY;
+            final EmptySentinel empty = ComposerCompanion.EMPTY;
             // The stored offset block is reused unless `selected`, the travel or the interaction
             // source changed, or nothing is stored yet.
             if (offsetChanged || offsetBlock == empty) {
                 offsetBlock = new SurfaceLambda(selected, trackWidth, interactionSource);
                 composer.j0(offsetBlock);
             }
-            final ComposeModifier modifier = GridPlacer.padding(SizeModifiers.fillMaxHeight(SizeModifiers.width(Coroutines.withBlock((Invokable)offsetBlock), 104.0f), 1.0f), 4.0f);
+            final UiModifier modifier = GridPlacer.padding(SizeModifiers.fillMaxHeight(SizeModifiers.width(Coroutines.withBlock((Invokable)offsetBlock), 104.0f), 1.0f), 4.0f);
             // These keys restart the pointer-input block when `expanded`, `checked` or the travel
             // change.
             final Object[] keys = new Object[3];
@@ -108,6 +110,6 @@ public final class LabelledButtonLambda implements TernaryLambda {
         else {
             composer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
