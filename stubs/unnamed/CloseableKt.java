@@ -22,6 +22,9 @@ public final class CloseableKt {
         return SharedFlowKt.MutableSharedFlow(0, capacity, BufferOverflow.SUSPEND);
     }
 
+    /** Compose's Box-like container of content under modifier (a merged composable); nothing is drawn. */
+    public static void render(UiModifier modifier, Invokable content, UiComposer composer, int changed) {
+    }
     /** Compose's RectangleShape. */
     public static final ColorFilter NONE = new ColorFilter() {
     };

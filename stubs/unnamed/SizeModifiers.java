@@ -9,6 +9,14 @@ public final class SizeModifiers {
         return new NamedModifier("defaultMinSize", minHeight);
     }
 
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
+        return Sizes.fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier width(UiModifier modifier, float width) {
+        return Sizes.width(modifier, width);
+    }
+
     public static UiModifier size(UiModifier modifier, float size) {
         return modifier;
     }
@@ -25,8 +33,9 @@ public final class SizeModifiers {
         return modifier.then(new NamedModifier("height", height));
     }
 
-    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
-        return Sizes.fillMaxWidth(modifier, fraction);
+    /** Modifier.sizeIn(minWidth, minHeight) with the other bounds left open. */
+    public static UiModifier sizeIn(UiModifier modifier, float minWidth, float minHeight, int defaults) {
+        return modifier.then(new NamedModifier("sizeIn", minWidth));
     }
 
     /** heightIn(min, max); bit 1 of defaults leaves min unspecified, bit 2 max. */

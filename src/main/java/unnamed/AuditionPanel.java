@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body of the audio editor's audition panel. invoke takes the composer and change
  * flags, emits a padded column (header, waveform, scrollable settings, action buttons, loop hint),
- * and returns UnitValue. compact switches between a tighter stacked layout and a wider row layout.
+ * and returns Unit. compact switches between a tighter stacked layout and a wider row layout.
  */
 public final class AuditionPanel implements BinaryOperation {
    public final boolean compact;
@@ -50,7 +52,7 @@ public final class AuditionPanel implements BinaryOperation {
    @Override
    public final Object invoke(Object p1, Object p2) {
       VerticalAlignment top = UiDefaults.top;
-      ComposerHelper composer = (ComposerHelper) p1;
+      UiComposer composer = (UiComposer) p1;
       int flags = (Integer) p2;
       HorizontalArrangement startArrangement = Arrangements.start;
       VerticalAlignment centerVertically = UiDefaults.centerVertically;
@@ -58,31 +60,31 @@ public final class AuditionPanel implements BinaryOperation {
       // is skipped through skipToGroupEnd below. Every field must therefore be part of this
       // object's identity, or a change to it may not be shown.
       if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ComposeModifier fillSize = SizeModifiers.fillMaxSize(modifier);
+         UiModifier modifier = BaseModifier.instance;
+         UiModifier fillSize = SizeModifiers.fillMaxSize(modifier);
          boolean compact = this.compact;
-         ComposeModifier padded = ComposeSupport.padding(fillSize, compact ? 10.0F : 18.0F);
+         UiModifier padded = ComposeSupport.padding(fillSize, compact ? 10.0F : 18.0F);
          SpacedArrangement rootSpacing = Arrangements.spacedBy(compact ? 7.0F : 10.0F);
          HorizontalAlignment start = UiDefaults.start;
-         ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(rootSpacing, start, composer, 0);
+         ColumnPolicy rootPolicy = Columns.columnPolicy(rootSpacing, start, composer, 0);
          int rootHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-         LocalValueMap rootLocals = composer.currentCompositionLocalMap();
-         ComposeModifier rootModifier = ModifierSupport.materialize(composer, padded);
+         LocalMap rootLocals = composer.currentCompositionLocalMap();
+         UiModifier rootModifier = ComposeUtil.materialize(composer, padded);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode();
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+         NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
          NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
-         NodeSetter setLocalMap = UiDefaults.setLocalMap;
+         NodeSetter setLocalMap = UiConstants.setLocalMap;
          NodeUpdater.set(setLocalMap, composer, rootLocals);
          Integer rootHashValue = rootHash;
          NodeSetter setKeyHash = UiDefaults.setKeyHash;
          NodeUpdater.set(setKeyHash, composer, rootHashValue);
          NodeUpdater.reconcileKeyHash(composer);
-         NodeSetter setModifier = UiDefaults.setModifier;
+         NodeSetter setModifier = UiConstants.setModifier;
          NodeUpdater.set(setModifier, composer, rootModifier);
          FileRef audioFile = this.audioFile;
          Long auditionPositionMs = this.auditionPositionMs;
@@ -98,12 +100,12 @@ public final class AuditionPanel implements BinaryOperation {
             // Switching branches replaces the old content instead of reusing slots laid out for
             // the other shape.
             composer.startReplaceGroup(-1015754560);
-            ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(3.0F), start, composer, 6);
+            ColumnPolicy headerPolicy = Columns.columnPolicy(Arrangements.spacedBy(3.0F), start, composer, 6);
             int headerHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap headerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier headerModifier = ModifierSupport.materialize(composer, modifier);
+            LocalMap headerLocals = composer.currentCompositionLocalMap();
+            UiModifier headerModifier = ComposeUtil.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -124,12 +126,12 @@ public final class AuditionPanel implements BinaryOperation {
             long titleSize = Units.sp(22);
             titleWeight = TextWeight.bold;
             UiStrings.text(title, null, 0L, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262102);
-            RowPolicy infoPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            RowPolicy infoPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
             int infoHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap infoLocals = composer.currentCompositionLocalMap();
-            ComposeModifier infoModifier = ModifierSupport.materialize(composer, modifier);
+            LocalMap infoLocals = composer.currentCompositionLocalMap();
+            UiModifier infoModifier = ComposeUtil.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -184,12 +186,12 @@ public final class AuditionPanel implements BinaryOperation {
             // The wide header is a single row: title, then a weighted spacer, so countdown,
             // audition position and duration are right-aligned.
             composer.startReplaceGroup(-1015708581);
-            RowPolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            RowPolicy headerPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap headerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier headerModifier = ModifierSupport.materialize(composer, modifier);
+            LocalMap headerLocals = composer.currentCompositionLocalMap();
+            UiModifier headerModifier = ComposeUtil.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -268,18 +270,18 @@ public final class AuditionPanel implements BinaryOperation {
          BinaryOperation onSeek = (BinaryOperation) seekCallback;
          // The waveform is taller in the compact layout (215 vs 190), presumably because the
          // header and actions there stack vertically.
-         ComposeModifier waveformModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), compact ? 215.0F : 190.0F);
+         UiModifier waveformModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), compact ? 215.0F : 190.0F);
          AudioEditorViews.waveform(this.waveform, editState, durationMs, auditionPositionMs, this.scrubPositionMs, onSeek, waveformModifier, composer, 0);
          AudioEditorViews.trimControls(editState, composer, 0);
          // Weight 1 with fill true makes the settings column take all height left between waveform
          // and action buttons. The vertical scroll lets its content exceed that height.
-         ComposeModifier scrollModifier = ModifierSupport.verticalScroll(SizeModifiers.fillMaxWidth(modifier).then(new WeightModifier(1.0F, true)), ModifierSupport.rememberScrollState(composer), false, 14);
-         ColumnPolicy settingsPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
+         UiModifier scrollModifier = ModifierSupport.verticalScroll(SizeModifiers.fillMaxWidth(modifier).then(new WeightModifier(1.0F, true)), ModifierSupport.rememberScrollState(composer), false, 14);
+         ColumnPolicy settingsPolicy = Columns.columnPolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
          int settingsHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-         LocalValueMap settingsLocals = composer.currentCompositionLocalMap();
-         ComposeModifier settingsModifier = ModifierSupport.materialize(composer, scrollModifier);
+         LocalMap settingsLocals = composer.currentCompositionLocalMap();
+         UiModifier settingsModifier = ComposeUtil.materialize(composer, scrollModifier);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode();
          } else {
             composer.useNode();
@@ -293,12 +295,12 @@ public final class AuditionPanel implements BinaryOperation {
          // below. The wide layout puts switch, label column, slider and readout in one row.
          if (compact) {
             composer.startReplaceGroup(1736709967);
-            ColumnPolicy volumePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
+            ColumnPolicy volumePolicy = Columns.columnPolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
             int volumeHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap volumeLocals = composer.currentCompositionLocalMap();
-            ComposeModifier volumeModifier = ModifierSupport.materialize(composer, modifier);
+            LocalMap volumeLocals = composer.currentCompositionLocalMap();
+            UiModifier volumeModifier = ComposeUtil.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -307,12 +309,12 @@ public final class AuditionPanel implements BinaryOperation {
             NodeUpdater.set(setLocalMap, composer, volumeLocals);
             NodeKeys.applyKeyHash(volumeHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, volumeModifier);
-            RowPolicy loopPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            RowPolicy loopPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
             int loopHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap loopLocals = composer.currentCompositionLocalMap();
-            ComposeModifier loopModifier = ModifierSupport.materialize(composer, modifier);
+            LocalMap loopLocals = composer.currentCompositionLocalMap();
+            UiModifier loopModifier = ComposeUtil.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -328,7 +330,7 @@ public final class AuditionPanel implements BinaryOperation {
             long neutral = ColorValues.neutral;
             LocalKey colorsKey = ThemeLocals.colors;
             SwitchColorSet switchColors = Units.switchColors(neutral, ((ThemeColors) composer.consume(colorsKey)).primary, ((ThemeColors) composer.consume(colorsKey)).primary, composer);
-            ComposeModifier switchModifier = ComposeHelpers.testTag(modifier, "audio_loop_switch");
+            UiModifier switchModifier = ComposeHelpers.testTag(modifier, "audio_loop_switch");
             boolean loopInvalid = composer.changed(onEditChange) | composer.changedInstance(editState);
             Object loopCallback = composer.rememberedValue();
             if (loopInvalid || loopCallback == empty) {
@@ -355,7 +357,7 @@ public final class AuditionPanel implements BinaryOperation {
             // value, but the percent is clamped.
             FloatRange volumeRange = new FloatRange(-60.0F, 0.0F);
             SliderColorSet sliderColors = SliderStyle.colors(ThemeValues.accent(composer), ((ThemeColors) composer.consume(colorsKey)).primary, ColorValues.withAlpha(0.24F, ((ThemeColors) composer.consume(colorsKey)).primary), 0L, 0L, 0L, composer, 1012);
-            ComposeModifier sliderTagged = ComposeHelpers.testTag(SizeModifiers.fillMaxWidth(modifier), "audio_volume_slider");
+            UiModifier sliderTagged = ComposeHelpers.testTag(SizeModifiers.fillMaxWidth(modifier), "audio_volume_slider");
             // Remembered without keys: the semantics block is created once per slot and never
             // rebuilt.
             Object semanticsBlock = composer.rememberedValue();
@@ -363,7 +365,7 @@ public final class AuditionPanel implements BinaryOperation {
                semanticsBlock = new MultiplexedMapper(2);
                composer.updateRememberedValue(semanticsBlock);
             }
-            ComposeModifier sliderModifier = SemanticsModifiers.semantics(sliderTagged, (Invokable) semanticsBlock);
+            UiModifier sliderModifier = SemanticsModifiers.semantics(sliderTagged, (Invokable) semanticsBlock);
             boolean volumeInvalid = composer.changed(onEditChange) | composer.changedInstance(editState);
             Object volumeCallback = composer.rememberedValue();
             if (volumeInvalid || volumeCallback == empty) {
@@ -375,12 +377,12 @@ public final class AuditionPanel implements BinaryOperation {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1736773774);
-            RowPolicy volumeRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            RowPolicy volumeRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
             int volumeRowHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap volumeRowLocals = composer.currentCompositionLocalMap();
-            ComposeModifier volumeRowModifier = ModifierSupport.materialize(composer, modifier);
+            LocalMap volumeRowLocals = composer.currentCompositionLocalMap();
+            UiModifier volumeRowModifier = ComposeUtil.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -396,7 +398,7 @@ public final class AuditionPanel implements BinaryOperation {
             long neutral = ColorValues.neutral;
             LocalKey colorsKey = ThemeLocals.colors;
             SwitchColorSet switchColors = Units.switchColors(neutral, ((ThemeColors) composer.consume(colorsKey)).primary, ((ThemeColors) composer.consume(colorsKey)).primary, composer);
-            ComposeModifier switchModifier = ComposeHelpers.testTag(modifier, "audio_loop_switch");
+            UiModifier switchModifier = ComposeHelpers.testTag(modifier, "audio_loop_switch");
             boolean loopInvalid = composer.changed(onEditChange) | composer.changedInstance(editState);
             Object loopCallback = composer.rememberedValue();
             if (loopInvalid || loopCallback == empty) {
@@ -407,13 +409,13 @@ public final class AuditionPanel implements BinaryOperation {
             // Fixed widths (18 spacer, 150 label column, 72 readout) leave the weighted slider to
             // take the rest of the row.
             Spacers.spacer(composer, SizeModifiers.width(modifier, 18.0F));
-            ComposeModifier labelColumnSize = SizeModifiers.width(modifier, 150.0F);
-            ColumnPolicy labelPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
+            UiModifier labelColumnSize = SizeModifiers.width(modifier, 150.0F);
+            ColumnPolicy labelPolicy = Columns.columnPolicy(Arrangements.top, start, composer, 0);
             int labelHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap labelLocals = composer.currentCompositionLocalMap();
-            ComposeModifier labelModifier = ModifierSupport.materialize(composer, labelColumnSize);
+            LocalMap labelLocals = composer.currentCompositionLocalMap();
+            UiModifier labelModifier = ComposeUtil.materialize(composer, labelColumnSize);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -435,13 +437,13 @@ public final class AuditionPanel implements BinaryOperation {
             SliderColorSet sliderColors = SliderStyle.colors(ThemeValues.accent(composer), ((ThemeColors) composer.consume(colorsKey)).primary, ColorValues.withAlpha(0.24F, ((ThemeColors) composer.consume(colorsKey)).primary), 0L, 0L, 0L, composer, 1012);
             // The slider takes the row's remaining width through the row weight, instead of
             // filling the width as in the compact layout.
-            ComposeModifier sliderTagged = ComposeHelpers.testTag(RowScopeImpl.weight(rowScope, 1.0F), "audio_volume_slider");
+            UiModifier sliderTagged = ComposeHelpers.testTag(RowScopeImpl.weight(rowScope, 1.0F), "audio_volume_slider");
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                semanticsBlock = new MultiplexedMapper(3);
                composer.updateRememberedValue(semanticsBlock);
             }
-            ComposeModifier sliderModifier = SemanticsModifiers.semantics(sliderTagged, (Invokable) semanticsBlock);
+            UiModifier sliderModifier = SemanticsModifiers.semantics(sliderTagged, (Invokable) semanticsBlock);
             boolean volumeInvalid = composer.changed(onEditChange) | composer.changedInstance(editState);
             Object volumeCallback = composer.rememberedValue();
             if (volumeInvalid || volumeCallback == empty) {
@@ -492,13 +494,13 @@ public final class AuditionPanel implements BinaryOperation {
             composer.updateRememberedValue(offsetCallback);
          }
          AudioEditorViews.offsetControl(offsetMs, (Invokable) offsetCallback, composer, 0);
-         ComposeModifier fadeColumnSize = SizeModifiers.fillMaxWidth(modifier);
-         ColumnPolicy fadePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10.0F), start, composer, 6);
+         UiModifier fadeColumnSize = SizeModifiers.fillMaxWidth(modifier);
+         ColumnPolicy fadePolicy = Columns.columnPolicy(Arrangements.spacedBy(10.0F), start, composer, 6);
          int fadeHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-         LocalValueMap fadeLocals = composer.currentCompositionLocalMap();
-         ComposeModifier fadeModifier = ModifierSupport.materialize(composer, fadeColumnSize);
+         LocalMap fadeLocals = composer.currentCompositionLocalMap();
+         UiModifier fadeModifier = ComposeUtil.materialize(composer, fadeColumnSize);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode();
          } else {
             composer.useNode();
@@ -594,12 +596,12 @@ public final class AuditionPanel implements BinaryOperation {
          Executable onSave = this.onSave;
          if (compact) {
             composer.startReplaceGroup(-1015398266);
-            ColumnPolicy actionsPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(7.0F), start, composer, 6);
+            ColumnPolicy actionsPolicy = Columns.columnPolicy(Arrangements.spacedBy(7.0F), start, composer, 6);
             int actionsHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap actionsLocals = composer.currentCompositionLocalMap();
-            ComposeModifier actionsModifier = ModifierSupport.materialize(composer, modifier);
+            LocalMap actionsLocals = composer.currentCompositionLocalMap();
+            UiModifier actionsModifier = ComposeUtil.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -608,13 +610,13 @@ public final class AuditionPanel implements BinaryOperation {
             NodeUpdater.set(setLocalMap, composer, actionsLocals);
             NodeKeys.applyKeyHash(actionsHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, actionsModifier);
-            ComposeModifier auditionRowSize = SizeModifiers.fillMaxWidth(modifier);
-            RowPolicy auditionPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
+            UiModifier auditionRowSize = SizeModifiers.fillMaxWidth(modifier);
+            RowPolicy auditionPolicy = Rows.rowPolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
             int auditionHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap auditionLocals = composer.currentCompositionLocalMap();
-            ComposeModifier auditionModifier = ModifierSupport.materialize(composer, auditionRowSize);
+            LocalMap auditionLocals = composer.currentCompositionLocalMap();
+            UiModifier auditionModifier = ComposeUtil.materialize(composer, auditionRowSize);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -623,13 +625,13 @@ public final class AuditionPanel implements BinaryOperation {
             NodeUpdater.set(setLocalMap, composer, auditionLocals);
             NodeKeys.applyKeyHash(auditionHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, auditionModifier);
-            ComposeModifier trimWeight = RowScopeImpl.weight(rowScope, 1.0F);
+            UiModifier trimWeight = RowScopeImpl.weight(rowScope, 1.0F);
             // While saving, every action button is disabled: trim audition, stop, reset, secondary
             // and save.
             boolean enabled = !saving;
             // heightIn with a single 52 minimum gives the compact audition buttons a tap height
             // floor without capping growth.
-            ComposeModifier trimModifier = ComposeHelpers.testTag(SizeModifiers.heightIn(trimWeight, 52.0F, 0.0F, 2), "audio_audition_trim");
+            UiModifier trimModifier = ComposeHelpers.testTag(SizeModifiers.heightIn(trimWeight, 52.0F, 0.0F, 2), "audio_audition_trim");
             boolean trimInvalid = composer.changed(onAuditionTrim) | composer.changedInstance(editState);
             Object trimCallback = composer.rememberedValue();
             if (trimInvalid || trimCallback == empty) {
@@ -642,13 +644,13 @@ public final class AuditionPanel implements BinaryOperation {
             Buttons.filled(onStopAudition, ComposeHelpers.testTag(SizeModifiers.heightIn(RowScopeImpl.weight(rowScope, 1.0F), 52.0F, 0.0F, 2), "audio_audition_stop"), enabled, null, stopColors, null,
                   null, null, ComposeSupport.stopLabelCompact, composer, 805306368, 488);
             composer.endNode();
-            ComposeModifier editRowSize = SizeModifiers.fillMaxWidth(modifier);
-            RowPolicy editPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            UiModifier editRowSize = SizeModifiers.fillMaxWidth(modifier);
+            RowPolicy editPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
             int editHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap editLocals = composer.currentCompositionLocalMap();
-            ComposeModifier editModifier = ModifierSupport.materialize(composer, editRowSize);
+            LocalMap editLocals = composer.currentCompositionLocalMap();
+            UiModifier editModifier = ComposeUtil.materialize(composer, editRowSize);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -681,13 +683,13 @@ public final class AuditionPanel implements BinaryOperation {
             composer.startReplaceGroup(-1015315899);
             // In the wide layout all actions share one row. Horizontal scrolling keeps them
             // reachable when the row is wider than the panel.
-            ComposeModifier actionsScroll = ModifierSupport.horizontalScroll(SizeModifiers.fillMaxWidth(modifier), ModifierSupport.rememberScrollState(composer), true, false);
-            RowPolicy actionsPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
+            UiModifier actionsScroll = ModifierSupport.horizontalScroll(SizeModifiers.fillMaxWidth(modifier), ModifierSupport.rememberScrollState(composer), true, false);
+            RowPolicy actionsPolicy = Rows.rowPolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
             int actionsHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
-            LocalValueMap actionsLocals = composer.currentCompositionLocalMap();
-            ComposeModifier actionsModifier = ModifierSupport.materialize(composer, actionsScroll);
+            LocalMap actionsLocals = composer.currentCompositionLocalMap();
+            UiModifier actionsModifier = ComposeUtil.materialize(composer, actionsScroll);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
@@ -697,7 +699,7 @@ public final class AuditionPanel implements BinaryOperation {
             NodeKeys.applyKeyHash(actionsHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, actionsModifier);
             boolean enabled = !saving;
-            ComposeModifier trimModifier = ComposeHelpers.testTag(modifier, "audio_audition_trim");
+            UiModifier trimModifier = ComposeHelpers.testTag(modifier, "audio_audition_trim");
             boolean trimInvalid = composer.changed(onAuditionTrim) | composer.changedInstance(editState);
             Object trimCallback = composer.rememberedValue();
             if (trimInvalid || trimCallback == empty) {
@@ -743,6 +745,6 @@ public final class AuditionPanel implements BinaryOperation {
 
       // The composable returns nothing meaningful. The Unit instance satisfies the BinaryOperation
       // signature.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Confirm-button content for three dialogs, selected by variant. Variant 0 is the button editor
  * save, 1 uses the default style, and any other value is the rename confirm. Each variant pairs
@@ -8,9 +10,9 @@ package unnamed;
 public final class DialogButtonContent implements BinaryOperation {
     public final int variant;
     public final Invokable onAction;
-    public final ItemTransform state;
+    public final MutableValueState state;
 
-    public DialogButtonContent(Invokable onAction, ItemTransform state, int variant) {
+    public DialogButtonContent(Invokable onAction, MutableValueState state, int variant) {
         this.variant = variant;
         this.onAction = onAction;
         this.state = state;
@@ -19,21 +21,21 @@ public final class DialogButtonContent implements BinaryOperation {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        UiModifier companion = BaseModifier.instance;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
-        ItemTransform state = this.state;
+        EmptySentinel emptyMarker = ComposerConstants.empty;
+        MutableValueState state = this.state;
         Invokable onAction = this.onAction;
         boolean defaultChanged = false;
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Save is enabled only while the label holds non-blank text.
                         boolean enabled = !StringFormatter.isBlank(((PadItem) state.getValue()).label);
-                        ComposeModifier modifier = ComposeHelpers.testTag(companion, "button_editor_save");
+                        UiModifier modifier = ComposableSupport.testTag(companion, "button_editor_save");
                         // Both instance checks always run because of non-short-circuit |. The
                         // remembered action is rebuilt when either onAction or state is a
                         // different instance.
@@ -43,7 +45,7 @@ public final class DialogButtonContent implements BinaryOperation {
                             value = new ButtonAction(onAction, state, 0);
                             composer.updateRememberedValue(value);
                         }
-                        Coroutines.dialogButton((Executable) value, modifier, enabled, null, null, null, null, null, GridPlacer.SAVE_STYLE, composer, 805306416, 504);
+                        Coroutines.button((Executable) value, modifier, enabled, null, null, null, null, null, Layouts.SAVE_STYLE, composer, 805306416, 504);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -51,7 +53,7 @@ public final class DialogButtonContent implements BinaryOperation {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     // defaultChanged is always false, so this condition is the same as (flags & 3)
                     // != 2.
@@ -62,7 +64,7 @@ public final class DialogButtonContent implements BinaryOperation {
                             value = new ButtonAction(onAction, state, 3);
                             composer.updateRememberedValue(value);
                         }
-                        Coroutines.dialogButton((Executable) value, null, false, null, null, null, null, null, GridPlacer.DEFAULT_STYLE, composer, 805306368, 510);
+                        Coroutines.button((Executable) value, null, false, null, null, null, null, null, Layouts.DEFAULT_STYLE, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -70,19 +72,19 @@ public final class DialogButtonContent implements BinaryOperation {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultChanged)) {
                         // Rename confirm is enabled only while the entered name is non-blank.
-                        boolean enabled = !StringFormatter.isBlank(((ResultEvent) state.getValue()).content.name);
-                        ComposeModifier modifier = ComposeHelpers.testTag(companion, "rename_confirm");
+                        boolean enabled = !StringFormatter.isBlank(((ResultEvent) state.getValue()).inputState.text);
+                        UiModifier modifier = ComposableSupport.testTag(companion, "rename_confirm");
                         boolean changed = composer.changedInstance(onAction) | composer.changedInstance(state);
                         Object value = composer.rememberedValue();
                         if (changed || value == emptyMarker) {
                             value = new ButtonAction(onAction, state, 8);
                             composer.updateRememberedValue(value);
                         }
-                        Coroutines.dialogButton((Executable) value, modifier, enabled, null, null, null, null, null, GridPlacer.RENAME_STYLE, composer, 805306416, 504);
+                        Coroutines.button((Executable) value, modifier, enabled, null, null, null, null, null, Layouts.RENAME_STYLE, composer, 805306416, 504);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Locale;
 
 /**
@@ -8,9 +10,9 @@ import java.util.Locale;
  */
 public final class LabelContent implements TernaryLambda {
     public final int variant;
-    public final Language strings;
+    public final AppLanguage strings;
 
-    public LabelContent(Language language, int variant) {
+    public LabelContent(AppLanguage language, int variant) {
         this.variant = variant;
         this.strings = language;
     }
@@ -20,12 +22,12 @@ public final class LabelContent implements TernaryLambda {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         boolean defaultChanged = false;
-        Language language = this.strings;
+        AppLanguage language = this.strings;
         switch (variant) {
             case 0:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    j42 scope = (j42) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     // Throws NullPointerException if scopeArg is null, before any composition work
                     // starts.
@@ -33,26 +35,26 @@ public final class LabelContent implements TernaryLambda {
                     // With defaultChanged always false, the body may only be skipped when the
                     // masked flags equal 16.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
-                        ResourceKey key = JobKey.LABEL_ALIGNMENT;
+                        HorizontalAlign key = UiConstants.horizontalCenter;
                         // Variant 0 stacks the menu glyph above a small caption in one column
                         // node.
-                        ColumnPolicy state = SaveableStateHelper.remember(CompareUtils.COLUMN_DEFAULT, key, composer, 48);
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        ListState bundle = composer.currentCompositionLocalMap();
-                        ComposeModifier modifier = CoroutineBuilders.materialize(composer, ModifierCompanion.INSTANCE);
-                        ComposerHelper.INSTANCE.getClass();
+                        ColumnPolicy state = Columns.columnPolicy(Arrangements.top, key, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap bundle = composer.currentCompositionLocalMap();
+                        UiModifier modifier = ComposeUtil.materialize(composer, BaseModifier.instance);
+                        UiComposer.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
                             composer.useNode();
                         }
-                        ProvidedLocals.set(JobKey.STATE_SETTER, composer, state);
-                        ProvidedLocals.set(JobKey.BUNDLE_SETTER, composer, bundle);
+                        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, state);
+                        NodeUpdater.set(UiConstants.setLocalMap, composer, bundle);
                         Integer hashKey = hashCode;
-                        ProvidedLocals.set(JobKey.KEY_SETTER, composer, hashKey);
-                        ProvidedLocals.endSet(composer);
-                        ProvidedLocals.set(JobKey.MODIFIER_SETTER, composer, modifier);
+                        NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, hashKey);
+                        NodeUpdater.commitKeyHash(composer);
+                        NodeUpdater.set(UiConstants.setModifier, composer, modifier);
                         // The glyph passes 19 sp to both size arguments. The caption below uses 9
                         // and 10 sp in the same positions.
                         long size = Dimensions.sp(19);
@@ -72,8 +74,8 @@ public final class LabelContent implements TernaryLambda {
                 }
             case 1:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    j42 scope = (j42) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
@@ -89,8 +91,8 @@ public final class LabelContent implements TernaryLambda {
                 }
             case 2:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    j42 scope = (j42) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
@@ -104,8 +106,8 @@ public final class LabelContent implements TernaryLambda {
                 }
             case 3:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    j42 scope = (j42) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
@@ -119,8 +121,8 @@ public final class LabelContent implements TernaryLambda {
                 }
             case 4:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    j42 scope = (j42) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
@@ -134,8 +136,8 @@ public final class LabelContent implements TernaryLambda {
                 }
             case 5:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    j42 scope = (j42) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
@@ -149,8 +151,8 @@ public final class LabelContent implements TernaryLambda {
                 }
             case 6:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    j42 scope = (j42) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
@@ -168,8 +170,8 @@ public final class LabelContent implements TernaryLambda {
                 }
             case 7:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    j42 scope = (j42) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
@@ -183,8 +185,8 @@ public final class LabelContent implements TernaryLambda {
                 }
             case 8:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    j42 scope = (j42) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {
@@ -199,8 +201,8 @@ public final class LabelContent implements TernaryLambda {
                 }
             default:
                 {
-                    DialogScope scope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    j42 scope = (j42) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultChanged)) {

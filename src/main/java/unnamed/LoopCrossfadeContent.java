@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Slider for the loop crossfade duration over the range 10 to maxValue.
  */
@@ -26,8 +31,8 @@ public final class LoopCrossfadeContent implements Function3 {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      ComposeModifier modifier = (ComposeModifier) modifierArg;
-      Composer composer = (Composer) composerArg;
+      UiModifier modifier = (UiModifier) modifierArg;
+      UiComposer composer = (UiComposer) composerArg;
       int changed = (Integer) changedArg;
       modifier.getClass();
       // If the caller has not reported the modifier's state (bits 1-2 clear), compare it now: 4
@@ -39,15 +44,14 @@ public final class LoopCrossfadeContent implements Function3 {
       // Skipping is possible only when the masked bits equal 18: bit 2 for an unchanged modifier
       // plus bit 16.
       if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-         float sliderValue = Dimensions.lerp(this.minValue, 10L, this.maxValue);
+         float sliderValue = Dimensions.clamp(this.minValue, 10L, this.maxValue);
          // The slider is disabled when looping is off or the loop is shorter than 10.
          boolean enabled = this.loopEnabled && this.loopDuration >= 10L;
-         SliderRange range = new SliderRange(10.0F, this.maxValue);
-         SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
-         long primaryText = ((AppColors) composer.consume(LocalThemeProvider.appColors)).secondaryText;
-         SliderColors colors = SliderDefaults.sliderColors(primaryText, ((ButtonColors) composer.consume(LocalThemeProvider.buttonColors)).primary, ColorUtils.withAlpha(0.24F, ((ButtonColors) composer.consume(LocalThemeProvider.buttonColors)).primary), 0L, 0L, 0L, composer, 1012);
-         ComposeModifier sizedModifier = SizeModifiers.sizeIn(modifier, 56.0F, 0.0F, 2);
-         ComposeModifier finalModifier = CloseableKt.testTag(sizedModifier, "loop_crossfade_slider");
+         ClosedFloatingPointRange range = RangesKt.rangeTo(10.0F, (float) this.maxValue);
+         long primaryText = ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary;
+         Object colors = MaterialSlider.colors(primaryText, ((AppColors) composer.consume(ThemeLocals.appColors)).accent, ColorMath.withAlpha(0.24F, ((AppColors) composer.consume(ThemeLocals.appColors)).accent), 0L, 0L, 0L, composer, 1012);
+         UiModifier sizedModifier = SizeModifiers.sizeIn(modifier, 56.0F, 0.0F, 2);
+         UiModifier finalModifier = ComposableSupport.testTag(sizedModifier, "loop_crossfade_slider");
          Invokable onChange = this.onChange;
          // A non-short-circuit | makes both changed() calls run every time, keeping the composer's
          // comparison slots in step.
@@ -55,12 +59,12 @@ public final class LoopCrossfadeContent implements Function3 {
          Object callback = composer.rememberedValue();
          // The callback is rebuilt on first composition or when onChange or maxValue changes, and
          // reused otherwise.
-         if (invalid || callback == ComposerConstants.EMPTY) {
+         if (invalid || callback == ComposerConstants.empty) {
             callback = new ValueForwarder(1, this.maxValue, onChange);
             composer.updateRememberedValue(callback);
          }
 
-         SliderComponent.slider(
+         MaterialSlider.slider(
             sliderValue,
             (Invokable) callback,
             finalModifier,
