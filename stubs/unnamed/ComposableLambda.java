@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambdaImpl: keeps its key and block; invoking composes nothing.
 package unnamed;
 
-public final class ComposableLambda {
+public final class ComposableLambda implements ComposableContent {
     public final int key;
     public final boolean tracked;
     public final Object block;

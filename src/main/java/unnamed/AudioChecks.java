@@ -10,6 +10,10 @@ public final class AudioChecks {
     public static void buttonLayout(float size, Executable onClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
     }
 
+    /** A section header of the settings list. */
+    public static void showText(String text, UiComposer composer, int changed) {
+    }
+
     /** A block that shows content. */
     public static void contentBlock(Executable content, UiModifier modifier, UiComposer composer, int changed) {
     }

@@ -287,6 +287,20 @@ class AudioImportViewModel(application: Application) {
         startReceiver(LanBinding(address, 10), true, target)
     }
 
+    /**
+     * Starts the receiver on the device's site-local IPv4 address with its prefix, the settings
+     * row "Audios im gleichen WLAN empfangen" (L1).
+     */
+    fun startLanAudioReceiver(target: NetworkTarget): Job = startCollector {
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val link = cm.allNetworks.asSequence()
+            .mapNotNull { cm.getLinkProperties(it) }
+            .flatMap { it.linkAddresses.asSequence() }
+            .firstOrNull { it.address is Inet4Address && it.address.isSiteLocalAddress }
+            ?: error("Kein lokales Netzwerk verbunden.")
+        startReceiver(LanBinding(link.address as Inet4Address, link.prefixLength), false, target)
+    }
+
     /** Stops the receiver ("EMPFANG STOPPEN"): the port closes and the PIN and the address go. */
     fun resetReceiverState() {
         lanReceiver.stop()

@@ -7,6 +7,19 @@ import android.os.Build
 
 /** Places rectangles of pad cells on a scene grid without overlap; also registers receivers. */
 object GridPlacer {
+    // The settings screen's fixed row labels and trailing marks; their texts are not in the first
+    // commit, and the Compose stand-ins draw nothing.
+    @JvmField val remoteAudioReceiveLabel: ComposableContent = ComposableLambda(0, false, null)
+    @JvmField val remoteAudioReceiveTrailing: ComposableContent = ComposableLambda(0, false, null)
+    @JvmField val audioReceiveOptionLabel: ComposableContent = ComposableLambda(0, false, null)
+    @JvmField val bluetoothAudioReceiveLabel: ComposableContent = ComposableLambda(0, false, null)
+    @JvmField val bluetoothAudioReceiveTrailing: ComposableContent = ComposableLambda(0, false, null)
+    @JvmField val projectActionLabel: ComposableContent = ComposableLambda(0, false, null)
+    @JvmField val dataActionLabel: ComposableContent = ComposableLambda(0, false, null)
+    @JvmField val dataBackupLabel: ComposableContent = ComposableLambda(0, false, null)
+    @JvmField val dataResetLabel: ComposableContent = ComposableLambda(0, false, null)
+    @JvmField val aboutTrailing: ComposableContent = ComposableLambda(0, false, null)
+
     /** The first free top-left cell, row by row, where a width x height area fits; null when full. */
     @JvmStatic
     fun firstFree(columns: Int, rows: Int, width: Int, height: Int, occupied: List<GridRect>): GridRect? {

@@ -276,7 +276,7 @@ public final class SettingsScreen implements TernaryLambda {
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
             AudioChecks.showText(UiStrings.pickByLanguage(language, "SPRACHE", "LANGUAGE", "LANGUE", "IDIOMA"), composer, 0);
             // one selectable row per available language
-            for (AppLanguage entry : (Iterable<AppLanguage>) AppLanguage.entries) {
+            for (AppLanguage entry : (Iterable<AppLanguage>) AppLanguage.getEntries()) {
                 // Locale.ROOT keeps the tag independent of the device locale. A name such as FR
                 // becomes the tag language_fr.
                 String code = entry.name().toLowerCase(Locale.ROOT);

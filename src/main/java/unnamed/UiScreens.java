@@ -2,6 +2,7 @@
 // the view model's callbacks.
 package unnamed;
 
+import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -41,6 +42,30 @@ public final class UiScreens {
         return new ScreenContent(active == null ? null : active.getScene(), pads, states, Collections.emptyMap(), editing,
                 new PointerEventHandler(viewModel, 0), new PointerEventHandler(viewModel, 1), null, null, null, onSelect,
                 editing, null, BaseModifier.instance, 0);
+    }
+
+    /**
+     * The settings list (SettingsScreen) with the view model's jobs: theme, live view and
+     * language (StageActionLambda 9 to 11, D3), the stage check (D4), receiving over the WLAN or
+     * Tailscale with buttons made (L1, L2), the Bluetooth settings, and the full backup, its
+     * restore and its check (B3 to B5) on the document that pickDocument hands to its callback.
+     * Each row closes the settings (visible false). The four rows of "PROJEKT & DATEN" whose
+     * labels the first commit does not hold get no job.
+     */
+    public static SettingsScreen settingsContent(AudioImportViewModel viewModel, MutableValueState visible, Invokable pickDocument) {
+        AppSettings settings = viewModel.getAppSettings().getValue();
+        Executable none = () -> Unit.INSTANCE;
+        return new SettingsScreen(settings.language, new StageActionLambda(viewModel, 9), new StageActionLambda(viewModel, 11),
+                viewModel::runStageCheck, () -> new ProjectActionAdapter(viewModel, 12).a(NetworkTarget.CREATE_BUTTONS),
+                () -> {
+                    AudioChecks.openMediaOutputSettings(viewModel.context, true);
+                    return Unit.INSTANCE;
+                },
+                () -> viewModel.startLanAudioReceiver(NetworkTarget.CREATE_BUTTONS), none, none, none, none,
+                () -> pickDocument.invoke((Invokable) uri -> viewModel.exportAllProjects((Uri) uri)),
+                () -> pickDocument.invoke((Invokable) uri -> viewModel.importAllProjects((Uri) uri)),
+                () -> pickDocument.invoke((Invokable) uri -> viewModel.checkBackup((Uri) uri)),
+                visible, new ProjectListState(settings), new MutableValueState(false), new StageActionLambda(viewModel, 10));
     }
 
     public static void languageRow(SettingsItem item, UiModifier modifier, UiComposer composer, int changed) {

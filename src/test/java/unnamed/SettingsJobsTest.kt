@@ -105,6 +105,30 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun theSettingsScreenRowsRunTheirJobsThroughTheViewModel() {
+        val (_, vm) = start()
+        val backup = File(app.cacheDir, "alle.zip")
+        val uri = Uri.parse("content://de.garletec.stagepads.test/document/alle.zip")
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(uri) { backup.outputStream() }
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { backup.inputStream() }
+        val screen = UiScreens.settingsContent(vm, MutableValueState(true)) { (it as Invokable).invoke(uri) }
+
+        screen.onDarkThemeSelected.invoke(AppTheme.LIGHT)
+        screen.onLanguageSelected.invoke(AppLanguage.ENGLISH)
+        await { vm.appSettings.value.takeIf { it.theme == AppTheme.LIGHT && it.language == AppLanguage.ENGLISH } }
+        val export = screen.onExportAllClick.execute() as kotlinx.coroutines.Job
+        await { export.takeIf { it.isCompleted } }
+        val check = screen.onVerifyBackup.execute() as kotlinx.coroutines.Job
+        await { check.takeIf { it.isCompleted } }
+        assertEquals(1, vm.uiStateFlow.value.backupStatus!!.projectCount)
+        screen.onRemoteAudioToggle.execute()
+        assertEquals("Tailscale ist nicht verbunden. Tailscale öffnen und die Verbindung einschalten.",
+            await { vm.uiStateFlow.value.message?.takeIf { "Tailscale" in it } })
+        screen.onStageSelected.execute()
+        await { vm.uiStateFlow.value.refreshSummary }
+    }
+
+    @Test
     fun theSettingsStoreFallsBackToDefaultsForValuesItDoesNotKnow() = runBlocking {
         val store = SettingsStore(app)
         assertEquals(AppSettings(AppLanguage.SYSTEM, AppTheme.DARK, LiveWaveformMode.BUTTONS_ONLY, true), store.appSettings.value)

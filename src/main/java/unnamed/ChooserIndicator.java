@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The check mark of a theme or live-view row: index 1 and 2 are the dark and light theme, 3 and 0
+ * the live views "Nur Sound-Buttons" and "Waveform-Leiste". The Compose stand-ins draw nothing.
+ */
+public final class ChooserIndicator implements BinaryOperation {
+    public final ProjectListState state;
+    public final int index;
+
+    public ChooserIndicator(ProjectListState state, int index) {
+        this.state = state;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
