@@ -66,4 +66,10 @@ public final class AudioChecks {
     public static String formatDuration(long ms) {
         return String.format(java.util.Locale.ROOT, "%d:%02d.%03d", ms / 60000, ms / 1000 % 60, ms % 1000);
     }
+
+    /** A position as minutes and seconds, e.g. 75500 ms as "1:15". */
+    public static String formatTime(long ms) {
+        long seconds = ms / 1000L;
+        return seconds / 60L + ":" + (seconds % 60L < 10L ? "0" : "") + seconds % 60L;
+    }
 }

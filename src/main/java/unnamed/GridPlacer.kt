@@ -19,6 +19,12 @@ object GridPlacer {
     @JvmField val dataBackupLabel: ComposableContent = ComposableLambda(0, false, null)
     @JvmField val dataResetLabel: ComposableContent = ComposableLambda(0, false, null)
     @JvmField val aboutTrailing: ComposableContent = ComposableLambda(0, false, null)
+    /** The replacement picker's button and field labels (ReplacementAudioScreen); the stand-ins compose nothing. */
+    @JvmField val chooseAudioPoolLabel = ComposableLambda(0, false, null)
+    @JvmField val pickFromTabletLabel = ComposableLambda(0, false, null)
+    @JvmField val receiveViaWlanLabel = ComposableLambda(0, false, null)
+    @JvmField val receiveFromRemoteLabel = ComposableLambda(0, false, null)
+    @JvmField val audioSearchLabel = ComposableLambda(0, false, null)
 
     /** The first free top-left cell, row by row, where a width x height area fits; null when full. */
     @JvmStatic

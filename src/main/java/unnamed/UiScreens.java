@@ -5,6 +5,7 @@ package unnamed;
 import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
@@ -16,6 +17,31 @@ public final class UiScreens {
     public static void mainScreen(AudioImportViewModel viewModel, float brightness, Invokable onBrightness,
             Invokable onPerformanceMode, BinaryOperation onIdleDisplay, Invokable onTheme, UiComposer composer, int changed) {
         stageContent(viewModel).invoke(composer, changed);
+        SoundPlayerPanel soundPanel = soundPanel(viewModel);
+        if (soundPanel != null) {
+            soundPanel.invoke(composer, changed);
+        }
+    }
+
+    /**
+     * The current-sound panel (SoundPlayerPanel) under the live view "Waveform-Leiste anzeigen": the
+     * playing or paused pad with its position; a seek on its waveform reaches the view model's
+     * seekPad (PadCallbackAdapter kind 4, P2). Null when the setting is off or nothing plays.
+     */
+    public static SoundPlayerPanel soundPanel(AudioImportViewModel viewModel) {
+        if (viewModel.uiSession == null || viewModel.getAppSettings().getValue().liveWaveformMode != LiveWaveformMode.WAVEFORM) {
+            return null;
+        }
+        AudioEngine engine = viewModel.uiSession.service.player;
+        for (Object entry : ((Map) ((StateFlow) engine.padStates).getValue()).entrySet()) {
+            PadState state = (PadState) ((Map.Entry) entry).getValue();
+            CacheRecord record = (CacheRecord) ((Map) engine.preparedPads).get(((Map.Entry) entry).getKey());
+            if (record != null && (state.getPhase() == PadPhase.PLAYING || state.getPhase() == PadPhase.PAUSED)) {
+                return new SoundPlayerPanel(0.0F, state.getPositionMs(), state.getLengthMs(), new PadCallbackAdapter(viewModel),
+                        null, record.getPad(), state.getPhase() == PadPhase.PAUSED);
+            }
+        }
+        return null;
     }
 
     /**
@@ -66,6 +92,21 @@ public final class UiScreens {
                 () -> pickDocument.invoke((Invokable) uri -> viewModel.importAllProjects((Uri) uri)),
                 () -> pickDocument.invoke((Invokable) uri -> viewModel.checkBackup((Uri) uri)),
                 visible, new ProjectListState(settings), new MutableValueState(false), new StageActionLambda(viewModel, 10));
+    }
+
+    /**
+     * The replacement audio picker for pad (ReplacementAudioScreen, E11): a pool entry becomes the
+     * pad's audio through the view model; the remote option starts the Tailscale receiver into the
+     * pool (L2). The tablet's file picker and the WLAN dialog belong to the activity.
+     */
+    public static ReplacementAudioScreen replacementAudio(AudioImportViewModel viewModel, PadItem pad, boolean loading, List pool,
+            List results, MutableValueState searching, MutableValueState query) {
+        Executable onRemote = () -> {
+            viewModel.startRemoteAudioReceiver(NetworkTarget.STORE_ONLY);
+            return Unit.INSTANCE;
+        };
+        Invokable onSelect = entry -> viewModel.replaceAudio(pad, (AudioPoolEntry) entry);
+        return new ReplacementAudioScreen(null, null, onRemote, loading, pool, results, onSelect, searching, query);
     }
 
     public static void languageRow(SettingsItem item, UiModifier modifier, UiComposer composer, int changed) {
