@@ -52,7 +52,7 @@ public final class AudioChecks {
         context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    /** The TapCue loading indicator while a save runs. */
+    /** The app's loading indicator while a save runs. */
     public static void drawTapCueLoader(UiModifier modifier, UiComposer composer, int changed) {
     }
 

@@ -27,7 +27,7 @@ class CreatePadsFromUnusedAssetsTask(private val vm: AudioImportViewModel, compl
 
 /**
  * Kind 0 deletes the active project's unused audio files, their rows and then their files (I4).
- * Kind 1 loads the audio pool: the files in Downloads/TapCue/Audios and the project's audio (I3).
+ * Kind 1 loads the audio pool: the files in Downloads/<AppName>/Audios and the project's audio (I3).
  */
 class AudioAssetTask(private val vm: AudioImportViewModel, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
