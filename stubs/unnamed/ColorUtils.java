@@ -10,6 +10,7 @@ public final class ColorUtils {
 
     /** Color.Unspecified: no colour given, the renderer picks one. */
     public static final long UNSPECIFIED = 16L;
+    public static final long WHITE = ColorMath.argb(0xFFFFFFFF);
 
     private ColorUtils() {
     }

@@ -45,4 +45,9 @@ public final class Coroutines {
     public static void borderedButton(Executable onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             BorderStroke border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
     }
+
+    /** Modifier.offset(x, y) with defaults; nothing is placed, so the modifier is handed back. */
+    public static UiModifier offset(UiModifier modifier, float x, int defaults) {
+        return modifier;
+    }
 }

@@ -2,7 +2,40 @@
 // comparator reads it (depth, parent and place order).
 package unnamed;
 
-public final class FocusNode {
+public final class FocusNode implements ComposerHelper {
+    public ListState scope;
+    public PointerStyle pointerIcon;
+    public OwnerView owner;
+    public DensityScope density;
+    public LayoutDirection layoutDirection;
+    public UiModifier modifier;
+    public LayoutPolicy style;
+
+    public void setDensity(DensityScope density) {
+        this.density = density;
+    }
+
+    public void setLayoutDirection(LayoutDirection layoutDirection) {
+        this.layoutDirection = layoutDirection;
+    }
+
+    public void setModifier(UiModifier modifier) {
+        this.modifier = modifier;
+    }
+
+    public void setStyle(LayoutPolicy style) {
+        this.style = style;
+    }
+
+    public void onPointerIconChanged() {
+    }
+
+    public void onNodeChanged() {
+    }
+
+    public void invalidateParent() {
+    }
+
     public final NodeChain nodeChain = new NodeChain();
     public int depth;
     public FocusNode parent;
@@ -22,5 +55,6 @@ public final class FocusNode {
     /** Stand-in for Compose's NodeChain: the outer coordinator. */
     public static final class NodeChain {
         public Object coordinator = new LayoutCoordinator();
+        public ModifierNode node;
     }
 }

@@ -19,6 +19,11 @@ public final class FocusNodeUtils {
     private FocusNodeUtils() {
     }
 
+    /** MutableVector.removeAt(lastIndex), or null when the vector is missing or empty. */
+    public static ModifierNode popNode(NodeVector vector) {
+        return vector == null ? null : vector.pop();
+    }
+
     public static UiNode requireNode(ModifierNode node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }

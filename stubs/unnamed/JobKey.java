@@ -49,6 +49,19 @@ public final class JobKey {
         }
     };
 
+    /** ComposeUiNode's SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy and SetCompositeKeyHash. */
+    public static final ScreenContentLambda SET_MODIFIER = new ScreenContentLambda(24);
+    public static final ScreenContentLambda SET_LOCAL_PROVIDERS = new ScreenContentLambda(25);
+    public static final ScreenContentLambda SET_NODE = new ScreenContentLambda(26);
+    public static final ScreenContentLambda SET_HASH = new ScreenContentLambda(27);
+    /** BoxScopeInstance. */
+    public static final JobKey CONTAINER = new JobKey();
+
     private JobKey() {
+    }
+
+    /** BoxScope.align: nothing is placed, so the modifier is handed back. */
+    public UiModifier align(BoxAlignment alignment) {
+        return BaseModifier.instance;
     }
 }

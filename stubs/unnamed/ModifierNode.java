@@ -11,6 +11,11 @@ public abstract class ModifierNode implements NodeState {
     public int childKindSet;
     public ModifierNode parent;
     public ModifierNode next;
+    public ModifierNode delegate = this;
+    public boolean needsUpdate;
+
+    public void onChanged() {
+    }
 
     public void attach() {
     }

@@ -4,6 +4,9 @@ package unnamed;
 public final class OwnerView {
     private final ObserverHolder snapshotObserver = new ObserverHolder();
 
+    public void invalidate() {
+    }
+
     public ObserverHolder getSnapshotObserver() {
         return snapshotObserver;
     }

@@ -8,6 +8,14 @@ public final class ProvidedLocals {
     private ProvidedLocals() {
     }
 
+    /** Updater.set with a node setter lambda: nothing is laid out, so the node is not touched. */
+    public static void set(BinaryOperation setter, UiComposer composer, Object value) {
+    }
+
+    /** Updater's key-hash commit; nothing to commit here. */
+    public static void sync(UiComposer composer) {
+    }
+
     /** The owner tagged (R.id.view_tree_view_model_store_owner) on the view or its nearest ancestor; null when none is. */
     public static Object findViewTreeOwner(View view) {
         Object owner = view.getTag(2131099756);

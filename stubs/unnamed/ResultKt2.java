@@ -18,4 +18,9 @@ public final class ResultKt2 {
         }
         return owner;
     }
+
+    /** Compose's painterResource: nothing is drawn, so no painter is loaded. */
+    public static Painter painterResource(int id, UiComposer composer) {
+        return null;
+    }
 }

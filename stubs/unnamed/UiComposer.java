@@ -17,6 +17,10 @@ public final class UiComposer {
     private final LocalMap locals = new LocalMap();
 
     /** Runs the body unless it may be skipped; the stand-in never skips. */
+    public boolean skipIfPossible(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
     public boolean shouldExecute(int parametersChanged, boolean flags) {
         return true;
     }

@@ -9,6 +9,12 @@ public final class UiConstants {
     public static final HorizontalAlign horizontalEnd = new HorizontalAlign(1.0F);
     public static final VerticalAlign verticalTop = new VerticalAlign(-1.0F);
     public static final VerticalAlign verticalCenter = new VerticalAlign(0.0F);
+    /** LocalDensity, LocalPointerIconService's icon and LocalLayoutDirection. */
+    public static final LocalKey localDensity = new LocalKey(null);
+    public static final LocalKey localPointerIcon = new LocalKey(null);
+    public static final LocalKey localLayoutDirection = new LocalKey(LayoutDirection.Ltr);
+    /** Material's button colours as a local. */
+    public static final LocalKey contentColors = new LocalKey(new ButtonColors());
     public static final NodeSetter setMeasurePolicy = new NodeSetter("SetMeasurePolicy");
     public static final NodeSetter setLocalMap = new NodeSetter("SetResolvedCompositionLocals");
     public static final NodeSetter setCompositeKeyHash = new NodeSetter("SetCompositeKeyHash");

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One two-argument operation whose branch is fixed by caseId at construction, so an instance
@@ -22,15 +25,15 @@ public final class ScreenContentLambda implements BinaryOperation {
      */
     private final Object applyModifiers(Object o, Object o1) {
         ComposerHelper composerHelper = (ComposerHelper) o;
-        ProviderScope it = (ProviderScope) o1;
+        ListState it = (ListState) o1;
         FocusNode focusNode = (FocusNode) composerHelper;
 
         // The scope is stored before the locals are read from it, so the node already holds the
         // scope these values came from.
         focusNode.scope = it;
-        PlayerComponents receiver = focusNode.components;
-        focusNode.setDensity((ScreenDensity) Coroutines.readLocal((ListState) it, LocalTextStyleKey.DENSITY));
-        PointerStyle pointerIcon = (PointerStyle) Coroutines.readLocal((ListState) it, LocalTextStyleKey.POINTER_ICON);
+        FocusNode.NodeChain receiver = focusNode.nodeChain;
+        focusNode.setDensity((DensityScope) Coroutines.read((ListState) it, UiConstants.localDensity));
+        PointerStyle pointerIcon = (PointerStyle) Coroutines.read((ListState) it, UiConstants.localPointerIcon);
         // This is a reference comparison, so a new but equal icon object still triggers the whole
         // notification chain.
         if (focusNode.pointerIcon != pointerIcon) {
@@ -42,7 +45,7 @@ public final class ScreenContentLambda implements BinaryOperation {
             if (parent != null) {
                 parent.invalidateParent();
             } else {
-                OwnerRef ownerRef = focusNode.owner;
+                OwnerView ownerRef = focusNode.owner;
                 if (ownerRef != null) {
                     ((OwnerView) ownerRef).invalidate();
                 }
@@ -55,16 +58,16 @@ public final class ScreenContentLambda implements BinaryOperation {
             }
         }
         focusNode.setLayoutDirection(
-                (LayoutDirectionValue) Coroutines.readLocal((ListState) it, LocalTextStyleKey.LAYOUT_DIRECTION));
+                (LayoutDirection) Coroutines.read((ListState) it, UiConstants.localLayoutDirection));
         ModifierNode modifierNode2 = (ModifierNode) receiver.node;
 
-        // 32768 is 1 << 15, a single kind bit tested against both kindSet and aggregateChildMask
+        // 32768 is 1 << 15, a single kind bit tested against both kindSet and childKindSet
         // below.
         int mask = 32768;
 
-        // The head's aggregateChildMask covers the nodes after it, so a clear bit here skips the
+        // The head's childKindSet covers the nodes after it, so a clear bit here skips the
         // whole walk. The head itself is read without a null check.
-        if ((modifierNode2.aggregateChildMask & mask) != 0) {
+        if ((modifierNode2.childKindSet & mask) != 0) {
             ModifierNode modifierNode3 = modifierNode2;
             // This is the outer walk along next links. Each node whose own kindSet has the bit
             // starts an inner depth-first search through delegates and children.
@@ -80,12 +83,12 @@ public final class ScreenContentLambda implements BinaryOperation {
                             // Attached delegates are invalidated at once. Detached ones are only
                             // marked with needsUpdate, and nothing else is done to them here.
                             if (delegate.isAttached) {
-                                NodeInvalidation.invalidate(delegate);
+                                Coroutines.invalidateNode(delegate);
                             } else {
                                 delegate.needsUpdate = true;
                             }
-                        } else if ((modifierNode4.kindSet & mask) != 0 && (modifierNode4 instanceof ParentNode)) {
-                            ModifierNode modifierNode5 = ((ParentNode) modifierNode4).children;
+                        } else if ((modifierNode4.kindSet & mask) != 0 && (modifierNode4 instanceof DelegatingModifierNode)) {
+                            ModifierNode modifierNode5 = ((DelegatingModifierNode) modifierNode4).firstChild;
                             int i = 0;
                             while (modifierNode5 != null) {
                                 if ((modifierNode5.kindSet & mask) != 0) {
@@ -122,7 +125,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                 }
                 // The walk stops as soon as no later node carries the bit, so the remaining chain
                 // is not visited.
-                if ((modifierNode3.aggregateChildMask & mask) == 0)
+                if ((modifierNode3.childKindSet & mask) == 0)
                     break;
                 modifierNode3 = modifierNode3.next;
             }
@@ -146,7 +149,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                 // For example, changed = 2 passes (0, false) and changed = 3 passes (1, true). On
                 // false, the group is skipped with skipToGroupEnd.
                 if (composer.skipIfPossible(1 & changed, (changed & 3) != 2)) {
-                    UiStrings.drawLabel("Neues Projekt", null, 0L, 0L, TextWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
+                    UiStrings.drawLabel("Neues Projekt", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,8 +169,8 @@ public final class ScreenContentLambda implements BinaryOperation {
                 UiComposer layoutlambda = (UiComposer) o;
                 int changed = ((Integer) o2).intValue();
                 if (layoutlambda.skipIfPossible(1 & changed, (changed & 3) != 2)) {
-                    AppColors appColors2 = (AppColors) layoutlambda.consume(LocalThemeProvider.COLORS);
-                    UiStrings.drawLabel("Aktuelles Projekt löschen", null, appColors2.danger, 0L, TextWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, layoutlambda, 196614, 0, 262106);
+                    AppColors appColors2 = (AppColors) layoutlambda.consume(ThemeLocals.appColors);
+                    UiStrings.drawLabel("Aktuelles Projekt löschen", null, appColors2.critical, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, layoutlambda, 196614, 0, 262106);
                 } else {
                     layoutlambda.skipToGroupEnd();
                 }
@@ -181,7 +184,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                     // policy, key hash, providers and materialized modifier. Then start the node,
                     // create it only while inserting or else reuse it, apply the SET_* values,
                     // emit the children, and close it with endGroup(true).
-                    ColumnPolicy columnPolicy2 = SaveableStateHelper.remember(CompareUtils.COLUMN_TOP, JobKey.SAVED_STATE, composer3, 0);
+                    ColumnPolicy columnPolicy2 = Columns.columnPolicy(Arrangements.top, UiConstants.horizontalStart, composer3, 0);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     ListState providers2 = composer3.currentCompositionLocalScope();
                     UiModifier composeModifier3 = ComposeUtil.materialize(composer3, composeModifier);
@@ -201,10 +204,10 @@ public final class ScreenContentLambda implements BinaryOperation {
                     ProvidedLocals.set(JobKey.SET_HASH, composer3, Integer.valueOf(hashCode));
                     ProvidedLocals.sync(composer3);
                     ProvidedLocals.set(JobKey.SET_MODIFIER, composer3, composeModifier3);
-                    UiStrings.drawLabel("Dateien aus der Ferne hinzufügen", null, 0L, 0L, TextWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer3, 196614, 0, 262110);
-                    AppColors color2 = (AppColors) composer3.consume(LocalThemeProvider.COLORS);
+                    UiStrings.drawLabel("Dateien aus der Ferne hinzufügen", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer3, 196614, 0, 262110);
+                    AppColors color2 = (AppColors) composer3.consume(ThemeLocals.appColors);
                     int i8 = 12;
-                    UiStrings.drawLabel("Tailscale (Open Source) · auch in anderen Netzwerken", null, color2.secondaryText, Dimensions.sp(i8), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer3, 3078, 0, 262130);
+                    UiStrings.drawLabel("Tailscale (Open Source) · auch in anderen Netzwerken", null, color2.textSecondary, Units.sp(i8), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer3, 3078, 0, 262130);
                     // endGroup(true) closes the node opened by startNode. Every startNode here
                     // needs exactly one matching endGroup(true).
                     composer3.endGroup(true);
@@ -218,7 +221,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                 UiComposer composer4 = (UiComposer) o;
                 int changed = ((Integer) o2).intValue();
                 if (composer4.skipIfPossible(1 & changed, (changed & 3) != 2)) {
-                    UiStrings.drawLabel("↗", null, ((ButtonColors) composer4.consume(LocalThemeProvider.BUTTON_COLORS)).content, Dimensions.sp(22), TextWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer4, 199686, 0, 262098);
+                    UiStrings.drawLabel("↗", null, ((ButtonColors) composer4.consume(UiConstants.contentColors)).content, Units.sp(22), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer4, 199686, 0, 262098);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -230,7 +233,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                 if (composer5.skipIfPossible(1 & changed, (changed & 3) != 2)) {
                     // This is the same node sequence as case 3: a column with a bold title and a
                     // 12 sp secondary-text subtitle.
-                    ColumnPolicy columnPolicy = SaveableStateHelper.remember(CompareUtils.COLUMN_TOP, JobKey.SAVED_STATE, composer5, 0);
+                    ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, UiConstants.horizontalStart, composer5, 0);
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
                     ListState providers3 = composer5.currentCompositionLocalScope();
                     UiModifier composeModifier2 = ComposeUtil.materialize(composer5, composeModifier);
@@ -246,10 +249,10 @@ public final class ScreenContentLambda implements BinaryOperation {
                     ProvidedLocals.set(JobKey.SET_HASH, composer5, Integer.valueOf(hashCode));
                     ProvidedLocals.sync(composer5);
                     ProvidedLocals.set(JobKey.SET_MODIFIER, composer5, composeModifier2);
-                    UiStrings.drawLabel("Audios im gleichen WLAN empfangen", null, 0L, 0L, TextWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer5, 196614, 0, 262110);
-                    AppColors color = (AppColors) composer5.consume(LocalThemeProvider.COLORS);
-                    long fontSize = Dimensions.sp(12);
-                    UiStrings.drawLabel("IP und PIN anzeigen · direkt vom Mac", null, color.secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer5, 3078, 0, 262130);
+                    UiStrings.drawLabel("Audios im gleichen WLAN empfangen", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer5, 196614, 0, 262110);
+                    AppColors color = (AppColors) composer5.consume(ThemeLocals.appColors);
+                    long fontSize = Units.sp(12);
+                    UiStrings.drawLabel("IP und PIN anzeigen · direkt vom Mac", null, color.textSecondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer5, 3078, 0, 262130);
                     composer5.endGroup(true);
                 } else {
                     composer5.skipToGroupEnd();
@@ -262,7 +265,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                 if (composer6.skipIfPossible(1 & changed, (changed & 3) != 2)) {
                     // This is the same node sequence as case 3, with a different title and
                     // subtitle.
-                    ColumnPolicy columnPolicy3 = SaveableStateHelper.remember(CompareUtils.COLUMN_TOP, JobKey.SAVED_STATE, composer6, 0);
+                    ColumnPolicy columnPolicy3 = Columns.columnPolicy(Arrangements.top, UiConstants.horizontalStart, composer6, 0);
                     int hashCode = Long.hashCode(composer6.compoundKeyHash);
                     ListState providers5 = composer6.currentCompositionLocalScope();
                     UiModifier composeModifier4 = ComposeUtil.materialize(composer6, composeModifier);
@@ -278,10 +281,10 @@ public final class ScreenContentLambda implements BinaryOperation {
                     ProvidedLocals.set(JobKey.SET_HASH, composer6, Integer.valueOf(hashCode));
                     ProvidedLocals.sync(composer6);
                     ProvidedLocals.set(JobKey.SET_MODIFIER, composer6, composeModifier4);
-                    UiStrings.drawLabel("Audios über Bluetooth empfangen", null, 0L, 0L, TextWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer6, 196614, 0, 262110);
-                    AppColors color3 = (AppColors) composer6.consume(LocalThemeProvider.COLORS);
-                    long fontSize = Dimensions.sp(12);
-                    UiStrings.drawLabel("Vom Mac senden · danach lokal auswählen", null, color3.secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer6, 3078, 0, 262130);
+                    UiStrings.drawLabel("Audios über Bluetooth empfangen", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer6, 196614, 0, 262110);
+                    AppColors color3 = (AppColors) composer6.consume(ThemeLocals.appColors);
+                    long fontSize = Units.sp(12);
+                    UiStrings.drawLabel("Vom Mac senden · danach lokal auswählen", null, color3.textSecondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer6, 3078, 0, 262130);
                     composer6.endGroup(true);
                 } else {
                     composer6.skipToGroupEnd();
@@ -292,9 +295,9 @@ public final class ScreenContentLambda implements BinaryOperation {
                 UiComposer composer7 = (UiComposer) o;
                 int changed = ((Integer) o2).intValue();
                 if (composer7.skipIfPossible(1 & changed, (changed & 3) != 2)) {
-                    TextWeight fontweight = TextWeight.Black;
+                    FontWeight fontweight = FontWeight.Black;
                     int i15 = 11;
-                    UiStrings.drawLabel("BT", null, 0L, Dimensions.sp(i15), fontweight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer7, 199686, 0, 262102);
+                    UiStrings.drawLabel("BT", null, 0L, Units.sp(i15), fontweight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer7, 199686, 0, 262102);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -347,7 +350,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                     // The icon is sized to 34 and chained with a corner shape of 8 through
                     // IdValidator.then.
                     Drawing.icon(ResultKt2.painterResource(2131034119, composer12), null,
-                            IdValidator.then(SizeModifiers.size(composeModifier, 34.0F), CornerShapes.of(8.0F)),
+                            IdValidator.clip(SizeModifiers.size(composeModifier, 34.0F), CornerDimensions.of(8.0F)),
                             null, null, 0.0F, composer12, 56);
                 } else {
                     composer12.skipToGroupEnd();
@@ -368,8 +371,8 @@ public final class ScreenContentLambda implements BinaryOperation {
                 UiComposer composer14 = (UiComposer) o;
                 int changed = ((Integer) o2).intValue();
                 if (composer14.skipIfPossible(1 & changed, (changed & 3) != 2)) {
-                    TextWeight fontweight5 = TextWeight.Black;
-                    long fontSize = Dimensions.sp(26);
+                    FontWeight fontweight5 = FontWeight.Black;
+                    long fontSize = Units.sp(26);
                     UiStrings.drawLabel("Über TapCue", null, 0L, fontSize, fontweight5, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer14, 199686, 0, 262102);
                 } else {
                     composer14.skipToGroupEnd();
@@ -380,7 +383,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                 UiComposer composer15 = (UiComposer) o;
                 int changed = ((Integer) o2).intValue();
                 if (composer15.skipIfPossible(1 & changed, (changed & 3) != 2)) {
-                    UiStrings.drawLabel("Audioausgang auswählen", null, 0L, 0L, TextWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer15, 196614, 0, 262110);
+                    UiStrings.drawLabel("Audioausgang auswählen", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer15, 196614, 0, 262110);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -390,8 +393,8 @@ public final class ScreenContentLambda implements BinaryOperation {
                 UiComposer composer16 = (UiComposer) o;
                 int changed = ((Integer) o2).intValue();
                 if (composer16.skipIfPossible(1 & changed, (changed & 3) != 2)) {
-                    SaverFactory d = CompareUtils.ROW_CENTER;
-                    SaverKey s = JobKey.SAVER;
+                    VerticalArrangement d = Arrangements.center;
+                    VerticalAlign s = UiConstants.verticalCenter;
                     // The value is created once, when the slot still holds EMPTY, and stored back.
                     // Later recompositions pass the same instance to withAction.
                     Object rememberedValue = composer16.rememberedValue();
@@ -400,10 +403,10 @@ public final class ScreenContentLambda implements BinaryOperation {
                         composer16.updateRememberedValue(rememberedValue);
                     }
                     boolean flag = false;
-                    UiModifier actionModifier = ModifierActions.withAction(composeModifier, flag, (Invokable) rememberedValue);
+                    UiModifier actionModifier = VisibilityState.semantics(composeModifier, flag, (Invokable) rememberedValue);
                     // The row is built on the modifier carrying the action, so that modifier is
                     // what gets materialized for the node.
-                    RowPolicy rowPolicy2 = SavedStateHelper.create(d, s, composer16, 54);
+                    RowPolicy rowPolicy2 = Rows.rowPolicy(d, s, composer16, 54);
                     int hashCode = Long.hashCode(composer16.compoundKeyHash);
                     ListState providers6 = composer16.currentCompositionLocalScope();
                     UiModifier composeModifier5 = ComposeUtil.materialize(composer16, actionModifier);
@@ -419,16 +422,16 @@ public final class ScreenContentLambda implements BinaryOperation {
                     ProvidedLocals.set(JobKey.SET_HASH, composer16, Integer.valueOf(hashCode));
                     ProvidedLocals.sync(composer16);
                     ProvidedLocals.set(JobKey.SET_MODIFIER, composer16, composeModifier5);
-                    AppColors color4 = (AppColors) composer16.consume(LocalThemeProvider.COLORS);
-                    long fontSize = Dimensions.sp(34);
+                    AppColors color4 = (AppColors) composer16.consume(ThemeLocals.appColors);
+                    long fontSize = Units.sp(34);
                     // The "×" glyph uses 34 sp for both font size and line height. A 7-unit spacer
                     // separates it from the label below.
-                    UiStrings.drawLabel("×", null, color4.danger, fontSize, TextWeight.Black, null, 0L, null, Dimensions.sp(34), 0, false, 0, 0, null, null, false, composer16, 199686, 6, 261074);
+                    UiStrings.drawLabel("×", null, color4.critical, fontSize, FontWeight.Black, null, 0L, null, Units.sp(34), 0, false, 0, 0, null, null, false, composer16, 199686, 6, 261074);
                     int i29 = 7;
                     Spacers.spacer(composer16, SizeModifiers.height(composeModifier, (float) i29));
-                    AppColors color5 = (AppColors) composer16.consume(LocalThemeProvider.COLORS);
+                    AppColors color5 = (AppColors) composer16.consume(ThemeLocals.appColors);
                     int i31 = 11;
-                    UiStrings.drawLabel("ABBRECHEN", null, color5.danger, Dimensions.sp(i31), TextWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer16, 199686, 0, 262098);
+                    UiStrings.drawLabel("ABBRECHEN", null, color5.critical, Units.sp(i31), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer16, 199686, 0, 262098);
                     composer16.endGroup(true);
                 } else {
                     composer16.skipToGroupEnd();
@@ -442,8 +445,8 @@ public final class ScreenContentLambda implements BinaryOperation {
                     float varFieldScale = 5;
                     // A RoundedShape of 5 with a CornerSpec of 4 is passed where the other cases
                     // pass CompareUtils.COLUMN_TOP.
-                    RoundedShape float2 = new RoundedShape(varFieldScale, new CornerSpec(4));
-                    ColumnPolicy columnPolicy4 = SaveableStateHelper.remember(float2, JobKey.SAVED_STATE, composer17, 6);
+                    SpacedBy float2 = new SpacedBy(varFieldScale, null);
+                    ColumnPolicy columnPolicy4 = Columns.columnPolicy(float2, UiConstants.horizontalStart, composer17, 6);
                     int hashCode = Long.hashCode(composer17.compoundKeyHash);
                     ListState providers7 = composer17.currentCompositionLocalScope();
                     UiModifier factory5 = ComposeUtil.materialize(composer17, composeModifier);
@@ -459,13 +462,13 @@ public final class ScreenContentLambda implements BinaryOperation {
                     ProvidedLocals.set(JobKey.SET_HASH, composer17, Integer.valueOf(hashCode));
                     ProvidedLocals.sync(composer17);
                     ProvidedLocals.set(JobKey.SET_MODIFIER, composer17, factory5);
-                    AppColors color10 = (AppColors) composer17.consume(LocalThemeProvider.COLORS);
-                    UiStrings.drawLabel("DISPLAY & STANDBY", null, color10.bodyText, 0L, TextWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer17, 196614, 0, 262106);
-                    AppColors color11 = (AppColors) composer17.consume(LocalThemeProvider.COLORS);
-                    long fontSize = Dimensions.sp(13);
+                    AppColors color10 = (AppColors) composer17.consume(ThemeLocals.appColors);
+                    UiStrings.drawLabel("DISPLAY & STANDBY", null, color10.textPrimary, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer17, 196614, 0, 262106);
+                    AppColors color11 = (AppColors) composer17.consume(ThemeLocals.appColors);
+                    long fontSize = Units.sp(13);
                     // The subtitle uses 13 sp text in the accent color and passes
-                    // Dimensions.scale(1.2) in the slot that the other calls leave at 0L.
-                    UiStrings.drawLabel("Für den Live-Betrieb", null, color11.accent, fontSize, null, null, Dimensions.scale(1.2), null, 0L, 0, false, 0, 0, null, null, false, composer17, 12585990, 0, 262002);
+                    // Units.em(1.2) in the slot that the other calls leave at 0L.
+                    UiStrings.drawLabel("Für den Live-Betrieb", null, color11.accent, fontSize, null, null, Units.em(1.2), null, 0L, 0, false, 0, 0, null, null, false, composer17, 12585990, 0, 262002);
                     composer17.endGroup(true);
                 } else {
                     composer17.skipToGroupEnd();
@@ -480,12 +483,12 @@ public final class ScreenContentLambda implements BinaryOperation {
                     // The width is filled first and then padded by 16 and 13 symmetrically, so the
                     // padding sits inside the full-width box.
                     UiModifier factory6 = SizeModifiers.fillMaxWidth(composeModifier, 1.0F);
-                    UiModifier factory7 = GridPlacer.paddingSymmetric(factory6, 16.0F, (float) i43);
-                    SaverKey s2 = JobKey.SAVER;
+                    UiModifier factory7 = Layouts.paddingXY(factory6, 16.0F, (float) i43);
+                    VerticalAlign s2 = UiConstants.verticalCenter;
                     // A RoundedShape of 12 with a CornerSpec of 4 is passed to
                     // SavedStateHelper.create in place of a row arrangement constant.
-                    RoundedShape shape = new RoundedShape(12.0F, new CornerSpec(4));
-                    RowPolicy rowPolicy = SavedStateHelper.create(shape, s2, layout45, 54);
+                    SpacedBy shape = new SpacedBy(12.0F, null);
+                    RowPolicy rowPolicy = Rows.rowPolicy(shape, s2, layout45, 54);
                     int hashCode = Long.hashCode(layout45.compoundKeyHash);
                     ListState providers8 = layout45.currentCompositionLocalScope();
                     UiModifier composeModifier6 = ComposeUtil.materialize(layout45, factory7);
@@ -501,10 +504,10 @@ public final class ScreenContentLambda implements BinaryOperation {
                     ProvidedLocals.set(JobKey.SET_HASH, layout45, Integer.valueOf(hashCode));
                     ProvidedLocals.sync(layout45);
                     ProvidedLocals.set(JobKey.SET_MODIFIER, layout45, composeModifier6);
-                    AppColors appColors = (AppColors) layout45.consume(LocalThemeProvider.COLORS);
+                    AppColors appColors = (AppColors) layout45.consume(ThemeLocals.appColors);
                     int i45 = 24;
-                    UiStrings.drawLabel("2×", null, appColors.accent, Dimensions.sp(i45), TextWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, layout45, 199686, 0, 262098);
-                    UiStrings.drawLabel("Doppeltipp an beliebiger Stelle weckt das Display sofort auf.", null, ((AppColors) layout45.consume(LocalThemeProvider.COLORS)).bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, layout45, 6, 0, 262138);
+                    UiStrings.drawLabel("2×", null, appColors.accent, Units.sp(i45), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, layout45, 199686, 0, 262098);
+                    UiStrings.drawLabel("Doppeltipp an beliebiger Stelle weckt das Display sofort auf.", null, ((AppColors) layout45.consume(ThemeLocals.appColors)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, layout45, 6, 0, 262138);
                     layout45.endGroup(true);
                 } else {
                     layout45.skipToGroupEnd();
@@ -528,9 +531,9 @@ public final class ScreenContentLambda implements BinaryOperation {
                     // Three nested nodes follow: an outer full-size box, a badge box inside it,
                     // and a row of arrows. Each one follows the same startNode, setters,
                     // endGroup(true) pattern.
-                    UiModifier composeModifier7 = SizeModifiers.fillMaxSize(composeModifier, 1.0F);
+                    UiModifier composeModifier7 = Sizes.fillMaxSize(composeModifier, 1.0F);
                     boolean adaptive = false;
-                    ProvidedStyle outerStyle = StyleProviders.styleFor(JobKey.ALIGN_BOX, adaptive);
+                    LayoutPolicy outerStyle = Boxes.policy(JobKey.topStart, adaptive);
                     int hashCode = Long.hashCode(composer6.compoundKeyHash);
                     ListState outerProviders = composer6.currentCompositionLocalScope();
                     UiModifier outerModifier = ComposeUtil.materialize(composer6, composeModifier7);
@@ -553,17 +556,17 @@ public final class ScreenContentLambda implements BinaryOperation {
                     ProvidedLocals.set(setModifier, composer6, outerModifier);
                     JobKey container = JobKey.CONTAINER;
                     // rounded, translucent "LIVE" badge
-                    UiModifier badgeModifier = Drawing.background(
-                            IdValidator.then(
-                                    GridPlacer.padding(
-                                            SizeModifiers.fraction(SizeModifiers.height(container.align(JobKey.ALIGN_BADGE), 76.0F), 1.0F),
+                    UiModifier badgeModifier = BackgroundModifiers.background(
+                            IdValidator.clip(
+                                    Layouts.paddingAll(
+                                            Sizes.fillMaxWidth(SizeModifiers.height(container.align(JobKey.topCenter), 76.0F), 1.0F),
                                             4.0F),
-                                    CornerShapes.of(12.0F)),
-                            ColorUtils.copy(0.92F, Palette.BASE), Drawing.DEFAULT_SHAPE);
+                                    CornerDimensions.of(12.0F)),
+                            ColorMath.withAlpha(0.92F, Palette.BASE), BackgroundModifiers.RECTANGLE);
                     // The badge uses the same centered alignment that the arrow row also uses for
                     // its align call.
-                    BoxAlignment center = JobKey.ALIGN_CENTER;
-                    ProvidedStyle badgeStyle = StyleProviders.styleFor(center, false);
+                    BoxAlignment center = JobKey.center;
+                    LayoutPolicy badgeStyle = Boxes.policy(center, false);
                     int badgeHash = Long.hashCode(composer6.compoundKeyHash);
                     ListState badgeProviders = composer6.currentCompositionLocalScope();
                     UiModifier badgeMaterialized = ComposeUtil.materialize(composer6, badgeModifier);
@@ -580,13 +583,13 @@ public final class ScreenContentLambda implements BinaryOperation {
                     KeyHashes.store(badgeHash, composer6, setHash, composer6);
                     ProvidedLocals.set(setModifier, composer6, badgeMaterialized);
                     int i55 = 13;
-                    UiStrings.drawLabel("LIVE", null, ColorUtils.WHITE, Dimensions.sp(i55), TextWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer6, 200070, 0, 262098);
+                    UiStrings.drawLabel("LIVE", null, ColorUtils.WHITE, Units.sp(i55), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer6, 200070, 0, 262098);
                     // This closes only the badge box. The outer box stays open for the arrow row.
                     composer6.endGroup(true);
                     // The arrow row is centered in the container, offset down by 2, and given a
                     // height of 82.
                     UiModifier arrowsModifier = SizeModifiers.height(Coroutines.offset(container.align(center), 0.0F, 2), 82.0F);
-                    RowPolicy arrowsPolicy = SavedStateHelper.create(CompareUtils.ROW_SPACED, JobKey.SAVER, composer6, 54);
+                    RowPolicy arrowsPolicy = Rows.rowPolicy(Arrangements.center, UiConstants.verticalCenter, composer6, 54);
                     int arrowsHash = Long.hashCode(composer6.compoundKeyHash);
                     ListState arrowsProviders = composer6.currentCompositionLocalScope();
                     UiModifier arrowsMaterialized = ComposeUtil.materialize(composer6, arrowsModifier);
@@ -606,15 +609,15 @@ public final class ScreenContentLambda implements BinaryOperation {
                     int arrowIndex = 0;
                     // three chevrons with rising opacity
                     while (arrowIndex < 3) {
-                        ButtonColors color2 = (ButtonColors) composer6.consume(LocalThemeProvider.BUTTON_COLORS);
+                        ButtonColors color2 = (ButtonColors) composer6.consume(UiConstants.contentColors);
                         float amount2 = (float) arrowIndex;
                         // The opacity is 0.4, 0.6 and 0.8 for arrowIndex 0, 1 and 2. Adding more
                         // arrows raises it by 0.2 each, passing 1.0 after the fourth.
                         float alpha = 0.4f + (0.2f * amount2);
-                        long arrowColor = ColorUtils.copy(alpha, color2.content);
-                        long fontSize = Dimensions.sp(28);
-                        long lineHeight = Dimensions.sp(28);
-                        TextWeight arrowWeight = TextWeight.Black;
+                        long arrowColor = ColorMath.withAlpha(alpha, color2.content);
+                        long fontSize = Units.sp(28);
+                        long lineHeight = Units.sp(28);
+                        FontWeight arrowWeight = FontWeight.Black;
                         UiStrings.drawLabel("›", null, arrowColor, fontSize, arrowWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, false, composer6, 199686, 6, 261074);
                         arrowIndex = arrowIndex + 1;
                     }
@@ -635,7 +638,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                     int i61 = 14;
                     // Unlike the other labels, this text takes a modifier with 14 padding in the
                     // second argument.
-                    UiStrings.drawLabel("Gleiches WLAN: direkt und ohne Zusatzsoftware. Aus der Ferne: Tailscale auf diesem Gerät und Mac/PC installieren.", GridPlacer.padding(composeModifier, (float) i61), ((AppColors) composer4.consume(LocalThemeProvider.COLORS)).secondaryText, Dimensions.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer4, 3126, 0, 262128);
+                    UiStrings.drawLabel("Gleiches WLAN: direkt und ohne Zusatzsoftware. Aus der Ferne: Tailscale auf diesem Gerät und Mac/PC installieren.", Layouts.paddingAll(composeModifier, (float) i61), ((AppColors) composer4.consume(ThemeLocals.appColors)).textSecondary, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer4, 3126, 0, 262128);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -669,7 +672,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                 return applyModifiers(o, o2);
             case 26: {
                 ComposerHelper composeNode = (ComposerHelper) o;
-                ProvidedStyle style = (ProvidedStyle) o2;
+                LayoutPolicy style = (LayoutPolicy) o2;
                 FocusNode layoutNode = (FocusNode) composeNode;
                 layoutNode.setStyle(style);
                 return unit;
@@ -685,21 +688,21 @@ public final class ScreenContentLambda implements BinaryOperation {
             case 28: {
                 // Adds element to context. Any entry with the same key is removed first, and an
                 // interceptor found under CONTEXT_KEY is kept outermost.
-                ContextChain context = (ContextChain) o;
-                ContextElement element = (ContextElement) o2;
-                ContextChain result = element;
-                ContextChain remaining = context.minusKey(element.getKey());
-                EmptyChain emptyContext = EmptyChain.INSTANCE;
+                CoroutineContext context = (CoroutineContext) o;
+                CoroutineContext.Element element = (CoroutineContext.Element) o2;
+                CoroutineContext result = element;
+                CoroutineContext remaining = context.minusKey(element.getKey());
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // If nothing remains once element's key is removed, the result is element alone.
                 if (remaining != emptyContext) {
-                    JobKey contextKey = JobKey.CONTEXT_KEY;
-                    Interceptor interceptor = (Interceptor) remaining.get(contextKey);
+                    ContinuationInterceptor.Key contextKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(contextKey);
                     if (interceptor == null) {
                         // Without an interceptor, element wraps what remains. For example, {A}
                         // plus B gives Combined(B, A).
                         result = new Combined(element, remaining);
                     } else {
-                        ContextChain rest = remaining.minusKey(contextKey);
+                        CoroutineContext rest = remaining.minusKey(contextKey);
                         if (rest == emptyContext) {
                             // When the interceptor was the only other entry, the result is
                             // Combined(interceptor, element).

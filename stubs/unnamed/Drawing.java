@@ -1,0 +1,11 @@
+// Stand-in for Material's Icon(painter, ...): nothing is drawn.
+package unnamed;
+
+public final class Drawing {
+    private Drawing() {
+    }
+
+    public static void icon(Painter painter, String contentDescription, UiModifier modifier, Object tint,
+            Object colorFilter, float alpha, UiComposer composer, int changed) {
+    }
+}
