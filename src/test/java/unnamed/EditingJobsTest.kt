@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.Intent
+import android.media.MediaFormat
 import android.os.Looper
 import de.garletec.stagepads.audio.StageAudioService
 import de.garletec.stagepads.MainActivity
@@ -9,8 +10,8 @@ import de.garletec.stagepads.StagePadsApplication
 import de.garletec.stagepads.data.db.AudioAssetEntity
 import java.io.File
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -35,6 +39,7 @@ class EditingJobsTest {
     private val repository get() = app.getContainer().repository
     private lateinit var service: StageAudioService
     private val vm: AudioImportViewModel by lazy {
+        runBlocking { app.getContainer().scope.coroutineContext[Job]!!.children.toList().joinAll() }
         service = Robolectric.buildService(StageAudioService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, StageAudioService::class.java), service.onBind(Intent(app, StageAudioService::class.java))
@@ -193,14 +198,25 @@ class EditingJobsTest {
     @Test
     fun clipEditsAreValidatedAuditionedThroughTheServiceAndSaved() {
         val scene = scene()
-        asset(scene.projectId, "atmo", "a")
+        val file = asset(scene.projectId, "atmo", "0a".repeat(32))
         done(vm.createButton("Atmo", ButtonShape.SQUARE, 1L, "atmo"))
         val pad = pads(scene.id).single().toPadItem()
         while ((service.player.preparedPads as Map<*, *>).isEmpty()) shadowOf(Looper.getMainLooper()).idle()
         val clip = runBlocking { db.clipDao().findClipById(pad.clipId!!)!!.toClipUpdate() }
-        // What the opened editor holds (C1): the pad, its clip as the draft and its audio.
+        val format = MediaFormat.createAudioFormat("audio/raw", 8000, 1).apply { setLong(MediaFormat.KEY_DURATION, 9_000_000L) }
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.path), format, ByteArray(144000) { (it % 7).toByte() })
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("raw").setCapabilities(
+            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build()).build())
         vm.selectPad(pad)
-        vm.uiStateFlow.update { it.copy(draft = clip, editingPadId = pad.id, editingAsset = runBlocking { db.clipDao().findAssetById("atmo")!!.toAudioAsset() }) }
+        done(vm.openAudioEditor(pad))
+        val opened = vm.uiStateFlow.value
+        assertEquals(listOf(clip, "atmo", false), listOf(opened.draft, opened.editingAsset!!.id, opened.isCanvasReady))
+        val cached = runBlocking { db.clipDao().findAssetById("atmo")!!.waveformRelativePath!! }
+        val peaks = { w: WaveformData -> w.channels.map { level -> level.ranges.map { (it as CaptionRange).low to it.high } } }
+        assertEquals(peaks(opened.waveform!!), peaks(WaveformCacheIo.readCache(app.getContainer().storage.resolveRelativePath(cached))))
+        done(vm.createButton("Leer", ButtonShape.SQUARE, 1L, null))
+        done(vm.openAudioEditor(pads(scene.id)[1].toPadItem()))
+        assertEquals("Diesem Pad ist noch keine Audiodatei zugewiesen.", message)
 
         StageActionLambda(vm, 7).invoke(clip)
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(2) }
