@@ -2,8 +2,10 @@
 // the view model's callbacks.
 package unnamed;
 
+import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -82,6 +84,24 @@ public final class UiScreens {
         };
         Invokable onSelect = entry -> viewModel.replaceAudio(pad, (AudioPoolEntry) entry);
         return new ReplacementAudioScreen(null, null, onRemote, loading, pool, results, onSelect, searching, query);
+    }
+
+    /**
+     * The stage menu's entries, each under its title (ScreenContentLambda), with the view model's
+     * job as its callback: "Neues Projekt" takes the dialog's name (E1, ProjectActionAdapter 4),
+     * "Aktuelles Projekt löschen" the current project (E4, ProjectActionAdapter 5), "Nicht
+     * verwendete Audiodateien" (I4) and "Diagnoseprotokoll" (D5) open their lists, "Projekt
+     * importieren" (B2, as a new project) and "Projekt exportieren" (B1) take the picked document.
+     */
+    public static Map<ScreenContentLambda, Invokable> stageMenu(AudioImportViewModel viewModel) {
+        Map<ScreenContentLambda, Invokable> menu = new LinkedHashMap<>();
+        menu.put(new ScreenContentLambda(0), name -> new ProjectActionAdapter(viewModel, 4).a(name));
+        menu.put(new ScreenContentLambda(2), project -> new ProjectActionAdapter(viewModel, 5).a(project));
+        menu.put(new ScreenContentLambda(8), unused -> viewModel.openUnusedAudioAssets());
+        menu.put(new ScreenContentLambda(9), unused -> viewModel.openDiagnosticLog());
+        menu.put(new ScreenContentLambda(10), uri -> viewModel.importProject((Uri) uri, false));
+        menu.put(new ScreenContentLambda(11), uri -> viewModel.exportProject((Uri) uri));
+        return menu;
     }
 
     public static void languageRow(SettingsItem item, UiModifier modifier, UiComposer composer, int changed) {

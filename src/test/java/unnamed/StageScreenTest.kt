@@ -97,4 +97,15 @@ class StageScreenTest {
         ResetPlaybackAction(app, playing, 0).invoke()
         assertEquals(android.provider.Settings.ACTION_SOUND_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
+
+    @Test
+    fun theStageMenusNewProjectEntryCreatesAndOpensTheNamedProject() {
+        runBlocking { container.scope.coroutineContext[Job]!!.children.toList().joinAll() }
+        val vm = AudioImportViewModel(app)
+        val menu = UiScreens.stageMenu(vm).entries.associate { it.key.caseId to it.value }
+        menu.getValue(0).invoke("Zweite Show")
+        repeat(200) { if (vm.uiStateFlow.value.message == null) idle() }
+        assertEquals("Projekt angelegt.", vm.uiStateFlow.value.message)
+        assertEquals("Zweite Show", runBlocking { vm.projectStore.reload().project.name })
+    }
 }
