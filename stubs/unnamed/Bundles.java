@@ -65,6 +65,20 @@ public final class Bundles {
     }
 
     /** (hash + Float.hashCode(value)) * factor. */
+    public static int combineHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** a + b + c + d + e in a builder that the caller appends to. */
+    public static StringBuilder buildDescription(String a, float b, String c, float d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** prefix + a + separator + b. */
+    public static String concatInts(int a, int b, String prefix, String separator) {
+        return prefix + a + separator + b;
+    }
+
     public static int mixHash(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }

@@ -26,6 +26,21 @@ public final class Dimensions {
     public static void seekTo(SlotTableWriter writer, ParentNode applier, int index) {
     }
 
+    /** Compose's Int.sp, as Units.sp packs it. */
+    public static long sp(int value) {
+        return Units.sp(value);
+    }
+
+    /** The label sizes as the settings rows give them (Int.sp, as Units.sp packs it). */
+    public static long dp(int value) {
+        return Units.sp(value);
+    }
+
+    /** Compose's Double.em: the letter spacing as a packed text unit. */
+    public static long em(double value) {
+        return Units.spOf(value);
+    }
+
     /** Long.coerceIn(minimum, maximum). */
     public static long clamp(long value, long minimum, long maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);

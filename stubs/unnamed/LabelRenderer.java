@@ -1,4 +1,4 @@
-// Stand-in for Compose Material3's Text with its LocalTextStyle, as the label renders through it; nothing is drawn.
+// Stand-in for Compose Material3's Text with its LocalTextStyle, as the label renders through it, and for the CompositionLocalProvider of a content colour around content; nothing is drawn.
 package unnamed;
 
 public final class LabelRenderer {
@@ -11,5 +11,8 @@ public final class LabelRenderer {
             ShapeSpec shape, long borderColor, ColorSpec colorSpec, long shadowColor, int minLines, boolean softWrap,
             int maxLines, int gravity, Invokable onTap, Tint tint, UiComposer composer, int changed, int changed1,
             int defaults) {
+    }
+
+    public static void render(Tint local, ContentSlot content, UiComposer composer, int changed) {
     }
 }

@@ -29,4 +29,13 @@ public final class Layouts {
     public static UiModifier layoutId(UiModifier modifier, Object layoutId) {
         return modifier.then(new NamedModifier("layoutId", layoutId));
     }
+
+    /** The remote-receiver info and badge contents of the step renderer (the app's composable singletons). */
+    public static final ComposableLambda infoContent = new ComposableLambda(0, false, null);
+    public static final ComposableLambda badgeContent = new ComposableLambda(0, false, null);
+
+    /** The dialog buttons' label contents: save, plain and rename confirm (the app's composable singletons). */
+    public static final ComposableLambda SAVE_STYLE = new ComposableLambda(0, false, null);
+    public static final ComposableLambda DEFAULT_STYLE = new ComposableLambda(0, false, null);
+    public static final ComposableLambda RENAME_STYLE = new ComposableLambda(0, false, null);
 }

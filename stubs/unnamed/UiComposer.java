@@ -240,4 +240,10 @@ public final class UiComposer {
     public RecomposeScopeRef endRestartGroup() {
         return null;
     }
+
+    public void endReplaceableGroup(boolean isNode) {
+    }
+
+    public void endNode(boolean isNode) {
+    }
 }

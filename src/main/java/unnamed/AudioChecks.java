@@ -58,6 +58,19 @@ public final class AudioChecks {
         return padId == null ? null : padId.a;
     }
 
+    /** A time in milliseconds as minutes, seconds and milliseconds: 83250 gives "1:23.250". */
+    public static String formatDuration(long ms) {
+        return String.format(java.util.Locale.ROOT, "%d:%02d.%03d", ms / 60000, ms / 1000 % 60, ms % 1000);
+    }
+
+    /**
+     * The clip editor's waveform with the draft's markers, the audition and scrub positions;
+     * onSeek gets the tapped position.
+     */
+    public static void waveformView(WaveformData waveform, ClipUpdate draft, long durationMs, Long auditionPositionMs,
+            Long scrubPositionMs, BinaryOperation onSeek, UiModifier modifier, UiComposer composer, int changed) {
+    }
+
     /** A position as minutes and seconds, e.g. 75500 ms as "1:15". */
     public static String formatTime(long ms) {
         long seconds = ms / 1000L;

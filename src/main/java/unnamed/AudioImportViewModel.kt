@@ -226,6 +226,9 @@ class AudioImportViewModel(application: Application) {
 
     // Editing: projects, scenes, pads, clip editor
 
+    /** The job that opens the clip editor for a pad; "cancelOpeningAudioEditor" cancels it. */
+    @JvmField var pollJob: Job? = null
+
     /** The replacement picker's pool entry becomes the pad's audio (E11, ReplacementAudioScreen). */
     fun replaceAudio(pad: PadItem, entry: AudioPoolEntry): Job = startCollector { assignAudio(pad, Uri.fromFile(entry.file)) }
 
@@ -450,6 +453,13 @@ class AudioImportViewModel(application: Application) {
 
 
     // Settings, live mode, stage check, diagnostic log
+
+    /** "Ausgang bestätigen" (P5): the output warning goes, and the confirmation is logged. */
+    fun confirmAudioOutput() {
+        uiSession?.service?.outputConfirmationPending = false
+        uiStateFlow.update { it.copy(message = "Audioausgang wurde bestätigt.") }
+        scope.launch { deps.analytics.log("audio_output_confirmed", "") }
+    }
 
     /** The appearance settings (theme, language, live view, live-mode hint) as the store holds them. */
     val appSettings: StateFlow<AppSettings> get() = deps.settings.appSettings
