@@ -348,7 +348,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                 int changed = ((Integer) o2).intValue();
                 if (composer12.skipIfPossible(changed & 1, (changed & 3) != 2)) {
                     // The icon is sized to 34 and chained with a corner shape of 8 through
-                    // IdValidator.then.
+                    // IdValidator.clip.
                     Drawing.icon(ResultKt2.painterResource(2131034119, composer12), null,
                             IdValidator.clip(SizeModifiers.size(composeModifier, 34.0F), CornerDimensions.of(8.0F)),
                             null, null, 0.0F, composer12, 56);
@@ -443,8 +443,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                 int changed = ((Integer) o2).intValue();
                 if (composer17.skipIfPossible(1 & changed, (changed & 3) != 2)) {
                     float varFieldScale = 5;
-                    // A RoundedShape of 5 with a CornerSpec of 4 is passed where the other cases
-                    // pass CompareUtils.COLUMN_TOP.
+                    // A spacing of 5 is passed where the other cases pass Arrangements.top.
                     SpacedBy float2 = new SpacedBy(varFieldScale, null);
                     ColumnPolicy columnPolicy4 = Columns.columnPolicy(float2, UiConstants.horizontalStart, composer17, 6);
                     int hashCode = Long.hashCode(composer17.compoundKeyHash);
@@ -485,8 +484,8 @@ public final class ScreenContentLambda implements BinaryOperation {
                     UiModifier factory6 = SizeModifiers.fillMaxWidth(composeModifier, 1.0F);
                     UiModifier factory7 = Layouts.paddingXY(factory6, 16.0F, (float) i43);
                     VerticalAlign s2 = UiConstants.verticalCenter;
-                    // A RoundedShape of 12 with a CornerSpec of 4 is passed to
-                    // SavedStateHelper.create in place of a row arrangement constant.
+                    // A spacing of 12 is passed to Rows.rowPolicy in place of a row arrangement
+                    // constant.
                     SpacedBy shape = new SpacedBy(12.0F, null);
                     RowPolicy rowPolicy = Rows.rowPolicy(shape, s2, layout45, 54);
                     int hashCode = Long.hashCode(layout45.compoundKeyHash);
