@@ -19,6 +19,11 @@ public final class FocusNodeUtils {
     private FocusNodeUtils() {
     }
 
+    /** MutableVector.removeAt(lastIndex), or null when the vector is missing or empty. */
+    public static ModifierNode popNode(NodeVector vector) {
+        return vector == null ? null : vector.pop();
+    }
+
     public static void bind(SlotGroup value, BinaryOperation content, UiComposer composer, int changed) {
     }
 
