@@ -1,5 +1,5 @@
 // Stand-in for Compose's DelegatableNode helpers (requireView, invalidateDraw, invalidateDrawCache, currentValueOf, update) and the Material3 Button
-// composable, as the shrunk code names them.
+// composable and Compose's awaitEachGesture, as the shrunk code names them.
 package unnamed;
 
 import android.view.View;
@@ -49,5 +49,10 @@ public final class Coroutines {
     /** Modifier.offset(x, y) with defaults; nothing is placed, so the modifier is handed back. */
     public static UiModifier offset(UiModifier modifier, float x, int defaults) {
         return modifier;
+    }
+
+    /** Compose's awaitEachGesture: runs the gesture block for each gesture; no pointer events arrive here, so it ends at once. */
+    public static Object awaitGestures(PointerInputScope scope, DragSuspendWrapper block, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }
