@@ -80,4 +80,15 @@ public final class AudioChecks {
         long seconds = ms / 1000L;
         return seconds / 60L + ":" + (seconds % 60L < 10L ? "0" : "") + seconds % 60L;
     }
+
+    /** A file size as the LAN page shows it: "1.5 GB", "312.4 MB", else whole KB (at least 1). */
+    public static String formatFileSize(long bytes) {
+        if (bytes >= 1024L * 1024L * 1024L) {
+            return String.format(java.util.Locale.ROOT, "%.1f GB", bytes / 1024.0 / 1024.0 / 1024.0);
+        }
+        if (bytes >= 1024L * 1024L) {
+            return String.format(java.util.Locale.ROOT, "%.1f MB", bytes / 1024.0 / 1024.0);
+        }
+        return Math.max(1L, Math.round(bytes / 1024.0)) + " KB";
+    }
 }
