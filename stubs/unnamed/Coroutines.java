@@ -1,5 +1,5 @@
 // Stand-in for Compose's DelegatableNode helpers (requireView, invalidateDraw, invalidateDrawCache, currentValueOf, update) and the Material3 Button
-// composable and Compose's awaitEachGesture, as the shrunk code names them.
+// and OutlinedButton composables and Compose's awaitEachGesture, as the shrunk code names them.
 package unnamed;
 
 import android.view.View;
@@ -49,6 +49,11 @@ public final class Coroutines {
     /** Modifier.offset(x, y) with defaults; nothing is placed, so the modifier is handed back. */
     public static UiModifier offset(UiModifier modifier, float x, int defaults) {
         return modifier;
+    }
+
+    /** Material3's OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content); nothing is drawn. */
+    public static void outlinedButton(Executable onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
     }
 
     /** Compose's awaitEachGesture: runs the gesture block for each gesture; no pointer events arrive here, so it ends at once. */

@@ -91,4 +91,12 @@ public final class AudioChecks {
         }
         return Math.max(1L, Math.round(bytes / 1024.0)) + " KB";
     }
+
+    /**
+     * The large-audio warning (I1) over the screen: the card of AudioImportWarningContent with its
+     * file list; onConfirm imports anyway, onDismiss drops the selection.
+     */
+    public static void showContentBox(ImportSelection selection, Executable onConfirm, Executable onDismiss, UiComposer composer, int changed) {
+        new AudioImportWarningContent(selection, onConfirm, onDismiss, 0, (byte) 0).invoke(composer, changed);
+    }
 }

@@ -104,10 +104,12 @@ class AudioImportViewModel(application: Application) {
      */
     suspend fun importAudio(uris: List<Uri>, destination: NetworkTarget, confirmed: Boolean = false) {
         if (!confirmed) {
-            val sizes = uris.map { describeUri(context.contentResolver, it).second }
+            val described = uris.map { describeUri(context.contentResolver, it) }
+            val sizes = described.map { it.second }
             if (sizes.any { it >= 100L * 1024 * 1024 } || sizes.filter { it > 0 }.sum() >= 250L * 1024 * 1024) {
                 lanRequest = BatchImport(uris, destination)
-                uiStateFlow.update { it.copy(largeImportCount = uris.size) }
+                val selection = ImportSelection(described.map { FileEntry(it.first, it.second) })
+                uiStateFlow.update { it.copy(largeImportCount = uris.size, largeImport = selection) }
                 return
             }
         }
@@ -168,14 +170,14 @@ class AudioImportViewModel(application: Application) {
     fun confirmLargeAudioImport() {
         val request = lanRequest as? BatchImport ?: return
         lanRequest = null
-        uiStateFlow.update { it.copy(largeImportCount = 0) }
+        uiStateFlow.update { it.copy(largeImportCount = 0, largeImport = null) }
         observeLanUploads { importAudio(request.uris, request.options, confirmed = true) }
     }
 
     /** "ABBRECHEN & VERKLEINERN": drops the waiting large selection. */
     fun cancelLargeAudioImport() {
         lanRequest = null
-        uiStateFlow.update { it.copy(largeImportCount = 0, message = "Import abgebrochen. Datei kann zuerst auf dem Mac verkleinert werden.") }
+        uiStateFlow.update { it.copy(largeImportCount = 0, largeImport = null, message = "Import abgebrochen. Datei kann zuerst auf dem Mac verkleinert werden.") }
     }
 
     /** The overlay's cancel: stops the running import; its staging file is removed, and no row is kept. */

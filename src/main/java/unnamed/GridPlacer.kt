@@ -19,6 +19,10 @@ object GridPlacer {
     @JvmField val dataBackupLabel: ComposableContent = ComposableLambda(0, false, null)
     @JvmField val dataResetLabel: ComposableContent = ComposableLambda(0, false, null)
     @JvmField val aboutTrailing: ComposableContent = ComposableLambda(0, false, null)
+    /** The large-audio warning's icon and its "TROTZDEM IMPORTIEREN" / "ABBRECHEN & VERKLEINERN" button labels. */
+    @JvmField val defaultPlacer: ComposableContent = ComposableLambda(0, false, null)
+    @JvmField val filledShape: ComposableContent = ComposableLambda(0, false, null)
+    @JvmField val outlinedShape: ComposableContent = ComposableLambda(0, false, null)
     /** The replacement picker's button and field labels (ReplacementAudioScreen); the stand-ins compose nothing. */
     @JvmField val chooseAudioPoolLabel = ComposableLambda(0, false, null)
     @JvmField val pickFromTabletLabel = ComposableLambda(0, false, null)

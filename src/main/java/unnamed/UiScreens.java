@@ -22,6 +22,23 @@ public final class UiScreens {
         if (soundPanel != null) {
             soundPanel.invoke(composer, changed);
         }
+        AudioImportWarningContent largeAudioWarning = largeAudioWarning(viewModel);
+        if (largeAudioWarning != null) {
+            largeAudioWarning.invoke(composer, changed);
+        }
+    }
+
+    /**
+     * The warning card "SEHR GROSSE AUDIODATEI/AUDIOAUSWAHL" (AudioImportWarningContent, I1) over a
+     * very large selection: "TROTZDEM IMPORTIEREN" runs confirmLargeAudioImport (AudioEditorAction
+     * 14), "ABBRECHEN & VERKLEINERN" cancelLargeAudioImport (15). Null when no selection waits.
+     */
+    public static AudioImportWarningContent largeAudioWarning(AudioImportViewModel viewModel) {
+        ImportSelection selection = viewModel.uiStateFlow.getValue().largeImport;
+        if (selection == null) {
+            return null;
+        }
+        return new AudioImportWarningContent(selection, new AudioEditorAction(viewModel, 14), new AudioEditorAction(viewModel, 15), 0);
     }
 
     /**

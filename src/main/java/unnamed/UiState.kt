@@ -19,6 +19,8 @@ data class UiState(
     @JvmField val audioAssets: List<AudioAssetUsage> = emptyList(),
     /** Files in a very large selection that waits for confirmation; 0 when none waits. */
     @JvmField val largeImportCount: Int = 0,
+    /** That selection's files for the warning card (AudioImportWarningContent); null when none waits. */
+    @JvmField val largeImport: ImportSelection? = null,
     /** The import overlay: file, name and stage text, and the overall fraction. */
     @JvmField val importStatus: String? = null,
     @JvmField val importFraction: Float = 0f,

@@ -122,6 +122,22 @@ class ImportViewModelTest {
     }
 
     @Test
+    fun theLargeAudioCardListsTheFileAndImportsItAnywayOnConfirm() {
+        val projectId = projectId()
+        val huge = File(app.cacheDir, "Riesig.wav").apply {
+            outputStream().use { ProjectStorage.writeWavHeader(it, 100L * 1024 * 1024, 8000, 1) }
+            RandomAccessFile(this, "rw").use { it.setLength(44 + 100L * 1024 * 1024) }
+        }
+        await(vm.observeLanUploads { vm.importAudio(listOf(Uri.fromFile(huge)), NetworkTarget.STORE_ONLY) })
+        val card = UiScreens.largeAudioWarning(vm)!!
+        assertEquals(listOf("Riesig.wav" to huge.length()), card.selection.files.map { it.name to it.size })
+        card.onConfirm.execute() // "TROTZDEM IMPORTIEREN"
+        vm.scope.coroutineContext[Job]!!.children.toList().forEach(::await)
+        assertEquals(listOf("Riesig.wav"), runBlocking { db.clipDao().listAssetsByProject(projectId) }.map { it.originalFileName })
+        assertEquals(null, UiScreens.largeAudioWarning(vm))
+    }
+
+    @Test
     fun aVeryLargeFileWaitsForConfirmationAndTooLittleSpaceIsRefused() {
         val projectId = projectId()
         val huge = File(app.cacheDir, "Riesig.wav").apply { RandomAccessFile(this, "rw").use { it.setLength(100L * 1024 * 1024) } }
