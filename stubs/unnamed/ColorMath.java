@@ -29,4 +29,7 @@ public final class ColorMath {
 
     /** Color.Transparent. */
     public static final long transparent = 0L;
+
+    /** Color.White. */
+    public static final long white = argb(0xFFFFFFFF);
 }

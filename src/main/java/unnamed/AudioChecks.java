@@ -63,4 +63,17 @@ public final class AudioChecks {
         long seconds = ms / 1000L;
         return seconds / 60L + ":" + (seconds % 60L < 10L ? "0" : "") + seconds % 60L;
     }
+
+    /**
+     * A pad's label, its font size fitted to maxWidth by maxHeight; the number beside it when
+     * showNumber. The first commit's PadItem holds no label style, so style is null.
+     */
+    public static void showAutoSizedText(String label, long color, boolean showNumber, boolean compact, Object style,
+            float maxWidth, float maxHeight, UiComposer composer, int changed) {
+    }
+
+    /** A pad's waveform bar (the cached waveform file), filled up to progress while the pad plays. */
+    public static void waveformBar(String waveformPath, Float progress, long progressColor, boolean finished, boolean playing,
+            UiModifier modifier, UiComposer composer, int changed) {
+    }
 }
