@@ -1,4 +1,4 @@
-// Stand-in for the shrunk library value whose hash CloseHelper.hashCombineObject folds (no compiled caller passes one).
+// Stand-in for the shrunk library value whose hash CloseHelper.hashCombineObject folds, and for Compose's LocalContentColor local that the screens provide.
 package unnamed;
 
 public interface Tint {

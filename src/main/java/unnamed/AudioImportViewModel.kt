@@ -17,6 +17,7 @@ import java.net.Inet4Address
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -225,6 +226,9 @@ class AudioImportViewModel(application: Application) {
 
     // Editing: projects, scenes, pads, clip editor
 
+    /** The job that opens the clip editor for a pad; "cancelOpeningAudioEditor" cancels it. */
+    @JvmField var pollJob: Job? = null
+
     /** The replacement picker's pool entry becomes the pad's audio (E11, ReplacementAudioScreen). */
     fun replaceAudio(pad: PadItem, entry: AudioPoolEntry): Job = startCollector { assignAudio(pad, Uri.fromFile(entry.file)) }
 
@@ -274,6 +278,25 @@ class AudioImportViewModel(application: Application) {
         uiSession?.reloadScene(pad.sceneId)
     }
 
+    /** The job that opens the clip editor, while it runs. */
+    @JvmField var currentMode: Job? = null
+
+    /** Opens the clip editor for the pad: its clip as the draft, its audio and waveform (C1). */
+    fun openAudioEditor(pad: PadItem): Job {
+        currentMode?.cancel()
+        return scope.launch(start = CoroutineStart.LAZY) { openAudio(this@AudioImportViewModel, pad, this) }
+            .also { currentMode = it; it.start() }
+    }
+
+    /** Shows that the editor is opening, until the open ends. */
+    fun showOpeningProgress() = uiStateFlow.update { it.copy(isCanvasReady = true) }
+
+    fun cancelOpeningAudioEditor() {
+        currentMode?.cancel()
+        currentMode = null
+        uiStateFlow.update { it.copy(isCanvasReady = false) }
+    }
+
     /** Saves the editor's draft once it fits the audio's length; the messages of a broken rule are shown joined (C3). */
     fun saveAudioDraft() {
         val state = uiStateFlow.value
@@ -304,7 +327,7 @@ class AudioImportViewModel(application: Application) {
         val state = uiStateFlow.value
         if (state.saving) return
         state.editingPadId?.let { uiSession?.service?.player?.stopPadById(it) }
-        uiStateFlow.update { it.copy(draft = null, editingAsset = null, editingPadId = null, validationError = null) }
+        uiStateFlow.update { it.copy(draft = null, editingAsset = null, waveform = null, editingPadId = null, validationError = null) }
     }
 
 
@@ -430,6 +453,13 @@ class AudioImportViewModel(application: Application) {
 
 
     // Settings, live mode, stage check, diagnostic log
+
+    /** "Ausgang bestätigen" (P5): the output warning goes, and the confirmation is logged. */
+    fun confirmAudioOutput() {
+        uiSession?.service?.outputConfirmationPending = false
+        uiStateFlow.update { it.copy(message = "Audioausgang wurde bestätigt.") }
+        scope.launch { deps.analytics.log("audio_output_confirmed", "") }
+    }
 
     /** The appearance settings (theme, language, live view, live-mode hint) as the store holds them. */
     val appSettings: StateFlow<AppSettings> get() = deps.settings.appSettings
