@@ -180,7 +180,7 @@ public final class PadContent implements TernaryLambda {
                     numberSize * 1.08f
                 );
 
-                FontWeight numberWeight = FontWeight.Black;
+                FontWeight numberWeight = FontWeight.Bold;
 
                 UiStrings.drawLabel(
                     numberText,
@@ -379,7 +379,7 @@ public final class PadContent implements TernaryLambda {
                         null,
                         ColorMath.white,
                         Units.sp(11),
-                        FontWeight.Bold,
+                        FontWeight.SemiBold,
                         null,
                         0L,
                         null,
@@ -406,7 +406,7 @@ public final class PadContent implements TernaryLambda {
                                 ThemeLocals.appColors
                             )).warning,
                         Units.sp(11),
-                        FontWeight.Bold,
+                        FontWeight.SemiBold,
                         null,
                         0L,
                         null,
@@ -447,7 +447,7 @@ public final class PadContent implements TernaryLambda {
                         ),
                         color,
                         Units.sp(isCompact ? 9 : 14),
-                        FontWeight.Black,
+                        FontWeight.Bold,
                         null,
                         0L,
                         null,
@@ -474,7 +474,7 @@ public final class PadContent implements TernaryLambda {
                         isCompact
                             ? Units.sp(8)
                             : Units.sp(11),
-                        FontWeight.Black,
+                        FontWeight.Bold,
                         null,
                         0L,
                         null,
@@ -519,7 +519,7 @@ public final class PadContent implements TernaryLambda {
                             isCompact
                                 ? Units.sp(8)
                                 : Units.sp(10),
-                            FontWeight.Bold,
+                            FontWeight.SemiBold,
                             null,
                             0L,
                             null,
@@ -571,7 +571,7 @@ public final class PadContent implements TernaryLambda {
                         isCompact
                             ? Units.sp(8)
                             : Units.sp(12),
-                        FontWeight.Medium,
+                        FontWeight.Normal,
                         FontFamilies.monospace,
                         0L,
                         null,
@@ -646,7 +646,7 @@ public final class PadContent implements TernaryLambda {
                     isCompact
                         ? Units.sp(8)
                         : Units.sp(11),
-                    FontWeight.Black,
+                    FontWeight.Bold,
                     null,
                     0L,
                     null,
@@ -757,7 +757,7 @@ public final class PadContent implements TernaryLambda {
                     ),
                     color,
                     Units.sp(11),
-                    FontWeight.Black,
+                    FontWeight.Bold,
                     null,
                     0L,
                     null,
