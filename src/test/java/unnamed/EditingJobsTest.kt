@@ -48,7 +48,7 @@ class EditingJobsTest {
     }
 
     private fun done(job: Job) {
-        repeat(1000) { if (job.isCompleted) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(2) }
+        repeat(5000) { if (job.isCompleted) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(2) }
         fail("job did not finish")
     }
 

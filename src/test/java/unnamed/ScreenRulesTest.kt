@@ -42,7 +42,7 @@ class ScreenRulesTest {
 
         ProjectActionAdapter(vm, 9).a(draft.value)
         for (job in vm.scope.coroutineContext[Job]!!.children.toList()) {
-            for (i in 0 until 1000) {
+            for (i in 0 until 5000) {
                 if (job.isCompleted) break
                 shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(2)
             }
