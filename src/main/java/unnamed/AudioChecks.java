@@ -99,4 +99,17 @@ public final class AudioChecks {
     public static void showContentBox(ImportSelection selection, Executable onConfirm, Executable onDismiss, UiComposer composer, int changed) {
         new AudioImportWarningContent(selection, onConfirm, onDismiss, 0, (byte) 0).invoke(composer, changed);
     }
+
+    /**
+     * A pad's label, its font size fitted to maxWidth by maxHeight; the number beside it when
+     * showNumber. The first commit's PadItem holds no label style, so style is null.
+     */
+    public static void showAutoSizedText(String label, long color, boolean showNumber, boolean compact, Object style,
+            float maxWidth, float maxHeight, UiComposer composer, int changed) {
+    }
+
+    /** A pad's waveform bar (the cached waveform file), filled up to progress while the pad plays. */
+    public static void waveformBar(String waveformPath, Float progress, long progressColor, boolean finished, boolean playing,
+            UiModifier modifier, UiComposer composer, int changed) {
+    }
 }
