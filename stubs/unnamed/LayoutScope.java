@@ -16,6 +16,14 @@ public interface LayoutScope {
         return dp * getDensity();
     }
 
+    default int roundToPx(float dp) {
+        return Math.round(toPx(dp));
+    }
+
+    default LayoutResult layout(int width, int height, java.util.Map<?, ?> alignmentLines, Invokable placementBlock) {
+        return new LayoutResult(width, height, alignmentLines, placementBlock);
+    }
+
     /** MeasureScope.layout (shrunk name m0): the measured size; nothing is placed. */
     default la1 m0(int width, int height, java.util.Map<?, ?> alignmentLines, Object placementBlock) {
         return new la1(width, height);

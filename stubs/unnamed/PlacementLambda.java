@@ -11,6 +11,11 @@ public final class PlacementLambda implements Invokable {
         this.kind = kind;
     }
 
+    /** Places the measured child at the given offset (kind 1 on x, kind 0 on y); nothing is placed here. */
+    public PlacementLambda(int offset, int kind, Placeable placeable) {
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object placementScope) {
         return Unit.INSTANCE;

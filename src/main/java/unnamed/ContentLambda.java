@@ -16,20 +16,20 @@ public final class ContentLambda implements TernaryLambda {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        ComposeDefaults emptyLines = ComposeDefaults.INSTANCE;
+        java.util.Map emptyLines = ComposeDefaults.emptyMap;
         UiModifier modifier = BaseModifier.instance;
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 LayoutScope MeasureResult = (LayoutScope) first;
-                Measurable measurable = (Measurable) second;
-                Constraints constraints = (Constraints) third;
+                MeasuredChild measurable = (MeasuredChild) second;
+                long constraints = (Long) third;
                 // The 10 dp inset is converted to whole pixels on every measure pass, so it
                 // follows the current density; doublePadding covers both sides.
                 int padding = MeasureResult.roundToPx(10.0f);
-                long constraintsValue = constraints.value;
+                long constraintsValue = constraints;
                 int doublePadding = padding * 2;
-                Placeable placeable = measurable.measure(ConstraintsFactory.offset(doublePadding, 0, constraintsValue));
+                Placeable placeable = measurable.measure(ConstraintsMath.offset(doublePadding, 0, constraintsValue));
                 int height = placeable.height;
                 // The reported width drops doublePadding while the height is the child's own. If
                 // roundToPx returns 30, doublePadding is 60 and a 500 px wide child reports 440
@@ -38,19 +38,19 @@ public final class ContentLambda implements TernaryLambda {
             }
             case 1: {
                 LayoutScope MeasureResult = (LayoutScope) first;
-                Measurable measurable = (Measurable) second;
-                Constraints constraints = (Constraints) third;
+                MeasuredChild measurable = (MeasuredChild) second;
+                long constraints = (Long) third;
                 int padding = MeasureResult.roundToPx(10.0f);
-                long constraintsValue = constraints.value;
+                long constraintsValue = constraints;
                 int doublePadding = padding * 2;
                 // This is case 0 on the other axis. doublePadding goes into offset's second
                 // argument, and below it is taken off the height instead of the width.
-                Placeable placeable = measurable.measure(ConstraintsFactory.offset(0, doublePadding, constraintsValue));
+                Placeable placeable = measurable.measure(ConstraintsMath.offset(0, doublePadding, constraintsValue));
                 int height = placeable.height - doublePadding;
                 return MeasureResult.layout(placeable.width, height, emptyLines, new PlacementLambda(padding, 0, placeable));
             }
             case 2: {
-                ContentState contentState = (ContentState) first;
+                ColorValue contentState = (ColorValue) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 // Bits 1 and 2 describe contentState. They are filled in only when the caller left
@@ -63,14 +63,14 @@ public final class ContentLambda implements TernaryLambda {
                 // and 4 are set and bit 0 is clear. For example, changed 18 or 22 gives false; 19
                 // or 20 gives true.
                 if (composer.R(changed & 1, (changed & 19) != 18)) {
-                    StyleProviders.infoRow(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(GridPlacer.padding(modifier, 0.0f, Dimens.barPadding, 1), 1.0f), Dimens.barHeight), contentState.color, BackgroundModifiers.DEFAULT_SHAPE), composer, 0);
+                    StyleProviders.infoRow(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Layouts.paddingXY(modifier, 0.0f, 6.0f), 1.0f), 3.0f), contentState.value, BackgroundModifiers.RECTANGLE), composer, 0);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             case 3: {
-                DialogScope GhostButton = (DialogScope) first;
+                j42 GhostButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 // getClass is called only for its null check: a null scope throws
@@ -88,7 +88,7 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 4: {
-                DialogScope PrimaryButton = (DialogScope) first;
+                j42 PrimaryButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
@@ -100,7 +100,7 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 5: {
-                DialogScope GhostButton = (DialogScope) first;
+                j42 GhostButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
@@ -112,7 +112,7 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 6: {
-                DialogScope PrimaryButton = (DialogScope) first;
+                j42 PrimaryButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
@@ -124,7 +124,7 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 7: {
-                DialogScope GhostButton = (DialogScope) first;
+                j42 GhostButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
@@ -136,7 +136,7 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 8: {
-                DialogScope AudioButtonCard = (DialogScope) first;
+                j42 AudioButtonCard = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 AudioButtonCard.getClass();
@@ -147,35 +147,35 @@ public final class ContentLambda implements TernaryLambda {
                     changed |= !composer.f(AudioButtonCard) ? 2 : 4;
                 }
                 if (composer.R(changed & 1, (changed & 19) != 18)) {
-                    CompositionLocalKey colorsLocal = LocalThemeProvider.appColors;
+                    LocalKey colorsLocal = ThemeLocals.appColors;
                     // Both colors come from the same accent: the background at 14% alpha, the icon
                     // content at full strength.
-                    long background = ColorUtils.withAlpha(0.14f, ((AppColors) composer.j(colorsLocal)).accentColor);
-                    long content = ((AppColors) composer.j(colorsLocal)).accentColor;
-                    RoundedCornerShape shape = CornerShapes.rounded(10.0f);
-                    ProgressIndicator.draw(SizeModifiers.size(modifier, 40.0f), shape, background, content, 0.0f, null, GridPlacer.iconContent, composer, 12582918, 112);
+                    long background = ColorMath.withAlpha(0.14f, ((AppColors) composer.j(colorsLocal)).accent);
+                    long content = ((AppColors) composer.j(colorsLocal)).accent;
+                    RoundedShape shape = Shapes.rounded(10.0f);
+                    Surfaces.surface(SizeModifiers.size(modifier, 40.0f), shape, background, content, 0.0f, null, null, composer, 12582918, 112);
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 13.0f));
-                    UiStrings.drawLabel("Audio editieren", null, 0L, TextUnitKt.getSp(19), FontWeight.o, null, TextUnitKt.getSp(0.2), null, 0L, 0, false, 0, 0, null, null, false, composer, 12782598, 0, 261974);
+                    UiStrings.drawLabel("Audio editieren", null, 0L, Units.sp(19), FontWeight.Bold, null, Units.spOf(0.2), null, 0L, 0, false, 0, 0, null, null, false, composer, 12782598, 0, 261974);
                     // The weight-1 spacer sits between the title and the chevron, so the chevron
                     // stays at the end however long the title is.
-                    Spacers.spacer(composer, DialogScope.weight(AudioButtonCard, 1.0f));
-                    long fontSize = TextUnitKt.getSp(32);
-                    long lineHeight = TextUnitKt.getSp(32);
-                    UiStrings.drawLabel("\u203a", null, 0L, fontSize, FontWeight.n, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, false, composer, 199686, 6, 261078);
+                    Spacers.spacer(composer, new LayoutWeight(1.0f, true));
+                    long fontSize = Units.sp(32);
+                    long lineHeight = Units.sp(32);
+                    UiStrings.drawLabel("\u203a", null, 0L, fontSize, FontWeight.Medium, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, false, composer, 199686, 6, 261078);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             case 9: {
-                DialogScope DialogSection = (DialogScope) first;
+                j42 DialogSection = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 DialogSection.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Inline column node: measure policy, locals, key hash and modifier
                     UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    LayoutPolicy policy = SaveableStateHelper.measurePolicy(CompareUtils.verticalArrangement, JobKey.startAlignment, composer, 0);
+                    ColumnPolicy policy = Columns.columnPolicy(Arrangements.top, UiConstants.horizontalStart, composer, 0);
                     // The key hash is the int fold of the long T: (int)(T ^ (T >>> 32)). For T =
                     // 4294967298 (0x1_0000_0002) this gives 3.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -191,18 +191,18 @@ public final class ContentLambda implements TernaryLambda {
                     } else {
                         composer.m0();
                     }
-                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
-                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
                     Integer keyHash = hashCode;
-                    ProvidedLocals.set(UiConstants.setCompositeKeyHash, composer, keyHash);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHash);
                     // finishUpdates comes after the policy, locals and key hash and before the
                     // modifier. Cases 19 and 20 use the same order.
-                    ProvidedLocals.finishUpdates(composer);
-                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
-                    long titleColor = ((AppColors) composer.j(LocalThemeProvider.appColors)).titleColor;
-                    FontWeight weight = FontWeight.o;
-                    UiStrings.drawLabel("DATEIEN AUF DIESEM GER\u00c4T", null, titleColor, TextUnitKt.getSp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
-                    UiStrings.drawLabel("Startet in Downloads \u00b7 Ordnerwechsel m\u00f6glich", null, ((TextColors) composer.j(LocalThemeProvider.textColors)).subtitleColor, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262130);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    long titleColor = ((AppColors) composer.j(ThemeLocals.appColors)).textPrimary;
+                    FontWeight weight = FontWeight.Bold;
+                    UiStrings.drawLabel("DATEIEN AUF DIESEM GER\u00c4T", null, titleColor, Units.sp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
+                    UiStrings.drawLabel("Startet in Downloads \u00b7 Ordnerwechsel m\u00f6glich", null, ((AppColors) composer.j(ThemeLocals.appColors)).textSecondary, Units.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262130);
                     // Every path through this branch reaches this call after c0; an early return
                     // placed between them would skip it.
                     composer.p(true);
@@ -212,7 +212,7 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 10: {
-                DialogScope PrimaryButton = (DialogScope) first;
+                j42 PrimaryButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
@@ -224,7 +224,7 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 11: {
-                DialogScope PrimaryButton = (DialogScope) first;
+                j42 PrimaryButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
@@ -236,7 +236,7 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 12: {
-                DialogScope GhostButton = (DialogScope) first;
+                j42 GhostButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
@@ -248,7 +248,7 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 13: {
-                DialogScope GhostButton = (DialogScope) first;
+                j42 GhostButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
@@ -260,7 +260,7 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 14: {
-                DialogScope PrimaryButton = (DialogScope) first;
+                j42 PrimaryButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
@@ -272,7 +272,7 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 15: {
-                DialogScope GhostButton = (DialogScope) first;
+                j42 GhostButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
@@ -284,7 +284,7 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 16: {
-                DialogScope PrimaryButton = (DialogScope) first;
+                j42 PrimaryButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
@@ -296,19 +296,19 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 17: {
-                DialogScope PrimaryButton = (DialogScope) first;
+                j42 PrimaryButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    UiStrings.drawLabel("SPEICHERN", null, 0L, 0L, FontWeight.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
+                    UiStrings.drawLabel("SPEICHERN", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             case 18: {
-                DialogScope GhostButton = (DialogScope) first;
+                j42 GhostButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
@@ -320,7 +320,7 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 19: {
-                DialogScope DialogSection = (DialogScope) first;
+                j42 DialogSection = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 DialogSection.getClass();
@@ -329,7 +329,7 @@ public final class ContentLambda implements TernaryLambda {
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Inline column node: measure policy, locals, key hash and modifier
                     UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    LayoutPolicy policy = SaveableStateHelper.measurePolicy(CompareUtils.verticalArrangement, JobKey.startAlignment, composer, 0);
+                    ColumnPolicy policy = Columns.columnPolicy(Arrangements.top, UiConstants.horizontalStart, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.l();
                     UiModifier materialized = ComposeUtil.materialize(composer, fillWidth);
@@ -340,15 +340,15 @@ public final class ContentLambda implements TernaryLambda {
                     } else {
                         composer.m0();
                     }
-                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
-                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
                     Integer keyHash = hashCode;
-                    ProvidedLocals.set(UiConstants.setCompositeKeyHash, composer, keyHash);
-                    ProvidedLocals.finishUpdates(composer);
-                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
-                    FontWeight weight = FontWeight.o;
-                    UiStrings.drawLabel("AUDIOS IM GLEICHEN WLAN EMPFANGEN", null, 0L, TextUnitKt.getSp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262102);
-                    UiStrings.drawLabel("IP und PIN anzeigen", null, ColorUtils.withAlpha(0.78f, ((AppColors) composer.j(LocalThemeProvider.appColors)).accentColor), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262130);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHash);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    FontWeight weight = FontWeight.Bold;
+                    UiStrings.drawLabel("AUDIOS IM GLEICHEN WLAN EMPFANGEN", null, 0L, Units.sp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262102);
+                    UiStrings.drawLabel("IP und PIN anzeigen", null, ColorMath.withAlpha(0.78f, ((AppColors) composer.j(ThemeLocals.appColors)).accent), Units.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262130);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -356,7 +356,7 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 20: {
-                DialogScope DialogSection = (DialogScope) first;
+                j42 DialogSection = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 DialogSection.getClass();
@@ -364,7 +364,7 @@ public final class ContentLambda implements TernaryLambda {
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Inline column node: measure policy, locals, key hash and modifier
                     UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    LayoutPolicy policy = SaveableStateHelper.measurePolicy(CompareUtils.verticalArrangement, JobKey.startAlignment, composer, 0);
+                    ColumnPolicy policy = Columns.columnPolicy(Arrangements.top, UiConstants.horizontalStart, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.l();
                     UiModifier materialized = ComposeUtil.materialize(composer, fillWidth);
@@ -375,16 +375,16 @@ public final class ContentLambda implements TernaryLambda {
                     } else {
                         composer.m0();
                     }
-                    ProvidedLocals.set(UiConstants.setMeasurePolicy, composer, policy);
-                    ProvidedLocals.set(JobKey.setLocals, composer, locals);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
                     Integer keyHash = hashCode;
-                    ProvidedLocals.set(UiConstants.setCompositeKeyHash, composer, keyHash);
-                    ProvidedLocals.finishUpdates(composer);
-                    ProvidedLocals.set(UiConstants.setModifier, composer, materialized);
-                    long titleColor = ((AppColors) composer.j(LocalThemeProvider.appColors)).titleColor;
-                    FontWeight weight = FontWeight.o;
-                    UiStrings.drawLabel("AUDIOS AUS DER FERNE HINZUF\u00dcGEN", null, titleColor, TextUnitKt.getSp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
-                    UiStrings.drawLabel("Tailscale-Anleitung f\u00fcr Mac und Tablet \u00f6ffnen", null, ((TextColors) composer.j(LocalThemeProvider.textColors)).subtitleColor, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262130);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHash);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    long titleColor = ((AppColors) composer.j(ThemeLocals.appColors)).textPrimary;
+                    FontWeight weight = FontWeight.Bold;
+                    UiStrings.drawLabel("AUDIOS AUS DER FERNE HINZUF\u00dcGEN", null, titleColor, Units.sp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
+                    UiStrings.drawLabel("Tailscale-Anleitung f\u00fcr Mac und Tablet \u00f6ffnen", null, ((AppColors) composer.j(ThemeLocals.appColors)).textSecondary, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262130);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -392,43 +392,43 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 21: {
-                DialogScope PrimaryButton = (DialogScope) first;
+                j42 PrimaryButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    UiStrings.drawLabel("\u25a0  STOPP", null, 0L, TextUnitKt.getSp(12), FontWeight.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262102);
+                    UiStrings.drawLabel("\u25a0  STOPP", null, 0L, Units.sp(12), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262102);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             case 22: {
-                DialogScope GhostButton = (DialogScope) first;
+                j42 GhostButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    UiStrings.drawLabel("ZUR\u00dcCKSETZEN", null, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262134);
+                    UiStrings.drawLabel("ZUR\u00dcCKSETZEN", null, 0L, Units.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262134);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             case 23: {
-                DialogScope GhostButton = (DialogScope) first;
+                j42 GhostButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    UiStrings.drawLabel("ABBRECHEN", null, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262134);
+                    UiStrings.drawLabel("ABBRECHEN", null, 0L, Units.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0, 262134);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             case 24: {
-                DialogScope GhostButton = (DialogScope) first;
+                j42 GhostButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
@@ -440,7 +440,7 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 25: {
-                DialogScope TertiaryButton = (DialogScope) first;
+                j42 TertiaryButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 TertiaryButton.getClass();
@@ -452,19 +452,19 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 26: {
-                DialogScope DialogSection = (DialogScope) first;
+                j42 DialogSection = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 DialogSection.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    UiStrings.drawLabel("BUTTONS DARAUS ANLEGEN", null, 0L, 0L, FontWeight.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
+                    UiStrings.drawLabel("BUTTONS DARAUS ANLEGEN", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             case 27: {
-                DialogScope GhostButton = (DialogScope) first;
+                j42 GhostButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
@@ -476,7 +476,7 @@ public final class ContentLambda implements TernaryLambda {
                 return unit;
             }
             case 28: {
-                DialogScope GhostButton = (DialogScope) first;
+                j42 GhostButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 GhostButton.getClass();
@@ -490,12 +490,12 @@ public final class ContentLambda implements TernaryLambda {
             default: {
                 // Handles kind 29 and also any value outside 0 to 28, so an unknown kind draws
                 // this label instead of failing.
-                DialogScope PrimaryButton = (DialogScope) first;
+                j42 PrimaryButton = (j42) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = ((Number) third).intValue();
                 PrimaryButton.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    UiStrings.drawLabel("\u00dcBERNEHMEN", null, 0L, 0L, FontWeight.o, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
+                    UiStrings.drawLabel("\u00dcBERNEHMEN", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262110);
                 } else {
                     composer.U();
                 }
