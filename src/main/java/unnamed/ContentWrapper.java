@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The dest and content fields are read differently per variant: padding and a TernaryLambda for 0,
@@ -22,7 +23,7 @@ public final class ContentWrapper implements BinaryOperation {
    @Override
    public final Object invoke(Object arg, Object changedArg) {
       int variant = this.variant;
-      Unit unit = Unit.instance;
+      Unit unit = Unit.INSTANCE;
       FunctionBase content = this.content;
       Object dest = this.dest;
       switch (variant) {
@@ -31,10 +32,10 @@ public final class ContentWrapper implements BinaryOperation {
             // Reading changedArg through Number accepts any boxed numeric type.
             int changed = ((Number) changedArg).intValue();
             if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-               Tint tint = ((ThemeValues) composer.read(LocalThemeValues.key)).labelTint;
+               Tint tint = ((ThemeValues) composer.read(ThemeValues.local)).labelTint;
                // Variant 0 wraps content together with the padding in its own body and provides
                // the theme's label tint along with millis.
-               ComposableBody body = ComposeUtils.composableLambda(417635459, new ContentLambda((PaddingSpec) dest, (TernaryLambda) content, 0), composer);
+               ComposableLambda body = ComposableSupport.composableLambda(417635459, new ButtonRowContent((PaddingValues) dest, (TernaryLambda) content, 0), composer);
                StyledContent.provide(this.millis, tint, body, composer, 384);
             } else {
                composer.skip();
@@ -49,7 +50,7 @@ public final class ContentWrapper implements BinaryOperation {
                // provideStyle unchanged.
                Tint tint = (Tint) dest;
                BinaryOperation body = (BinaryOperation) content;
-               ThemeColors.provideStyle(this.millis, tint, body, composer, 0);
+               StyledContent.provide(this.millis, tint, body, composer, 0);
             } else {
                composer.skip();
             }
