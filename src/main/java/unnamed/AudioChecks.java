@@ -52,7 +52,7 @@ public final class AudioChecks {
         context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    /** The TapCue loading indicator while a save runs. */
+    /** The app's loading indicator while a save runs. */
     public static void drawTapCueLoader(UiModifier modifier, UiComposer composer, int changed) {
     }
 
@@ -79,5 +79,18 @@ public final class AudioChecks {
     public static String formatTime(long ms) {
         long seconds = ms / 1000L;
         return seconds / 60L + ":" + (seconds % 60L < 10L ? "0" : "") + seconds % 60L;
+    }
+
+    /**
+     * A pad's label, its font size fitted to maxWidth by maxHeight; the number beside it when
+     * showNumber. The first commit's PadItem holds no label style, so style is null.
+     */
+    public static void showAutoSizedText(String label, long color, boolean showNumber, boolean compact, Object style,
+            float maxWidth, float maxHeight, UiComposer composer, int changed) {
+    }
+
+    /** A pad's waveform bar (the cached waveform file), filled up to progress while the pad plays. */
+    public static void waveformBar(String waveformPath, Float progress, long progressColor, boolean finished, boolean playing,
+            UiModifier modifier, UiComposer composer, int changed) {
     }
 }
