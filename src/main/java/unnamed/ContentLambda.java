@@ -195,7 +195,7 @@ public final class ContentLambda implements TernaryLambda {
                     NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
                     Integer keyHash = hashCode;
                     NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHash);
-                    // finishUpdates comes after the policy, locals and key hash and before the
+                    // commitKeyHash comes after the policy, locals and key hash and before the
                     // modifier. Cases 19 and 20 use the same order.
                     NodeUpdater.commitKeyHash(composer);
                     NodeUpdater.set(UiConstants.setModifier, composer, materialized);
