@@ -114,7 +114,7 @@ public final class FileListContent implements BinaryOperation {
                     FontWeight weight = cm0.n;
                     UiStrings.drawLabel(name, Layouts.padding(new LayoutWeight(1.0F, true), new PaddingValues(0.0F, 0.0F, 16.0F, 0.0F)), textColor, 0L, weight, null, 0L, null,
                             0L, 2, false, 1, 0, null, null, false, composer, 196608, 3120, 251864);
-                    // The size uses the same weight as the name but color e, formatted by
+                    // The size uses the same weight as the name but the secondary text colour, formatted by
                     // AudioChecks.formatFileSize.
                     UiStrings.drawLabel(AudioChecks.formatFileSize(entry.size), null, ((AppColors) composer.j(colorsLocal)).textSecondary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, false, composer, 196608, 0, 262106);
