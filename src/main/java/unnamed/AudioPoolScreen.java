@@ -40,12 +40,12 @@ public final class AudioPoolScreen implements BinaryOperation {
         // skip, and the else branch jumps to the group end.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             UiModifier companion = BaseModifier.instance;
-            UiModifier headerModifier = GridPlacer.padding(companion, 14.0F);
-            CornerShape cornerShape = new CornerShape(10.0F, new CornerSize(4));
-            ResourceKey key = JobKey.COLUMN_ALIGNMENT;
+            UiModifier headerModifier = Layouts.paddingAll(companion, 14.0F);
+            SpacedBy cornerShape = new SpacedBy(10.0F, null);
+            HorizontalAlign key = UiConstants.horizontalStart;
             // The column policy is remembered with the corner shape and the column alignment key,
             // so it is only rebuilt when those inputs change.
-            ColumnPolicy state1 = SaveableStateHelper.remember(cornerShape, key, composer, 6);
+            ColumnPolicy state1 = Columns.columnPolicy(cornerShape, key, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap bundle = composer.currentCompositionLocalMap();
             UiModifier modifier2 = ComposeUtil.materialize(composer, headerModifier);
@@ -59,18 +59,18 @@ public final class AudioPoolScreen implements BinaryOperation {
             } else {
                 composer.useNode();
             }
-            NodeSetter stateSetter = JobKey.STATE_SETTER;
-            ProvidedLocals.set(stateSetter, composer, state1);
-            NodeSetter bundleSetter = JobKey.BUNDLE_SETTER;
-            ProvidedLocals.set(bundleSetter, composer, bundle);
+            NodeSetter stateSetter = UiConstants.setMeasurePolicy;
+            NodeUpdater.set(stateSetter, composer, state1);
+            NodeSetter bundleSetter = UiConstants.setLocalMap;
+            NodeUpdater.set(bundleSetter, composer, bundle);
             Integer integer = hashCode;
-            NodeSetter keySetter = JobKey.KEY_SETTER;
-            ProvidedLocals.set(keySetter, composer, integer);
-            ProvidedLocals.endSet(composer);
-            NodeSetter modifierSetter = JobKey.MODIFIER_SETTER;
-            ProvidedLocals.set(modifierSetter, composer, modifier2);
-            RowAlignment measurePolicy = JobKey.ROW_ALIGNMENT;
-            LayoutResult layout = LayoutHelper.measure(CompareUtils.DEFAULT, measurePolicy, composer, 48);
+            NodeSetter keySetter = UiConstants.setCompositeKeyHash;
+            NodeUpdater.set(keySetter, composer, integer);
+            NodeUpdater.commitKeyHash(composer);
+            NodeSetter modifierSetter = UiConstants.setModifier;
+            NodeUpdater.set(modifierSetter, composer, modifier2);
+            VerticalAlign measurePolicy = UiConstants.verticalCenter;
+            RowPolicy layout = Rows.rowPolicy(Arrangements.start, measurePolicy, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap bundle2 = composer.currentCompositionLocalMap();
             UiModifier modifier3 = ComposeUtil.materialize(composer, companion);
@@ -80,13 +80,13 @@ public final class AudioPoolScreen implements BinaryOperation {
             } else {
                 composer.useNode();
             }
-            ProvidedLocals.set(stateSetter, composer, layout);
-            ProvidedLocals.set(bundleSetter, composer, bundle2);
-            Bundles.set(hashCode1, composer, keySetter, composer);
-            ProvidedLocals.set(modifierSetter, composer, modifier3);
+            NodeUpdater.set(stateSetter, composer, layout);
+            NodeUpdater.set(bundleSetter, composer, bundle2);
+            NodeUpdater.setCompositeKeyHash(hashCode1, composer, keySetter, composer);
+            NodeUpdater.set(modifierSetter, composer, modifier3);
             // The text column takes weight 1 so it fills the row and pushes the loader to the end.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnPolicy state2 = SaveableStateHelper.remember(CompareUtils.COLUMN_DEFAULT, key, composer, 0);
+            LayoutWeight weightModifier = new LayoutWeight(1.0F, true);
+            ColumnPolicy state2 = Columns.columnPolicy(Arrangements.top, key, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap bundle3 = composer.currentCompositionLocalMap();
             UiModifier modifier4 = ComposeUtil.materialize(composer, weightModifier);
@@ -96,12 +96,12 @@ public final class AudioPoolScreen implements BinaryOperation {
             } else {
                 composer.useNode();
             }
-            ProvidedLocals.set(stateSetter, composer, state2);
-            ProvidedLocals.set(bundleSetter, composer, bundle3);
-            Bundles.set(hashCode2, composer, keySetter, composer);
-            ProvidedLocals.set(modifierSetter, composer, modifier4);
-            ThemeLocal buttonColorsKey = LocalThemeProvider.BUTTON_COLORS;
-            UiStrings.drawLabel("AUDIOPOOL · MUSIK/TAPCUE/AUDIO", null, ((ThemeColors) composer.consume(buttonColorsKey)).contentColor, 0L, FontWeight.Black, null, Dimensions.sp(1), null, 0L,
+            NodeUpdater.set(stateSetter, composer, state2);
+            NodeUpdater.set(bundleSetter, composer, bundle3);
+            NodeUpdater.setCompositeKeyHash(hashCode2, composer, keySetter, composer);
+            NodeUpdater.set(modifierSetter, composer, modifier4);
+            LocalKey buttonColorsKey = ThemeLocals.appColors;
+            UiStrings.drawLabel("AUDIOPOOL · MUSIK/TAPCUE/AUDIO", null, ((AppColors) composer.consume(buttonColorsKey)).accent, 0L, FontWeight.Black, null, Dimensions.sp(1), null, 0L,
                     0, false, 0, 0, null, null, false, composer, 12779526, 0, 261978);
             List audios = this.audios;
             int audioCount = audios.size();
@@ -111,8 +111,8 @@ public final class AudioPoolScreen implements BinaryOperation {
             Set selected = this.selectedAudios;
             // Example: 3 audios with 1 selected gives "3 Audios · 1 ausgewählt".
             String summary = audioCount + " Audio" + plural + " · " + selected.size() + " ausgewählt";
-            ThemeLocal appColorsKey = LocalThemeProvider.APP_COLORS;
-            UiStrings.drawLabel(summary, null, ((AppColors) composer.consume(appColorsKey)).contentColor, Dimensions.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false,
+            LocalKey appColorsKey = ThemeLocals.appColors;
+            UiStrings.drawLabel(summary, null, ((AppColors) composer.consume(appColorsKey)).textSecondary, Dimensions.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false,
                     composer, 3072, 0, 262130);
             // This closes the weighted text column, so the loader below sits beside it in the same
             // row.
@@ -137,16 +137,16 @@ public final class AudioPoolScreen implements BinaryOperation {
                 composer.startReplaceableGroup(-573987692);
                 MutableValueState searchQueryState = this.searchQuery;
                 String value = (String) searchQueryState.getValue();
-                UiModifier searchModifier = ComposeHelpers.testTag(SizeModifiers.fillMaxWidth(companion, 1.0F), "audio_pool_search");
+                UiModifier searchModifier = ComposableSupport.testTag(SizeModifiers.fillMaxWidth(companion, 1.0F), "audio_pool_search");
                 // The callback is created only when the slot is empty and is never replaced. It
                 // keeps the searchQuery instance from first composition even if a later one
                 // differs.
                 Object callback = composer.rememberedValue();
                 if (callback == emptyMarker) {
-                    callback = new ValueCallback(20, searchQueryState);
+                    callback = (Invokable) text -> { searchQueryState.setValue(text); return Unit.INSTANCE; };
                     composer.updateRememberedValue(callback);
                 }
-                SearchBar.show(value, (Invokable) callback, searchModifier, false, null, GridPlacer.SEARCH_STYLE, null, null, null, null, null, null, true, 0, 0, null,
+                TextFields.textField(value, (Invokable) callback, searchModifier, false, null, GridPlacer.audioSearchLabel, null, null, null, null, null, null, true, 0, 0, null,
                         null, composer, 1573296, 12582912, 8257464);
                 composer.endGroup(false);
             } else {
@@ -158,14 +158,14 @@ public final class AudioPoolScreen implements BinaryOperation {
             // still loading shows the loading text, not the "no audio" hint.
             if (loading && audios.isEmpty()) {
                 composer.startReplaceableGroup(-2096713377);
-                UiStrings.drawLabel("Lokale Audios werden geladen …", null, ((AppColors) composer.consume(appColorsKey)).contentColor, 0L, null, null, 0L, null, 0L, 0,
+                UiStrings.drawLabel("Lokale Audios werden geladen …", null, ((AppColors) composer.consume(appColorsKey)).textSecondary, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, false, composer, 6, 0, 262138);
                 composer.endGroup(false);
                 contentWeight = 1.0F;
             } else if (audios.isEmpty()) {
                 composer.startReplaceableGroup(-2096709723);
                 UiStrings.drawLabel("Noch keine Audiodatei im Projekt. Du kannst den Button ohne Audio anlegen und später eine Datei zuweisen.",
-                        null, ((AppColors) composer.consume(appColorsKey)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6,
+                        null, ((AppColors) composer.consume(appColorsKey)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6,
                         0, 262138);
                 composer.endGroup(false);
                 contentWeight = 1.0F;
@@ -174,7 +174,7 @@ public final class AudioPoolScreen implements BinaryOperation {
                 // At this point the pool holds audios but none match the search.
                 if (filtered.isEmpty()) {
                     composer.startReplaceableGroup(-2096701796);
-                    UiStrings.drawLabel("Kein Audio passt zur Suche.", null, ((AppColors) composer.consume(appColorsKey)).contentColor, 0L, null, null, 0L, null, 0L, 0,
+                    UiStrings.drawLabel("Kein Audio passt zur Suche.", null, ((AppColors) composer.consume(appColorsKey)).textSecondary, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, false, composer, 6, 0, 262138);
                     composer.endGroup(false);
                     contentWeight = 1.0F;
@@ -182,7 +182,7 @@ public final class AudioPoolScreen implements BinaryOperation {
                     composer.startReplaceableGroup(-2096698294);
                     contentWeight = 1.0F;
                     UiModifier listModifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 292.0F, 1);
-                    CornerShape listShape = new CornerShape(8.0F, new CornerSize(4));
+                    SpacedBy listShape = new SpacedBy(8.0F, null);
                     // Non-short-circuit | makes every changed() call run, so each one records its
                     // value in its slot. The callback is rebuilt when the list, the selection or
                     // the onSearchChange instance changes.
@@ -191,27 +191,27 @@ public final class AudioPoolScreen implements BinaryOperation {
                     boolean changedFilter = changedAny | composer.changedInstance(onSearch);
                     Object value2 = composer.rememberedValue();
                     if (changedFilter || value2 == emptyMarker) {
-                        value2 = new SelectionCallback(filtered, selected, onSearch, 20);
+                        value2 = new ListContentLambda(20, filtered, onSearch);
                         composer.updateRememberedValue(value2);
                     }
-                    ListLayouts.lazyList(24582, 494, null, null, listShape, null, (Invokable) value2, composer, null, listModifier, null, false);
+                    LazyLists.lazyColumn(24582, 494, null, null, listShape, null, (Invokable) value2, composer, null, listModifier, null, false);
                     composer.endGroup(false);
                 }
             }
-            UiModifier emptyModifier = ComposeHelpers.testTag(SizeModifiers.fillMaxWidth(companion, 1.0F), "audio_pool_without_audio");
+            UiModifier emptyModifier = ComposableSupport.testTag(SizeModifiers.fillMaxWidth(companion, 1.0F), "audio_pool_without_audio");
             PaddingValues padding = DialogDefaults.containerPadding;
             boolean highlighted = this.highlighted;
             long containerColor;
             if (highlighted) {
                 composer.startReplaceableGroup(-2096671288);
-                // When highlighted, the button surface colour at 14% alpha tints the container.
+                // When highlighted, the accent colour at 14% alpha tints the container.
                 // Otherwise it stays transparent.
-                containerColor = ColorUtils.withAlpha(0.14F, ((ThemeColors) composer.consume(buttonColorsKey)).surface);
+                containerColor = ColorMath.withAlpha(0.14F, ((AppColors) composer.consume(buttonColorsKey)).accent);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-2096670335);
                 composer.endGroup(false);
-                containerColor = ColorUtils.TRANSPARENT;
+                containerColor = ColorMath.transparent;
             }
             ColorSet colors = DialogDefaults.dialogColors(containerColor, 0L, composer, 14);
             // contentWeight ends up as the border width: 1 in every branch above, raised to 2 when
@@ -220,20 +220,20 @@ public final class AudioPoolScreen implements BinaryOperation {
                 contentWeight = 2.0F;
             }
             long borderColor;
-            // When highlighted the border uses the full surface colour. Otherwise it uses the
-            // content colour at 34% alpha.
+            // When highlighted the border uses the full accent colour. Otherwise it uses the
+            // secondary text colour at 34% alpha.
             if (highlighted) {
                 composer.startReplaceableGroup(-2096664132);
-                borderColor = ((ThemeColors) composer.consume(buttonColorsKey)).surface;
+                borderColor = ((AppColors) composer.consume(buttonColorsKey)).accent;
             } else {
                 composer.startReplaceableGroup(-2096662904);
-                borderColor = ColorUtils.withAlpha(0.34F, ((AppColors) composer.consume(appColorsKey)).contentColor);
+                borderColor = ColorMath.withAlpha(0.34F, ((AppColors) composer.consume(appColorsKey)).textSecondary);
             }
             // One endGroup closes whichever replaceable group either branch opened.
             composer.endGroup(false);
-            BorderStroke stroke = GridPlacer.createBorder(contentWeight, borderColor);
-            ComposableLambda content = ComposeHelpers.rememberComposable(-634630428, new SaveLabel(3, highlighted), composer);
-            Coroutines.button(this.content, emptyModifier, false, null, colors, stroke, null, content, composer, 805306416, 428);
+            BorderStroke stroke = new BorderStroke(contentWeight, new SolidColor(borderColor));
+            ComposableLambda content = ComposableSupport.composableLambda(-634630428, new SaveLabel(3, highlighted), composer);
+            Coroutines.borderedButton(this.content, emptyModifier, false, null, colors, stroke, null, content, composer, 805306416, 428);
             // Closes the outer column that holds header, search, list and button.
             composer.endGroup(true);
         } else {
