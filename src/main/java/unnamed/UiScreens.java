@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -125,6 +126,21 @@ public final class UiScreens {
         };
         Invokable onSelect = entry -> viewModel.replaceAudio(pad, (AudioPoolEntry) entry);
         return new ReplacementAudioScreen(null, null, onRemote, loading, pool, results, onSelect, searching, query);
+    }
+
+    /**
+     * The audio pool card (AudioPoolScreen, I3): the view model's pool and its search results; a
+     * chosen entry is taken into the project once (importDownloadEntry, PadCallbackAdapter kind 5).
+     * The selection, the search text and the "without audio" button belong to the new-button dialog.
+     */
+    public static AudioPoolScreen audioPool(AudioImportViewModel viewModel, Set selected, Executable onWithoutAudio, boolean highlighted,
+            MutableValueState searchQuery) {
+        UiState state = viewModel.uiStateFlow.getValue();
+        PadCallbackAdapter importEntry = new PadCallbackAdapter(2, viewModel, AudioImportViewModel.class, "importDownloadEntry",
+                "importDownloadEntry(Lunnamed/AudioPoolEntry;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5);
+        Invokable onSelect = entry -> viewModel.startCollector((scope, continuation) -> importEntry.invoke(entry, continuation));
+        return new AudioPoolScreen(state.audioPool, state.isBusy, state.filteredAudioPool, selected, onSelect, onWithoutAudio, highlighted,
+                searchQuery);
     }
 
     /**

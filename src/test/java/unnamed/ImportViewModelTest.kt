@@ -102,7 +102,9 @@ class ImportViewModelTest {
         vm.searchAudioPool(" gitarre")
         val chosen = vm.uiStateFlow.value.filteredAudioPool.single()
         assertEquals("Intro Gitarre.wav", chosen.file.name)
-        repeat(2) { await(vm.launchJob { vm.importDownloadEntry(chosen) }) }
+        // The pool card's entry tap, as UiScreens composes it with the view model.
+        val card = UiScreens.audioPool(vm, emptySet<Any>(), Executable { Unit }, false, MutableValueState(""))
+        repeat(2) { await(card.onSearchChange.invoke(chosen) as Job) }
         val assets = runBlocking { db.clipDao().listAssetsByProject(projectId) }
         assertEquals(listOf("Intro Gitarre.wav"), assets.map { it.originalFileName })
         assertEquals(1, runBlocking { db.clipDao().listClipsByAsset(assets.single().id) }.size)
