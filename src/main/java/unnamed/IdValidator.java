@@ -1,4 +1,4 @@
-// Stand-in for a merged helper class (Compose modifiers, coroutine scopes, Material3 filled-button tokens, media3's bitmap decode and the app's id check under one name); only the called members.
+// A merged helper class under one name: the app's id check, with the library members the shrunk code calls under it (Compose modifiers, coroutine scopes, Material3 filled-button tokens, media3's bitmap decode), which hand on or do nothing.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
