@@ -80,12 +80,13 @@ class StageScreenTest {
         assertEquals(null, UiScreens.soundPanel(vm))
 
         StageActionLambda(vm, 11).invoke(LiveWaveformMode.WAVEFORM)
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(2) }
+        repeat(500) { if (UiScreens.soundPanel(vm) == null) idle() }
         val panel = UiScreens.soundPanel(vm)!!
         assertEquals(pad.id, panel.sound.id)
         panel.onSeek.invoke(PadId(pad.id), 600L)
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(2) }
-        assertEquals(600L, (service.player.events as StateFlow<Map<PadKey, PadState>>).value[PadKey(pad.id)]?.positionMs)
+        val position = { (service.player.events as StateFlow<Map<PadKey, PadState>>).value[PadKey(pad.id)]?.positionMs }
+        repeat(500) { if (position() != 600L) idle() }
+        assertEquals(600L, position())
     }
 
     @Test
