@@ -109,7 +109,7 @@ class AudioImportViewModel(application: Application) {
             if (sizes.any { it >= 100L * 1024 * 1024 } || sizes.filter { it > 0 }.sum() >= 250L * 1024 * 1024) {
                 lanRequest = BatchImport(uris, destination)
                 val selection = ImportSelection(described.map { FileEntry(it.first, it.second) })
-                uiStateFlow.update { it.copy(largeImportCount = uris.size, largeImport = selection) }
+                uiStateFlow.update { it.copy(largeImport = selection) }
                 return
             }
         }
@@ -170,14 +170,14 @@ class AudioImportViewModel(application: Application) {
     fun confirmLargeAudioImport() {
         val request = lanRequest as? BatchImport ?: return
         lanRequest = null
-        uiStateFlow.update { it.copy(largeImportCount = 0, largeImport = null) }
+        uiStateFlow.update { it.copy(largeImport = null) }
         observeLanUploads { importAudio(request.uris, request.options, confirmed = true) }
     }
 
     /** "ABBRECHEN & VERKLEINERN": drops the waiting large selection. */
     fun cancelLargeAudioImport() {
         lanRequest = null
-        uiStateFlow.update { it.copy(largeImportCount = 0, largeImport = null, message = "Import abgebrochen. Datei kann zuerst auf dem Mac verkleinert werden.") }
+        uiStateFlow.update { it.copy(largeImport = null, message = "Import abgebrochen. Datei kann zuerst auf dem Mac verkleinert werden.") }
     }
 
     /** The overlay's cancel: stops the running import; its staging file is removed, and no row is kept. */
@@ -234,16 +234,8 @@ class AudioImportViewModel(application: Application) {
     /** The replacement picker's pool entry becomes the pad's audio (E11, ReplacementAudioScreen). */
     fun replaceAudio(pad: PadItem, entry: AudioPoolEntry): Job = startCollector { assignAudio(pad, Uri.fromFile(entry.file)) }
 
-    /** Runs an editing job in the view model's scope; a failure's message goes to the status line. */
-    fun startCollector(block: suspend (CoroutineScope) -> Unit): Job = scope.launch {
-        try {
-            block(this)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            uiStateFlow.update { it.copy(message = e.message) }
-        }
-    }
+    /** The editing screens' name for launchJob. */
+    fun startCollector(block: suspend (CoroutineScope) -> Unit): Job = launchJob(block)
 
     /** Reloads the current project and loads its active scene into the engine. */
     suspend fun reloadStage() {

@@ -17,9 +17,7 @@ data class UiState(
     @JvmField val validationError: String? = null,
     /** The active project's audio files with their use counts (audio library panel). */
     @JvmField val audioAssets: List<AudioAssetUsage> = emptyList(),
-    /** Files in a very large selection that waits for confirmation; 0 when none waits. */
-    @JvmField val largeImportCount: Int = 0,
-    /** That selection's files for the warning card (AudioImportWarningContent); null when none waits. */
+    /** A very large selection that waits for confirmation, for the warning card (AudioImportWarningContent); null when none waits. */
     @JvmField val largeImport: ImportSelection? = null,
     /** The import overlay: file, name and stage text, and the overall fraction. */
     @JvmField val importStatus: String? = null,
