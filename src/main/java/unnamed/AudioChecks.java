@@ -62,6 +62,25 @@ public final class AudioChecks {
         return padId == null ? null : padId.a;
     }
 
+    /**
+     * The free-position check of a moved pad (FreePadPositionCheck, E12): true when position lies
+     * inside the rectangle x, y, width, height and keeps at least minDistance from each of the
+     * other pads' positions (FreePadContext).
+     */
+    public static boolean isSpaceFree(float x, float y, float width, float height, java.util.List otherPads, float minDistance,
+            FreePadContext position) {
+        if (position.x < x || position.y < y || position.x > x + width || position.y > y + height) {
+            return false;
+        }
+        for (Object other : otherPads) {
+            FreePadContext pad = (FreePadContext) other;
+            if (Math.hypot(pad.x - position.x, pad.y - position.y) < minDistance) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** A time in milliseconds as minutes, seconds and milliseconds: 83250 gives "1:23.250". */
     public static String formatDuration(long ms) {
         return String.format(java.util.Locale.ROOT, "%d:%02d.%03d", ms / 60000, ms / 1000 % 60, ms % 1000);

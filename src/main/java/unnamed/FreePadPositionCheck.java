@@ -15,15 +15,15 @@ public final class FreePadPositionCheck extends FunctionReferenceBase implements
     public final float minDistance;
 
     public FreePadPositionCheck(float x, float y, float width, float height, List otherPads, float minDistance) {
+        // The name and signature given here drive equality, hashing and toString in the base
+        // class.
+        super(1, SuspendWrapper.class, "isValid", "resolveFreePadPosition$isValid(FFFFLjava/util/List;FLde/examplevendor/stagepads/ui/FreePadPosition;)Z", 0);
         this.x = x;
         this.y = y;
         this.width = width;
         this.height = height;
         this.otherPads = otherPads;
         this.minDistance = minDistance;
-        // The name and signature given here drive equality, hashing and toString in the base
-        // class.
-        super(1, SuspendWrapper.class, "isValid", "resolveFreePadPosition$isValid(FFFFLjava/util/List;FLde/examplevendor/stagepads/ui/FreePadPosition;)Z", 0);
     }
 
     @Override
