@@ -3,10 +3,16 @@ package unnamed;
 
 public final class LayerScope {
     public final LayerDensity density = new LayerDensity(1.0F);
+    public float offsetX;
     public float translationY;
     public float scaleX = 1.0F;
     public float scaleY = 1.0F;
     public float alpha = 1.0F;
+
+    /** The layer's x translation. */
+    public void setOffsetX(float value) {
+        offsetX = value;
+    }
 
     public void setTranslationY(float value) {
         translationY = value;

@@ -81,6 +81,19 @@ public final class AudioChecks {
         return true;
     }
 
+    /**
+     * The clip position under a trim handle dragged to x (ProgressAnimation, C2): the inverse of
+     * RequestsKt.stopPosition on a waveform width px wide, zoomed by zoom and scrolled by scroll,
+     * clamped to 0..durationMs.
+     */
+    public static long computeProgress(float x, float width, float zoom, float scroll, long durationMs) {
+        float content = width * zoom;
+        if (content <= 0.0F) {
+            return 0L;
+        }
+        return Math.round(Dimensions.clamp((x - scroll) / content, 0.0F, 1.0F) * durationMs);
+    }
+
     /** A time in milliseconds as minutes, seconds and milliseconds: 83250 gives "1:23.250". */
     public static String formatDuration(long ms) {
         return String.format(java.util.Locale.ROOT, "%d:%02d.%03d", ms / 60000, ms / 1000 % 60, ms % 1000);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adds each delta to maxA, then reports progress recomputed from all the states. Mode 0 reports
  * Edge.START and any other mode Edge.END.
@@ -10,7 +12,7 @@ public final class ProgressAnimation implements Invokable {
 	public final FloatState maxA;
 	public final FloatState minA;
 	public final FloatState onAnimate;
-	public final StateRef onRecord;
+	public final MutableValueState onRecord;
 	public final int mode;
 
 	@Override
@@ -22,15 +24,15 @@ public final class ProgressAnimation implements Invokable {
 				// delta. onRecord is read on every call, so the latest callback is used.
 				this.maxA.setFloatValue(this.maxA.getFloatValue() + delta);
 				((BinaryOperation) this.onRecord.getValue()).invoke(Edge.START, AudioChecks.computeProgress(this.maxA.getFloatValue(), this.currentA, this.minA.getFloatValue(), this.onAnimate.getFloatValue(), this.startA));
-				return unit.unit;
+				return Unit.INSTANCE;
 			default:
 				this.maxA.setFloatValue(this.maxA.getFloatValue() + delta);
 				((BinaryOperation) this.onRecord.getValue()).invoke(Edge.END, AudioChecks.computeProgress(this.maxA.getFloatValue(), this.currentA, this.minA.getFloatValue(), this.onAnimate.getFloatValue(), this.startA));
-				return unit.unit;
+				return Unit.INSTANCE;
 		}
 	}
 
-	public ProgressAnimation(float current, int mode, long start, StateRef onRecord, FloatState max, FloatState min, FloatState onAnimate) {
+	public ProgressAnimation(float current, int mode, long start, MutableValueState onRecord, FloatState max, FloatState min, FloatState onAnimate) {
 		this.mode = mode;
 		this.startA = start;
 		this.currentA = current;

@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 public final class RadialFillPainter implements Invokable {
     public final int mode;
-    public final PayloadType $easing;
+    public final ClipUpdate $easing;
     public final float $radius;
     public final float $strokeWidth;
     public final StateRef $startStop;
     public final StateRef $endStop;
     public final long $center;
 
-    public RadialFillPainter(PayloadType payloadType, long j, float f, float f2, StateRef stateRef, StateRef stateRef2, int i) {
+    public RadialFillPainter(ClipUpdate payloadType, long j, float f, float f2, StateRef stateRef, StateRef stateRef2, int i) {
         this.mode = i;
         this.$easing = payloadType;
         this.$center = j;
@@ -28,7 +28,7 @@ public final class RadialFillPainter implements Invokable {
         StateRef stateRef = this.$endStop;
         StateRef stateRef2 = this.$startStop;
         float f = this.$strokeWidth;
-        PayloadType payloadType = this.$easing;
+        ClipUpdate payloadType = this.$easing;
         LayerScope layerScope = (LayerScope) obj;
         layerScope.getClass();
         // Mode 0 places the start stop and any other mode places the end stop. The stop is clamped
@@ -36,7 +36,7 @@ public final class RadialFillPainter implements Invokable {
         // offsets from 0 to 90. This expects the stroke width to be no greater than the radius.
         switch (i) {
             case 0:
-                long startPosition = payloadType.startPosition;
+                long startPosition = payloadType.getTrimStartMs();
                 float startValue = stateRef2.floatValue();
                 float endValue = stateRef.floatValue();
                 long center = this.$center;
@@ -46,7 +46,7 @@ public final class RadialFillPainter implements Invokable {
                 layerScope.setOffsetX(Dimensions.clamp(position, halfStroke, radius - halfStroke) - halfStroke);
                 return unit;
             default:
-                long endPosition = payloadType.endPosition;
+                long endPosition = payloadType.getTrimEndMs();
                 float startValue2 = stateRef2.floatValue();
                 float endValue2 = stateRef.floatValue();
                 long center2 = this.$center;

@@ -17,6 +17,16 @@ public final class RequestsKt {
     public static void ShowEditorButton(boolean enabled, Executable onClick, UiComposer composer, int changed) {
     }
 
+    /**
+     * The x of a clip position on the clip editor's waveform (RadialFillPainter's trim handles,
+     * C2): positionMs as a share of durationMs over a waveform width px wide, zoomed by zoom and
+     * scrolled by scroll.
+     */
+    public static float stopPosition(long positionMs, long durationMs, float width, float zoom, float scroll) {
+        float share = durationMs > 0L ? (float) positionMs / durationMs : 0.0F;
+        return share * width * zoom + scroll;
+    }
+
     /** The scene's pad grid with its play, stop, loop and select callbacks. */
     public static void PadGridScreen(Scene scene, ArrayList pads, Map padStates, Map handlers, boolean enabled, Invokable onPlay,
             Invokable onStop, TernaryLambda itemContent, BinaryOperation header, Invokable onLoop, Invokable onSelect,
