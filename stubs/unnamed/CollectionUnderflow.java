@@ -14,6 +14,11 @@ public final class CollectionUnderflow {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** Kotlin's indices of a collection: 0..size-1. */
+    public static kotlin.ranges.IntRange indicesOf(java.util.Collection collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -14,6 +14,16 @@ public final class CollectionUtils {
         return CollectionsKt.toList(iterable);
     }
 
+    /** Kotlin's toList(). */
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** Kotlin's getOrNull(index): the element at index, or null outside the list. */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     /** kotlin's joinToString(separator, prefix, postfix, limit, truncated, transform) with its defaults. */
     public static String joinToString(Iterable<?> items, String separator, String prefix, String postfix, Object transform, int defaults) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", null);

@@ -17,6 +17,11 @@ public final class Dimensions {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** Kotlin's coerceIn of an int. */
+    public static int clampInt(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     /** coerceIn of a value to a float range. */
     public static Object resolveValue(float value, ValueRange range) {
         return clamp(value, range.start, range.endInclusive);

@@ -3,9 +3,12 @@ package unnamed;
 
 public final class QueryValue {
     public final String a;
+    /** The same id, as the drag handler reads it. */
+    public final String key;
 
     public QueryValue(String a) {
         this.a = a;
+        this.key = a;
     }
 
     public static String encode(String value) {

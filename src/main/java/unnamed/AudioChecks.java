@@ -94,6 +94,39 @@ public final class AudioChecks {
         return Math.round(Dimensions.clamp((x - scroll) / content, 0.0F, 1.0F) * durationMs);
     }
 
+    /** The packed offset (OffsetValue) that the state holds. */
+    public static long readPacked(MutableValueState state) {
+        return ((OffsetValue) state.getValue()).packedValue;
+    }
+
+    /**
+     * The slots that a pad dragged on the stage grid can take (MarkerDragHandler, E12): for each
+     * index of ids, the dragged pad's home cell (PadLayout by id) moved by whole cells to the
+     * column and row of that index, as the other pads slide; empty when the pad has no layout.
+     */
+    public static java.util.List computeGridOffsets(java.util.Map layouts, java.util.List ids, GridLayout grid, float cellWidth,
+            float cellHeight, String draggedId) {
+        java.util.ArrayList<GridCell> slots = new java.util.ArrayList<>();
+        PadLayout home = (PadLayout) layouts.get(new QueryValue(draggedId));
+        if (home == null) {
+            return slots;
+        }
+        int columns = Math.max(grid.columns, 1);
+        int origin = Math.max(ids.indexOf(new QueryValue(draggedId)), 0);
+        for (int index = 0; index < ids.size(); index++) {
+            float x = home.matrixX + (index % columns - origin % columns) * cellWidth;
+            float y = home.matrixY + (index / columns - origin / columns) * cellHeight;
+            slots.add(new GridCell(x, y, home.width, home.height));
+        }
+        return slots;
+    }
+
+    /** How far the centre x, y lies from the centre of slot index (a GridCell) of slots. */
+    public static Float slotDistance(java.util.List slots, float x, float y, int index) {
+        GridCell cell = (GridCell) slots.get(index);
+        return (float) Math.hypot(x - (cell.x + cell.width / 2.0F), y - (cell.y + cell.height / 2.0F));
+    }
+
     /** A time in milliseconds as minutes, seconds and milliseconds: 83250 gives "1:23.250". */
     public static String formatDuration(long ms) {
         return String.format(java.util.Locale.ROOT, "%d:%02d.%03d", ms / 60000, ms / 1000 % 60, ms % 1000);

@@ -24,7 +24,7 @@ public final class MarkerDragHandler implements Invokable {
     public final MutableValueState offsetState;
     public final MutableValueState soundState;
     public final Map cache;
-    public final GridLayoutSpec layout;
+    public final GridLayout layout;
     public final float rangeStart;
     public final float rangeEnd;
     public final MutableValueState selectedIndex;
@@ -32,7 +32,7 @@ public final class MarkerDragHandler implements Invokable {
 
     public MarkerDragHandler(long origin, float width, float height, PadItem sound, PadLayout size, boolean cached,
             List segments, List candidates, ArrayList entries, MutableValueState offsetState, MutableValueState soundState,
-            Map cache, GridLayoutSpec layout, float rangeStart, float rangeEnd, MutableValueState selectedIndex,
+            Map cache, GridLayout layout, float rangeStart, float rangeEnd, MutableValueState selectedIndex,
             MutableValueState resultList) {
         this.origin = origin;
         this.width = width;

@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The geometry rules of the screens: free pad positions (E12) and the clip editor's trim handles (C2). */
+/** The geometry rules of the screens: free pad positions and the drag reorder (E12), the clip editor's trim handles (C2). */
 class PadGridRulesTest {
     @Test
     fun aFreePositionMustLieInTheStageAndKeepItsDistanceFromTheOtherPads() {
@@ -33,5 +33,26 @@ class PadGridRulesTest {
         zoom.floatValue = 2f
         ProgressAnimation(200f, 0, 10000, onMove, StateRef(0f), zoom, scroll).invoke(100f)
         assertEquals(listOf(Edge.END, 7500L, Edge.END, 10000L, Edge.START, 7500L), reported)
+    }
+
+    private fun packed(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    @Test
+    fun aDraggedPadTakesTheNearestGridSlotUnlessItsCurrentSlotIsWithinTheMarginAndTheOrderFollows() {
+        // Three pads of 80 px in one row of 100 px cells; pad a sits at home in slot 0.
+        val pad = PadItem("a", "s", null, "A", 0, 0, 0, 1, 1, 0, PadMode.TOGGLE, null, 0, PadTrigger.IGNORE, ButtonShape.SQUARE, null, null, 1f)
+        val home = PadLayout(10f, 10f, 80f, 80f, 10f, 10f)
+        fun drag(dx: Float, current: Int?): Pair<Any?, Any?> {
+            val selected = MutableValueState(current)
+            val order = MutableValueState(null)
+            MarkerDragHandler(packed(10f, 10f), 300f, 100f, pad, home, false, emptyList<Any>(), emptyList<Any>(),
+                arrayListOf(QueryValue("a"), QueryValue("b"), QueryValue("c")), MutableValueState(OffsetValue(0)), MutableValueState(null),
+                mapOf(QueryValue("a") to home), GridLayout(3, 1), 100f, 100f, selected, order).invoke(OffsetValue(packed(dx, 0f)))
+            return selected.value to (order.value as List<*>?)?.map { (it as QueryValue).key }
+        }
+        assertEquals(2 to listOf("b", "c", "a"), drag(200f, null))
+        // The pad's centre at 203 px is 47 px from slot 2 and 53 px from slot 1: within the 8 px margin, so slot 1 stays.
+        assertEquals(1 to listOf("b", "a", "c"), drag(153f, 1))
+        assertEquals(0 to listOf("a", "b", "c"), drag(-50f, null))
     }
 }
