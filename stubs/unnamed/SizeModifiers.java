@@ -9,6 +9,10 @@ public final class SizeModifiers {
         return new NamedModifier("defaultMinSize", minHeight);
     }
 
+    public static UiModifier defaultMinSize(UiModifier modifier, float minWidth, float minHeight, int defaults) {
+        return modifier;
+    }
+
     public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
         return Sizes.fillMaxWidth(modifier, fraction);
     }

@@ -112,4 +112,12 @@ public final class AudioChecks {
     public static void waveformBar(String waveformPath, Float progress, long progressColor, boolean finished, boolean playing,
             UiModifier modifier, UiComposer composer, int changed) {
     }
+
+    /** A row of an audio item list; last marks the list's last row. */
+    public static void showAudioItem(AudioItem item, int index, boolean last, UiComposer composer, int changed) {
+    }
+
+    /** A row of the audio pool list; onClick hands the entry to the list's selection callback. */
+    public static void showPoolEntry(AudioPoolEntry entry, boolean selected, Executable onClick, UiComposer composer, int changed) {
+    }
 }

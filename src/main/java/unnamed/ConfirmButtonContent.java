@@ -54,7 +54,7 @@ public final class ConfirmButtonContent implements TernaryLambda {
             }
             Executable onClick = (Executable) remembered;
             // The button body shows this.label as its text.
-            ComposableBody body = ComposableSupport.composableLambda(283193584, new TextLambda(10, this.label), composer);
+            ComposableLambda body = ComposableSupport.composableLambda(283193584, new TextLambda(10, this.label), composer);
             Coroutines.button(onClick, taggedModifier, enabled, null, null, null, null, null, body, composer, 805306368, 504);
         } else {
             composer.skipToGroupEnd();

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Kind 8: the LazyColumn items of the audio pool's search results; a tap on an entry hands it to
- * onSelect. The lazy-list stand-in composes no items, so nothing is emitted here.
+ * Kinds 8 and 20: the LazyColumn items of the audio pool (search results), one GridItemContent row
+ * per entry; a tap on an entry hands it to onSelect. The lazy-list stand-in composes no items.
  */
 public final class ListContentLambda implements Invokable {
     public final int kind;
@@ -21,6 +21,7 @@ public final class ListContentLambda implements Invokable {
 
     @Override
     public final Object invoke(Object scope) {
+        LazyListItems.items(scope, this.entries.size(), new GridItemContent(this.entries, this.onSelect, 1));
         return Unit.INSTANCE;
     }
 }

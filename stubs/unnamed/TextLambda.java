@@ -1,0 +1,12 @@
+// Stand-in for a merged composable body that shows a text (e.g. a button's label); nothing is drawn.
+package unnamed;
+
+public final class TextLambda {
+    public final int kind;
+    public final String text;
+
+    public TextLambda(int kind, String text) {
+        this.kind = kind;
+        this.text = text;
+    }
+}
