@@ -27,4 +27,14 @@ public final class ColorUtils {
     public static Object colorSpaceOf(long color) {
         return (int) (color & 0x3F);
     }
+
+    /** Color.copy(alpha) of a packed colour. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorMath.withAlpha(alpha, color);
+    }
+
+    /** The fixed colours of the app's slide switch (LabelledButtonLambda), as the merged code reads them from here. */
+    public static final long backgroundColor = ColorMath.argb(0xFF0D0F14);
+    public static final long selectedColor = ColorMath.argb(0xFF3D8BFF);
+    public static final long selectedBorderColor = ColorMath.argb(0xFFFFFFFF);
 }

@@ -46,6 +46,11 @@ public final class Coroutines {
             BorderStroke border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
     }
 
+    /** Modifier.offset { IntOffset } on an empty chain; nothing is placed, so the block is not run. */
+    public static UiModifier withBlock(Invokable offset) {
+        return new NamedModifier("offset", offset);
+    }
+
     /** Modifier.offset(x, y) with defaults; nothing is placed, so the modifier is handed back. */
     public static UiModifier offset(UiModifier modifier, float x, int defaults) {
         return modifier;

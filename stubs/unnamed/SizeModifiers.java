@@ -29,6 +29,14 @@ public final class SizeModifiers {
         return modifier;
     }
 
+    public static UiModifier fillMaxSize(UiModifier modifier, float fraction) {
+        return Sizes.fillMaxSize(modifier, fraction);
+    }
+
+    public static UiModifier fillMaxHeight(UiModifier modifier, float fraction) {
+        return fillHeight(modifier, fraction);
+    }
+
     public static UiModifier fillHeight(UiModifier modifier, float fraction) {
         return modifier.then(new NamedModifier("fillMaxHeight", fraction));
     }

@@ -149,6 +149,10 @@ public final class UiComposer {
     public void m0() {
     }
 
+    public void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
     public Object O() {
         return rememberedValue();
     }

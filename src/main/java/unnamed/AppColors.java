@@ -22,5 +22,6 @@ public final class AppColors {
     public final long surface = ColorMath.argb(0xFF161A21);
     public final long background = ColorMath.argb(0xFF0D0F14);
     public final long outline = ColorMath.argb(0xFF2A3140);
+    public final long borderColor = ColorMath.argb(0xFF2A3140);
     public final long textMuted = ColorMath.argb(0xFF6B7280);
 }

@@ -29,6 +29,16 @@ object GridPlacer {
     @JvmField val receiveViaWlanLabel = ComposableLambda(0, false, null)
     @JvmField val receiveFromRemoteLabel = ComposableLambda(0, false, null)
     @JvmField val audioSearchLabel = ComposableLambda(0, false, null)
+    /** An empty surface body (the slide switch's track, LabelledButtonLambda). */
+    @JvmField val emptyContent: ComposableContent = ComposableLambda(0, false, null)
+
+    /** A solid border of the given width and colour (Compose's BorderStroke(width, color)). */
+    @JvmStatic
+    fun border(width: Float, color: Long): BorderStroke = BorderStroke(width, SolidColor(color))
+
+    /** Modifier.padding(all) (Compose's PaddingKt). */
+    @JvmStatic
+    fun padding(modifier: UiModifier, all: Float): UiModifier = SizeModifiers.padding(modifier, all)
 
     /** The first free top-left cell, row by row, where a width x height area fits; null when full. */
     @JvmStatic

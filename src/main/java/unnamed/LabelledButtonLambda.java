@@ -25,7 +25,7 @@ public final class LabelledButtonLambda implements TernaryLambda {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope)o;
+        final yk boxWithConstraintsScope = (yk)o;
         final UiComposer composer = (UiComposer)o2;
         int changed = (Integer)o3;
         boxWithConstraintsScope.getClass();
@@ -38,15 +38,15 @@ public final class LabelledButtonLambda implements TernaryLambda {
         if (composer.R(changed & 0x1, (changed & 0x13) != 0x12)) {
             // The travel is the available width less the 104 thumb width, in pixels, e.g. 300 -
             // 104 = 196 before density scaling.
-            float trackWidth = ((DensityScope)composer.j(LocalTextStyleKey.localDensity)).toPx(boxWithConstraintsScope.c() - 104.0f);
+            float trackWidth = ((DensityScope)composer.j(UiConstants.localDensity)).toPx(boxWithConstraintsScope.c() - 104.0f);
             // A floor of 1 keeps the travel positive when the box is narrower than the thumb.
             if (trackWidth < 1.0f) {
                 trackWidth = 1.0f;
             }
             final long trackColor = ColorUtils.withAlpha(0.42f, ColorUtils.backgroundColor);
-            final BorderStroke trackBorder = GridPlacer.border(2.0f, ColorUtils.withAlpha(0.42f, ((AppColors)composer.j(LocalThemeProvider.appColors)).borderColor));
-            final CornerSize trackShape = RoundedCornerShape.a(16.0f);
-            ProgressIndicator.render(SizeModifiers.fillMaxSize(BaseModifier.instance, 1.0f), trackShape, trackColor, 0L, 0.0f, trackBorder, GridPlacer.emptyContent, composer, 12583302, 56);
+            final BorderStroke trackBorder = GridPlacer.border(2.0f, ColorUtils.withAlpha(0.42f, ((AppColors)composer.j(ThemeLocals.appColors)).borderColor));
+            final RoundedShape trackShape = Shapes.rounded(16.0f);
+            Surfaces.surface(SizeModifiers.fillMaxSize(BaseModifier.instance, 1.0f), trackShape, trackColor, 0L, 0.0f, trackBorder, GridPlacer.emptyContent, composer, 12583302, 56);
             final boolean selected = this.selected;
             final long background;
             // Each branch opens and closes a group, so the slot layout matches for both values of
@@ -54,11 +54,11 @@ public final class LabelledButtonLambda implements TernaryLambda {
             if (selected) {
                 composer.Z(1688569319);
                 composer.p(false);
-                background = ColorValue2.selectedColor;
+                background = ColorUtils.selectedColor;
             }
             else {
                 composer.Z(1688570256);
-                background = ((ButtonColors)composer.j(LocalThemeProvider.buttonColors)).c;
+                background = ((ButtonColors)composer.j(ThemeLocals.buttonColors)).c;
                 composer.p(false);
             }
             final long borderColor;
@@ -69,16 +69,16 @@ public final class LabelledButtonLambda implements TernaryLambda {
             }
             else {
                 composer.Z(1688573641);
-                borderColor = ((ButtonColors)composer.j(LocalThemeProvider.buttonColors)).d;
+                borderColor = ((ButtonColors)composer.j(ThemeLocals.buttonColors)).d;
                 composer.p(false);
             }
             final BorderStroke border = GridPlacer.border(3.0f, borderColor);
-            final CornerSize shape = RoundedCornerShape.a(14.0f);
+            final RoundedShape shape = Shapes.rounded(14.0f);
             final boolean positionChanged = composer.g(selected) | composer.c(trackWidth);
             final StateRef interactionSource = this.interactionSource;
             final boolean offsetChanged = positionChanged | composer.f(interactionSource);
             Object offsetBlock = composer.O();
-            final EmptySentinel empty = ComposerCompanion.EMPTY;
+            final EmptySentinel empty = ComposerConstants.empty;
             // The stored offset block is reused unless `selected`, the travel or the interaction
             // source changed, or nothing is stored yet.
             if (offsetChanged || offsetBlock == empty) {
@@ -104,8 +104,8 @@ public final class LabelledButtonLambda implements TernaryLambda {
                 composer.j0(handler);
             }
             final PointerInputEventHandler pointerHandler = (PointerInputEventHandler)handler;
-            final PointerEventData emptyEvent = PointerInputSupport.EMPTY_EVENT;
-            ProgressIndicator.render(modifier.then(new LazyBlock(null, null, keys, pointerHandler, 3)), shape, background, 0L, 10.0f, border, ComposableLambdas.composableLambda(706015765, new ColumnLambda(2, selected), composer), composer, 12779520, 24);
+            final PointerEvent emptyEvent = PointerEvent.EMPTY;
+            Surfaces.surface(modifier.then(new LazyBlock(null, null, keys, pointerHandler, 3)), shape, background, 0L, 10.0f, border, ComposableSupport.composableLambda(706015765, new ColumnLambda(2, selected), composer), composer, 12779520, 24);
         }
         else {
             composer.U();

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ThemeLocals {
     public static final LocalKey appColors = new LocalKey(new AppColors());
+    public static final LocalKey buttonColors = new LocalKey(new ButtonColors());
     public static final LocalKey statusColors = new LocalKey(new StatusColors());
 
     private ThemeLocals() {
