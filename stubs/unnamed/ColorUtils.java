@@ -27,4 +27,12 @@ public final class ColorUtils {
     public static Object colorSpaceOf(long color) {
         return (int) (color & 0x3F);
     }
+
+    /** Color.Black. */
+    public static final long base = ColorMath.argb(0xFF000000);
+
+    /** Color.copy(alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorMath.withAlpha(alpha, color);
+    }
 }

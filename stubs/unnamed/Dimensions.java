@@ -45,4 +45,9 @@ public final class Dimensions {
     public static long clamp(long value, long minimum, long maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** Compose's Double.sp, as Units.spOf packs it. */
+    public static long spDecimal(double value) {
+        return Units.spOf(value);
+    }
 }

@@ -42,4 +42,17 @@ public final class SizeModifiers {
     public static UiModifier heightIn(UiModifier modifier, float min, float max, int defaults) {
         return modifier.then(new NamedModifier("heightIn", ((defaults & 1) != 0 ? Float.NaN : min) + ".." + ((defaults & 2) != 0 ? Float.NaN : max)));
     }
+
+    public static UiModifier fillMaxSize(UiModifier modifier, float fraction) {
+        return Sizes.fillMaxSize(modifier, fraction);
+    }
+
+    public static UiModifier widthIn(UiModifier modifier, float min, float max, int defaults) {
+        return Sizes.widthIn(modifier, min, max, defaults);
+    }
+
+    /** widthIn(min = minWidth), the maximum left open. */
+    public static UiModifier minWidth(UiModifier modifier, float minWidth) {
+        return Sizes.widthIn(modifier, minWidth, 0.0F, 2);
+    }
 }

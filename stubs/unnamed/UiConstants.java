@@ -9,6 +9,7 @@ public final class UiConstants {
     public static final HorizontalAlign horizontalEnd = new HorizontalAlign(1.0F);
     public static final VerticalAlign verticalTop = new VerticalAlign(-1.0F);
     public static final VerticalAlign verticalCenter = new VerticalAlign(0.0F);
+    public static final VerticalAlign verticalBottom = new VerticalAlign(1.0F);
     /** LocalDensity, LocalPointerIconService's icon and LocalLayoutDirection. */
     public static final LocalKey localDensity = new LocalKey(null);
     public static final LocalKey localPointerIcon = new LocalKey(null);

@@ -115,18 +115,20 @@ class AudioImportViewModel(application: Application) {
         }
         val active = projectStore.reload()
         importJob = coroutineContext[Job]
+        val names = uris.map { describeUri(context.contentResolver, it).first }
+        uiStateFlow.update { it.copy(importState = ImportState(names, 0, names.size, "", "")) }
         try {
             val results = importAudioUris(context, deps, active.project.id, uris, destination == NetworkTarget.CREATE_BUTTONS) { index, name, progress ->
-                updateImportProgress(0, index, AudioFiles.volumeForMode(progress), name, AudioFiles.getStatusLabel(progress.stage))
+                updateImportProgress(uris.size, index, AudioFiles.volumeForMode(progress), name, AudioFiles.getStatusLabel(progress.stage))
                 uiStateFlow.update { it.copy(isBusy = true, importProgress = progress) }
             }
             uiSession?.reloadScene(active.scene.id)
-            uiStateFlow.update { it.copy(isBusy = false, importProgress = null, message = "${results.size} Audios hinzugefügt.") }
+            uiStateFlow.update { it.copy(isBusy = false, importProgress = null, importState = null, message = "${results.size} Audios hinzugefügt.") }
         } catch (e: CancellationException) {
-            uiStateFlow.update { it.copy(isBusy = false, importProgress = null) }
+            uiStateFlow.update { it.copy(isBusy = false, importProgress = null, importState = null) }
             throw e
         } catch (e: Exception) {
-            uiStateFlow.update { it.copy(isBusy = false, importProgress = null, message = e.message ?: "Import fehlgeschlagen") }
+            uiStateFlow.update { it.copy(isBusy = false, importProgress = null, importState = null, message = e.message ?: "Import fehlgeschlagen") }
             deps.analytics.log("audio_import_error", e.javaClass.simpleName)
         } finally {
             importJob = null
@@ -185,13 +187,23 @@ class AudioImportViewModel(application: Application) {
         val job = importJob ?: return
         if (!job.isActive) return
         job.cancel(CancellationException("Audioimport vom Benutzer abgebrochen"))
-        uiStateFlow.update { it.copy(isBusy = false, importProgress = null, message = "Audioimport abgebrochen. Es wurden keine unvollständigen Daten übernommen.") }
+        uiStateFlow.update { it.copy(isBusy = false, importProgress = null, importState = null, message = "Audioimport abgebrochen. Es wurden keine unvollständigen Daten übernommen.") }
         scope.launch { deps.analytics.log("audio_import_cancelled", "") }
     }
 
-    /** Shows the overall progress of the file at index (0..1 over all its stages) with its stage text. */
-    fun updateImportProgress(changedBits: Int, index: Int, progress: Float, name: String, message: String) {
-        uiStateFlow.update { it.copy(importStatus = "${index + 1}: $name · $message", importFraction = progress) }
+    /**
+     * Shows the file at index of fileTotal with its stage text in the import overlay; progress is the
+     * file's own (0..1 over all its stages), the overlay's fraction runs over all files: the second
+     * of two files half done gives 0.75.
+     */
+    fun updateImportProgress(fileTotal: Int, index: Int, progress: Float, name: String, message: String) {
+        uiStateFlow.update {
+            it.copy(
+                importStatus = "${index + 1}: $name · $message",
+                importFraction = (index + progress) / fileTotal.coerceAtLeast(1),
+                importState = ImportState(it.importState?.files ?: listOf(name), index + 1, fileTotal, name, message)
+            )
+        }
     }
 
     /** Copies an audio stream (AudioExportCopier). */

@@ -29,6 +29,8 @@ object GridPlacer {
     @JvmField val receiveViaWlanLabel = ComposableLambda(0, false, null)
     @JvmField val receiveFromRemoteLabel = ComposableLambda(0, false, null)
     @JvmField val audioSearchLabel = ComposableLambda(0, false, null)
+    /** The import overlay's cancel pill label (ImportScreenContent); the stand-ins compose nothing. */
+    @JvmField val cancelLabel = ComposableLambda(0, false, null)
 
     /** The first free top-left cell, row by row, where a width x height area fits; null when full. */
     @JvmStatic

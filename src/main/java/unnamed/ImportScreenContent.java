@@ -14,15 +14,15 @@ public final class ImportScreenContent implements BinaryOperation {
     public final boolean hasMultipleFiles;
 
     public final Executable onCancel;
-    public final ListScrollState callback;
-    public final PlaybackState importState;
+    public final LazyListState callback;
+    public final ImportState importState;
     public final float progress;
 
     /**
      * Parameter order alone selects the body: a leading boolean builds the overlay body (switchId
      * 0). Swapping the first two arguments switches to the other body.
      */
-    public ImportScreenContent(boolean hasMultipleFiles, Executable onCancel, PlaybackState state, float progress, ListScrollState cancel) {
+    public ImportScreenContent(boolean hasMultipleFiles, Executable onCancel, ImportState state, float progress, LazyListState cancel) {
         this.switchId = 0;
 
         this.hasMultipleFiles = hasMultipleFiles;
@@ -36,7 +36,7 @@ public final class ImportScreenContent implements BinaryOperation {
      * A leading Executable builds the panel-content body (switchId 1). The overlay body creates
      * one of these as the surface content and passes its own fields through.
      */
-    public ImportScreenContent(Executable onCancel, boolean hasMultipleFiles, PlaybackState importState, float progress, ListScrollState callback) {
+    public ImportScreenContent(Executable onCancel, boolean hasMultipleFiles, ImportState importState, float progress, LazyListState callback) {
         this.switchId = 1;
 
         this.onCancel = onCancel;
@@ -62,7 +62,7 @@ public final class ImportScreenContent implements BinaryOperation {
                             SizeModifiers.fillMaxSize(BaseModifier.instance, 1.0F), ColorUtils.withAlpha(0.86F, ColorUtils.base), ModifierExtensions.shape),
                             "audio_import_overlay"
                     );
-                    LayoutPolicy boxPolicy = Boxes.policy(LayoutConstants.center, false);
+                    LayoutPolicy boxPolicy = Boxes.policy(UiConstants.center, false);
                     // Key hash, local map and materialized modifier are taken before
                     // startReusableNode; the set calls below then apply them to the node just
                     // created or reused.
@@ -85,10 +85,10 @@ public final class ImportScreenContent implements BinaryOperation {
                     NodeUpdater.set(UiConstants.setModifier, composer, materialized);
 
                     // Panel surface holding the import content
-                    LocalKey colors = ThemeLocals.colors;
-                    long surfaceColor = ((Palette) composer.consume(colors)).surface;
-                    CornerShape shape = RoundedShapes.rounded(30.0F);
-                    BorderSpec border = GridPlacer.border(2.0F, ColorUtils.withAlpha(0.75F, ((Palette) composer.consume(colors)).accent));
+                    LocalKey colors = ThemeLocals.appColors;
+                    long surfaceColor = ((AppColors) composer.consume(colors)).surface;
+                    RoundedShape shape = Shapes.rounded(30.0F);
+                    Stroke border = Layouts.border(2.0F, ColorUtils.withAlpha(0.75F, ((AppColors) composer.consume(colors)).accent));
                     UiModifier panelModifier = SizeModifiers.fillMaxWidth(BaseModifier.instance, 0.94F);
                     boolean hasMultipleFiles = this.hasMultipleFiles;
                     // The panel is 94% of the available width, with a width bound of 1040 for
@@ -111,8 +111,8 @@ public final class ImportScreenContent implements BinaryOperation {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Outer row: content column and cancel button
-                    UiModifier rowModifier = GridPlacer.size(BaseModifier.instance, 34.0F, 30.0F);
-                    VerticalAlignment center = LayoutConstants.centerVertically;
+                    UiModifier rowModifier = Layouts.paddingXY(BaseModifier.instance, 34.0F, 30.0F);
+                    VerticalAlign center = UiConstants.verticalCenter;
                     RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(28.0F, new SpacingAlignment(4)), center, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
@@ -135,7 +135,7 @@ public final class ImportScreenContent implements BinaryOperation {
                     NodeUpdater.set(setModifier, composer, materialized);
 
                     // Loader and app name column
-                    HorizontalAlignment centerHorizontally = LayoutConstants.centerHorizontally;
+                    HorizontalAlign centerHorizontally = UiConstants.horizontalCenter;
                     VerticalArrangement top = Arrangements.top;
                     ColumnPolicy logoPolicy = Columns.columnPolicy(top, centerHorizontally, composer, 48);
                     int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -154,8 +154,8 @@ public final class ImportScreenContent implements BinaryOperation {
                     boolean hasMultipleFiles = this.hasMultipleFiles;
                     // The loader is drawn at 94 when several files are imported and at 112 for
                     // one.
-                    ImportWidgets.loader(SizeModifiers.size(BaseModifier.instance, hasMultipleFiles ? 94.0F : 112.0F), composer, 0);
-                    LayoutWidgets.spacer(composer, SizeModifiers.height(BaseModifier.instance, 12.0F));
+                    AudioChecks.drawTapCueLoader(SizeModifiers.size(BaseModifier.instance, hasMultipleFiles ? 94.0F : 112.0F), composer, 0);
+                    Spacers.spacer(composer, SizeModifiers.height(BaseModifier.instance, 12.0F));
                     long headingColor = ThemeColors.headingColor(composer);
                     long headingSize = Dimensions.sp(13);
                     FontWeight bold = FontWeight.Bold;
@@ -166,11 +166,11 @@ public final class ImportScreenContent implements BinaryOperation {
                     composer.endGroup(true);
 
                     // Text column with status and progress
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    LayoutWeight weight = new LayoutWeight(1.0F, true);
                     // With weight 1, the text column takes the row width left after the logo
                     // column, the 28 spacing and the cancel pill.
                     SpacedArrangement textSpacing = new SpacedArrangement(10.0F, new SpacingAlignment(4));
-                    HorizontalAlignment start = LayoutConstants.start;
+                    HorizontalAlign start = UiConstants.horizontalStart;
                     ColumnPolicy textPolicy = Columns.columnPolicy(textSpacing, start, composer, 6);
                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap textLocalMap = composer.currentLocalMap();
@@ -185,7 +185,7 @@ public final class ImportScreenContent implements BinaryOperation {
                     NodeUpdater.set(setLocalMap, composer, textLocalMap);
                     NodeUpdater.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, textModifier);
-                    PlaybackState importState = this.importState;
+                    ImportState importState = this.importState;
                     // With several files the heading counts importState.files, so an empty list
                     // reads 0. A single import uses fixed text.
                     TextViews.text(hasMultipleFiles ? InlineHelpers.concat(importState.files.size(), " AUDIODATEIEN WERDEN HINZUGEF\u00dcGT")
@@ -198,7 +198,7 @@ public final class ImportScreenContent implements BinaryOperation {
                     if (hasMultipleFiles) {
                         composer.startReplaceGroup(1186991885);
                         UiModifier progressRowModifier = SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0F);
-                        RowPolicy progressRowPolicy = Rows.rowPolicy(Arrangements.spaceBetween, LayoutConstants.bottom, composer, 54);
+                        RowPolicy progressRowPolicy = Rows.rowPolicy(Arrangements.spaceBetween, UiConstants.verticalBottom, composer, 54);
                         int progressRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap progressRowLocalMap = composer.currentLocalMap();
                         UiModifier progressRowMaterialized = ComposeUtil.materialize(composer, progressRowModifier);
@@ -251,12 +251,12 @@ public final class ImportScreenContent implements BinaryOperation {
                         boolean stateChanged = composer.changed(importState);
                         Object listContent = composer.rememberedValue();
                         if (stateChanged || listContent == ComposerConstants.empty) {
-                            listContent = new ContentLambda(16, importState);
+                            listContent = new ListContentLambda(16, importState.files, null);
                             composer.updateRememberedValue(listContent);
                         }
                         // callback is handed to the list as its scroll state; the list is at most
                         // 400 high.
-                        LayoutWidgets.lazyColumn(24582, 492, null, null, listSpacing, null, (Invokable) listContent, composer, callback, listModifier, null, false);
+                        LazyLists.lazyColumn(24582, 492, null, null, listSpacing, null, (Invokable) listContent, composer, callback, listModifier, null, false);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1188710153);
@@ -264,7 +264,7 @@ public final class ImportScreenContent implements BinaryOperation {
                                 null, false, composer, 199680, 3120, 251858);
                         TextViews.text(importState.subtitle, null, ThemeColors.secondaryColor(composer), Dimensions.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, false, composer, 3072, 0, 262130);
-                        LayoutWidgets.spacer(composer, SizeModifiers.height(BaseModifier.instance, 2.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(BaseModifier.instance, 2.0F));
                         ImportWidgets.progressBar(progress, 20.0F, "audio_import_progress", 0L, composer, 432, 8);
                         TextViews.text(InlineHelpers.concat(MathHelpers.roundToInt(progress * 100.0F), " %"), null, ThemeColors.textColor(composer), Dimensions.sp(30),
                                 bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
@@ -280,15 +280,15 @@ public final class ImportScreenContent implements BinaryOperation {
                     // audio_import_cancel.
                     UiModifier cancelModifier = ModifierExtensions.testTag(
                             SizeModifiers.height(
-                                    SizeModifiers.minWidth(new WidthBounds(), 132.0F),
+                                    SizeModifiers.minWidth(BaseModifier.instance, 132.0F),
                                     62.0F
                             ),
                             "audio_import_cancel"
                     );
-                    CornerShape cancelShape = RoundedShapes.rounded(18.0F);
+                    RoundedShape cancelShape = Shapes.rounded(18.0F);
                     long cancelBackground = ColorUtils.withAlpha(0.18F, ThemeColors.cancelColor(composer));
-                    BorderSpec cancelBorder = GridPlacer.border(2.0F, ThemeColors.cancelColor(composer));
-                    ContentBlock cancelLabel = GridPlacer.cancelLabel;
+                    Stroke cancelBorder = Layouts.border(2.0F, ThemeColors.cancelColor(composer));
+                    ComposableLambda cancelLabel = GridPlacer.cancelLabel;
                     // onCancel is the pill's action. The background is the cancel color at 18%
                     // alpha, and the border uses it at full strength.
                     Surfaces.pill(this.onCancel, cancelModifier, false, cancelShape, cancelBackground, 0L, 0.0F, cancelBorder, null, cancelLabel, composer, 0, 740);

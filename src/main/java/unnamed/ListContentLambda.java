@@ -1,4 +1,4 @@
-// The replacement picker's pool list content (ReplacementAudioScreen); the first commit holds its caller only.
+// List contents whose callers the first commit holds: the replacement picker's pool list (ReplacementAudioScreen) and the import overlay's file list (ImportScreenContent).
 package unnamed;
 
 import java.util.List;
@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * Kind 8: the LazyColumn items of the audio pool's search results; a tap on an entry hands it to
- * onSelect. The lazy-list stand-in composes no items, so nothing is emitted here.
+ * onSelect. Kind 16: the import overlay's file rows, one a file name, without a callback. The
+ * lazy-list stand-in composes no items, so nothing is emitted here.
  */
 public final class ListContentLambda implements Invokable {
     public final int kind;

@@ -27,6 +27,24 @@ public final class UiScreens {
         if (largeAudioWarning != null) {
             largeAudioWarning.invoke(composer, changed);
         }
+        ImportScreenContent importOverlay = importOverlay(viewModel);
+        if (importOverlay != null) {
+            importOverlay.invoke(composer, changed);
+        }
+    }
+
+    /**
+     * The import overlay (ImportScreenContent, I1) while an import runs: its files, the file at work
+     * and the overall fraction; several files show as a list. The cancel pill runs
+     * cancelAudioImport (AudioEditorAction 16). Null when no import runs.
+     */
+    public static ImportScreenContent importOverlay(AudioImportViewModel viewModel) {
+        UiState state = viewModel.uiStateFlow.getValue();
+        if (state.importState == null) {
+            return null;
+        }
+        return new ImportScreenContent(state.importState.fileTotal > 1, new AudioEditorAction(viewModel, 16), state.importState,
+                state.importFraction, new LazyListState(0, 0));
     }
 
     /**

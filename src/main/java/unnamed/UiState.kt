@@ -19,9 +19,10 @@ data class UiState(
     @JvmField val audioAssets: List<AudioAssetUsage> = emptyList(),
     /** A very large selection that waits for confirmation, for the warning card (AudioImportWarningContent); null when none waits. */
     @JvmField val largeImport: ImportSelection? = null,
-    /** The import overlay: file, name and stage text, and the overall fraction. */
+    /** The import overlay: file, name and stage text, and the overall fraction; importState is null when no import runs. */
     @JvmField val importStatus: String? = null,
     @JvmField val importFraction: Float = 0f,
+    @JvmField val importState: ImportState? = null,
     /** The audio pool folder's files, the search text and the files it matches. */
     @JvmField val audioPool: List<AudioPoolEntry> = emptyList(),
     @JvmField val audioPoolQuery: String = "",

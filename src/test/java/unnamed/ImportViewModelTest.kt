@@ -111,15 +111,21 @@ class ImportViewModelTest {
     }
 
     @Test
-    fun cancellingAnImportLeavesNoPartialData() {
+    fun theOverlayCountsTheFilesAndItsCancelLeavesNoPartialData() {
         val projectId = projectId()
-        val big = wav(app.cacheDir, "Lang.wav", 20_000_000)
-        val job = vm.observeLanUploads { vm.importAudio(listOf(Uri.fromFile(big)), NetworkTarget.STORE_ONLY) }
-        while (vm.uiStateFlow.value.importProgress?.stage != ImportStage.COPYING && job.isActive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(1) }
-        vm.cancelAudioImport()
+        val picked = listOf(wav(app.cacheDir, "Kurz.wav", 800), wav(app.cacheDir, "Lang.wav", 20_000_000))
+        val job = vm.observeLanUploads { vm.importAudio(picked.map { Uri.fromFile(it) }, NetworkTarget.STORE_ONLY) }
+        val state = { vm.uiStateFlow.value }
+        while ((state().importState?.fileCount != 2 || state().importProgress?.stage != ImportStage.COPYING) && job.isActive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(1) }
+        // The overlay as mainScreen composes it: both files listed, the second at work, the fraction over both.
+        val overlay = UiScreens.importOverlay(vm)!!
+        assertEquals(listOf(listOf("Kurz.wav", "Lang.wav"), 2, 2, "Lang.wav"), with(overlay.importState) { listOf(files, fileCount, fileTotal, title) })
+        assertTrue(overlay.hasMultipleFiles && overlay.progress >= 0.5f && overlay.progress < 1f)
+        overlay.onCancel.execute() // the pill "audio_import_cancel"
         await(job)
         assertEquals("Audioimport abgebrochen. Es wurden keine unvollständigen Daten übernommen.", vm.uiStateFlow.value.message)
-        assertEquals(0, runBlocking { db.clipDao().listAssetsByProject(projectId) }.size)
+        assertEquals(null, UiScreens.importOverlay(vm))
+        assertEquals(listOf("Kurz.wav"), runBlocking { db.clipDao().listAssetsByProject(projectId) }.map { it.originalFileName })
         assertEquals(emptyList<String>(), container.storage.projectSubdir(projectId, "staging").list().orEmpty().toList())
     }
 

@@ -1,0 +1,27 @@
+// The app theme's text and action colours as the screens read them (from ThemeLocals.appColors).
+package unnamed;
+
+public final class ThemeColors {
+    private ThemeColors() {
+    }
+
+    private static AppColors colors(UiComposer composer) {
+        return (AppColors) composer.consume(ThemeLocals.appColors);
+    }
+
+    public static long headingColor(UiComposer composer) {
+        return colors(composer).accent;
+    }
+
+    public static long textColor(UiComposer composer) {
+        return colors(composer).textPrimary;
+    }
+
+    public static long secondaryColor(UiComposer composer) {
+        return colors(composer).textSecondary;
+    }
+
+    public static long cancelColor(UiComposer composer) {
+        return colors(composer).critical;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the alignment lambda that Compose's Arrangement.spacedBy hands to SpacedAligned; SpacedBy keeps such a group at the start.
+package unnamed;
+
+public final class SpacingAlignment {
+    public final int kind;
+
+    public SpacingAlignment(int kind) {
+        this.kind = kind;
+    }
+}
