@@ -39,6 +39,8 @@ object GridPlacer {
     /** Modifier.padding(all) (Compose's PaddingKt). */
     @JvmStatic
     fun padding(modifier: UiModifier, all: Float): UiModifier = SizeModifiers.padding(modifier, all)
+    /** The import overlay's cancel pill label (ImportScreenContent); the stand-ins compose nothing. */
+    @JvmField val cancelLabel = ComposableLambda(0, false, null)
 
     /** The first free top-left cell, row by row, where a width x height area fits; null when full. */
     @JvmStatic
