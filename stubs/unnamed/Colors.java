@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class Colors {
+    /** The cursor colour, which the text field paints its cursor with. */
+    public long contentColor;
 }

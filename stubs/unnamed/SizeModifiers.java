@@ -42,4 +42,9 @@ public final class SizeModifiers {
     public static UiModifier heightIn(UiModifier modifier, float min, float max, int defaults) {
         return modifier.then(new NamedModifier("heightIn", ((defaults & 1) != 0 ? Float.NaN : min) + ".." + ((defaults & 2) != 0 ? Float.NaN : max)));
     }
+
+    /** Modifier.defaultMinSize(minWidth, minHeight). */
+    public static UiModifier defaultMinSize(UiModifier modifier, float minWidth, float minHeight) {
+        return modifier.then(new NamedModifier("defaultMinSize", minWidth + "x" + minHeight));
+    }
 }

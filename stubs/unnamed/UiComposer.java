@@ -246,4 +246,8 @@ public final class UiComposer {
 
     public void endNode(boolean isNode) {
     }
+
+    public void j0(Object value) {
+        updateRememberedValue(value);
+    }
 }

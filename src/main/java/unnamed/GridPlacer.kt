@@ -55,4 +55,9 @@ object GridPlacer {
         if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, flags)
         else context.registerReceiver(receiver, filter)
     }
+
+    // Compose's Modifier.padding as the shrunk screens call it on this object; nothing is laid out.
+    @JvmStatic
+    fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+        modifier.then(NamedModifier("padding", "$start,$top,$end,$bottom"))
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.garletec.stagepads.R;
 import kotlin.Unit;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.Unit;
 public final class ToolbarContent implements BinaryOperation {
     public final UiModifier modifier;
     public final BinaryOperation leadingContent;
-    public final ToolbarState state;
+    public final Colors state;
     public final ResultEvent resultEvent;
     public final Invokable callback;
     public final boolean enabled;
@@ -19,12 +20,12 @@ public final class ToolbarContent implements BinaryOperation {
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final FieldInsets insets;
-    public final AnimationRunner animationRunner;
+    public final VisualTransform insets;
+    public final Key animationRunner;
     public final BinaryOperation trailingContent;
-    public final InteractionTracker interaction;
+    public final InteractionSource interaction;
 
-    public ToolbarContent(UiModifier modifier, BinaryOperation leadingContent, ToolbarState state, ResultEvent resultEvent, Invokable callback, boolean enabled, Tint tint, Elevation elevation, Border border, boolean singleLine, int maxLines, int minLines, FieldInsets insets, AnimationRunner animationRunner, BinaryOperation trailingContent, InteractionTracker interaction) {
+    public ToolbarContent(UiModifier modifier, BinaryOperation leadingContent, Colors state, ResultEvent resultEvent, Invokable callback, boolean enabled, Tint tint, Elevation elevation, Border border, boolean singleLine, int maxLines, int minLines, VisualTransform insets, Key animationRunner, BinaryOperation trailingContent, InteractionSource interaction) {
         this.modifier = modifier;
         this.leadingContent = leadingContent;
         this.state = state;
@@ -73,9 +74,9 @@ public final class ToolbarContent implements BinaryOperation {
             ResourceHelper.setTag(R.id.mtrl_internal_children_alpha_tag, composer);
             // The toolbar is at least 280 by 56, whatever the caller's modifier allows.
             UiModifier sizedModifier = SizeModifiers.defaultMinSize(combinedModifier, 280.0f, 56.0f);
-            ToolbarState state = this.state;
+            Colors state = this.state;
             // The text content colour comes from the toolbar state, not from the tint.
-            TextContentColor textContentColor = new TextContentColor(state.contentColor);
+            SolidColor textContentColor = new SolidColor(state.contentColor);
             // The inner text field receives the same leading and trailing content, state and
             // interaction tracker as the outer layout. Changing one without the other can make the
             // two disagree.
