@@ -67,4 +67,9 @@ public final class SizeModifiers {
     public static UiModifier minWidth(UiModifier modifier, float minWidth) {
         return Sizes.widthIn(modifier, minWidth, 0.0F, 2);
     }
+
+    /** Modifier.defaultMinSize(minWidth, minHeight). */
+    public static UiModifier defaultMinSize(UiModifier modifier, float minWidth, float minHeight) {
+        return modifier.then(new NamedModifier("defaultMinSize", minWidth + "x" + minHeight));
+    }
 }
