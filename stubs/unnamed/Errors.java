@@ -1,4 +1,4 @@
-// Stand-in for kotlin's NoWhenBranchMatchedException throw.
+// Stand-in for kotlin's NoWhenBranchMatchedException throw and its IllegalStateException throw (error(...)).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -9,5 +9,9 @@ public final class Errors {
 
     public static void noMatchingBranch() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

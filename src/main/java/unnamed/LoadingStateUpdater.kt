@@ -4,10 +4,10 @@ package unnamed
  * Pointer-input block that marks project as loading for the length of one press.
  */
 class LoadingStateUpdater(
-        @JvmField val onStart: Callback1,
-        @JvmField val project: PadRef,
-        @JvmField val onFinish: Callback1,
-        @JvmField val loadingState: BooleanState,
+        @JvmField val onStart: Invokable,
+        @JvmField val project: PadItem,
+        @JvmField val onFinish: Invokable,
+        @JvmField val loadingState: MutableValueState,
         completion: Resumable?
 ) : ScopedSuspendTask(completion), Callback2 {
         @JvmField
@@ -34,7 +34,7 @@ class LoadingStateUpdater(
          */
         override fun invokeSuspend(result: Any?): Any? {
             val projectId = project.id
-            val pointerScope = scope as PointerScope?
+            val pointerScope = scope as PointerInputScope?
             val resumedAt = label
             val suspended = SuspendMarker.COROUTINE_SUSPENDED
             var failure: Throwable? = null
@@ -64,7 +64,7 @@ class LoadingStateUpdater(
             if (resumedAt != 2) {
                 loadingState.value = true
                 try {
-                    onStart.invoke(PadEvent(projectId))
+                    onStart.invoke(QueryValue(projectId))
                     // Cleared before the second wait; the local pointerScope is still passed to
                     // it.
                     scope = null
@@ -79,7 +79,7 @@ class LoadingStateUpdater(
             // A failure while waiting for the press throws before loadingState is set, so only the
             // second wait reaches this reset.
             loadingState.value = false
-            onFinish.invoke(PadEvent(projectId))
+            onFinish.invoke(QueryValue(projectId))
             if (failure != null) {
                 throw failure
             }
