@@ -24,8 +24,8 @@ internal class ActiveSceneLoader {
                 values[0] as Project,
                 values[1] as List<*>,
                 values[2] as Map<*, *>,
-                values[3] as ExportOptions,
-                values[4] as ProjectState,
+                values[3] as AppSettings,
+                values[4] as UiState,
             ).invokeSuspend(Unit),
         )
     }

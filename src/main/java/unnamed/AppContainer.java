@@ -51,6 +51,11 @@ public final class AppContainer {
         return repository;
     }
 
+    /** The repository under the name the migration job uses. */
+    public final StagePadsRepository getProjectRepository() {
+        return repository;
+    }
+
     public final ProjectStorage getStorage() {
         return storage;
     }

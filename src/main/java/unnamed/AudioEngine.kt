@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,6 +44,10 @@ class AudioEngine : DurationAnimationSpec {
     @JvmField var loopCache: Any? = null       // crossfade loop store / spline slopes
     @JvmField var loopInfos: Any? = null       // rendered loops / velocity vector
     @JvmField var events: Any? = null          // read-only state flow / arc spline
+
+    /** The pads' play states with their positions, as the view model collects them. */
+    @Suppress("UNCHECKED_CAST")
+    val progressEvents: StateFlow<Map<PadKey, PadState>> get() = events as StateFlow<Map<PadKey, PadState>>
 
     /**
      * In the pool role the limit is fixed at 8 players and work runs on the main dispatcher. The

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
+import android.os.Environment
 import android.os.IBinder
 import de.garletec.stagepads.StagePadsApplication
 import java.io.InputStream
@@ -156,6 +157,22 @@ class AudioImportViewModel(application: Application) {
 
     // Import: device files, audio pool, unused audio, waveforms
 
+    /**
+     * Moves the audio files of the app's own download folder into Downloads/TapCue/Audios, where
+     * the audio pool lists them; a file whose name is taken there stays. Returns how many moved.
+     */
+    suspend fun deleteStaleDownloads(): Int = withContext(Dispatchers.IO) {
+        val stale = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.listFiles().orEmpty().filter { it.isFile }
+        val target = File(Environment.getExternalStorageDirectory(), AudioFiles.AUDIO_DIRECTORY).apply { mkdirs() }
+        stale.count { file ->
+            val dest = File(target, file.name)
+            !dest.exists() && (file.renameTo(dest) || (file.copyTo(dest).isFile && file.delete()))
+        }
+    }
+
+    /** The playing pad's position as a fraction of its length (0 while nothing plays). */
+    @JvmField val progressState = MutableStateFlow(0f)
+
     /** The running import, which the overlay's cancel button stops (I1). */
     @JvmField var importJob: Job? = null
 
@@ -186,7 +203,7 @@ class AudioImportViewModel(application: Application) {
         if (!job.isActive) return
         job.cancel(CancellationException("Audioimport vom Benutzer abgebrochen"))
         uiStateFlow.update { it.copy(isBusy = false, importProgress = null, message = "Audioimport abgebrochen. Es wurden keine unvollständigen Daten übernommen.") }
-        scope.launch { deps.analytics.log("audio_import_cancelled", "") }
+        scope.launch { AudioMigrationCoroutine(this@AudioImportViewModel, null, 4)(this) }
     }
 
     /** Shows the overall progress of the file at index (0..1 over all its stages) with its stage text. */
@@ -466,7 +483,7 @@ class AudioImportViewModel(application: Application) {
     fun confirmAudioOutput() {
         uiSession?.service?.outputConfirmationPending = false
         uiStateFlow.update { it.copy(message = "Audioausgang wurde bestätigt.") }
-        scope.launch { deps.analytics.log("audio_output_confirmed", "") }
+        scope.launch { AudioMigrationCoroutine(this@AudioImportViewModel, null, 5)(this) }
     }
 
     /** The appearance settings (theme, language, live view, live-mode hint) as the store holds them. */

@@ -1,9 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+// The view model's members of the same names win over these extensions, so the job below calls
+// them by these aliases.
+import unnamed.cancelAudioImport as logAudioImportCancelled
+import unnamed.confirmAudioOutput as logAudioOutputConfirmed
 
 private suspend fun AudioImportViewModel.ensureDefaultProject() {
     deps.projectRepository.getOrCreateDefaultProject()
@@ -48,7 +54,7 @@ private suspend fun AudioImportViewModel.confirmAudioOutput() {
 private suspend fun AudioImportViewModel.stopLanUploads() {
     val engine = uiSession?.controller?.engine ?: return
     val playback = engine.player ?: return
-    playback.progressEvents.collect(ProgressHandler(progressState, 1))
+    playback.progressEvents.collect(PlaybackProgressCollector(progressState, 1))
 }
 
 // Collects until cancelled; the flow never completes.
@@ -61,10 +67,21 @@ private suspend fun AudioImportViewModel.stopPlaylistSync() {
 private suspend fun AudioImportViewModel.animateStateLoop() {
     // Waits 350 ms before setting the loading flag.
     delay(350L)
-    stateFlow.update { current -> current.copy(isLoading = true)
+    uiStateFlow.update { current -> current.copy(isBusy = true)
     }
 }
 
 private suspend fun AudioImportViewModel.stopLanReceiver() {
     deps.analytics.logEvent("lan_receiver_stop", "")
+}
+
+/**
+ * The view model's follow-up job as AudioEditorAction launches it: kind 5 logs the confirmed audio
+ * output, kind 4 the cancelled import. The other functions of this file have no caller.
+ */
+class AudioMigrationCoroutine(private val vm: AudioImportViewModel, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 5) vm.logAudioOutputConfirmed() else vm.logAudioImportCancelled()
+    }
 }

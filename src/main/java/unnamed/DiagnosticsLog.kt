@@ -20,6 +20,9 @@ class DiagnosticsLog(context: Context) {
         }
     }
 
+    /** log under the name the migration job calls. */
+    suspend fun logEvent(event: String, detail: String) = log(event, detail)
+
     /** Empties the log. */
     suspend fun clear() {
         withContext(Dispatchers.IO) { entry.second.withLock { entry.first.delete() } }

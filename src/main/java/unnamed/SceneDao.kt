@@ -16,6 +16,9 @@ class SceneDao(private val db: RoomDatabase) {
     fun observeByProject(projectId: String): Flow<List<SceneEntity>> =
         db.invalidationTracker.observe { listByProject(projectId) }
 
+    /** The scene, again after every change (null once it is gone). */
+    fun observeScene(id: String): Flow<SceneEntity?> = db.invalidationTracker.observe { findById(id) }
+
     suspend fun countByProject(projectId: String): Int = db.query(DaoQueryTask(23, projectId)) as Int
 
     suspend fun insert(scene: SceneEntity) {

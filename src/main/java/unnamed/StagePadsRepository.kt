@@ -7,6 +7,7 @@ import de.garletec.stagepads.data.db.SceneEntity
 import de.garletec.stagepads.data.db.StagePadsDatabase
 import java.util.UUID
 import androidx.room.withTransaction
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlin.math.max
 
@@ -26,6 +27,10 @@ class StagePadsRepository(val database: StagePadsDatabase) {
         database.withTransaction { database.projectDao().insert(project); database.sceneDao().insert(scene) }
         return project.toProject()
     }
+
+    /** All projects, again after every change. */
+    fun observeProjects(): Flow<List<Project>> =
+        database.invalidationTracker.observe { database.projectDao().listAll().map { it.toProject() } }
 
     suspend fun createProject(name: String): Project {
         val projectId = UUID.randomUUID().toString()

@@ -121,6 +121,9 @@ class ImportViewModelTest {
         assertEquals("Audioimport abgebrochen. Es wurden keine unvollständigen Daten übernommen.", vm.uiStateFlow.value.message)
         assertEquals(0, runBlocking { db.clipDao().listAssetsByProject(projectId) }.size)
         assertEquals(emptyList<String>(), container.storage.projectSubdir(projectId, "staging").list().orEmpty().toList())
+        // AudioMigrationCoroutine kind 4 logs the cancel.
+        vm.scope.coroutineContext[Job]!!.children.toList().forEach(::await)
+        assertTrue(runBlocking { container.analytics.collect() }.contains("audio_import_cancelled"))
     }
 
     @Test
