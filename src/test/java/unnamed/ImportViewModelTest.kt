@@ -127,6 +127,9 @@ class ImportViewModelTest {
         assertEquals(null, UiScreens.importOverlay(vm))
         assertEquals(listOf("Kurz.wav"), runBlocking { db.clipDao().listAssetsByProject(projectId) }.map { it.originalFileName })
         assertEquals(emptyList<String>(), container.storage.projectSubdir(projectId, "staging").list().orEmpty().toList())
+        // AudioMigrationCoroutine kind 4 logs the cancel.
+        vm.scope.coroutineContext[Job]!!.children.toList().forEach(::await)
+        assertTrue(runBlocking { container.analytics.collect() }.contains("audio_import_cancelled"))
     }
 
     @Test
