@@ -55,10 +55,6 @@ public final class SizeModifiers {
         return modifier.then(new NamedModifier("heightIn", ((defaults & 1) != 0 ? Float.NaN : min) + ".." + ((defaults & 2) != 0 ? Float.NaN : max)));
     }
 
-    public static UiModifier fillMaxSize(UiModifier modifier, float fraction) {
-        return Sizes.fillMaxSize(modifier, fraction);
-    }
-
     public static UiModifier widthIn(UiModifier modifier, float min, float max, int defaults) {
         return Sizes.widthIn(modifier, min, max, defaults);
     }

@@ -250,8 +250,4 @@ public final class UiComposer {
 
     public void endNode(boolean isNode) {
     }
-
-    public void j0(Object value) {
-        updateRememberedValue(value);
-    }
 }

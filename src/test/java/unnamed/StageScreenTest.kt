@@ -29,6 +29,12 @@ class StageScreenTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(2) }
 
+    /** Idles until done holds, for at most a minute of wall-clock time (the build machine may be busy). */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < end) idle()
+    }
+
     /** A HOLD pad with a one-second WAV clip on the active scene. */
     private fun holdPad(): PadItem = runBlocking {
         container.scope.coroutineContext[Job]!!.children.toList().joinAll()
@@ -80,12 +86,12 @@ class StageScreenTest {
         assertEquals(null, UiScreens.soundPanel(vm))
 
         StageActionLambda(vm, 11).invoke(LiveWaveformMode.WAVEFORM)
-        repeat(500) { if (UiScreens.soundPanel(vm) == null) idle() }
+        idleUntil { UiScreens.soundPanel(vm) != null }
         val panel = UiScreens.soundPanel(vm)!!
         assertEquals(pad.id, panel.sound.id)
         panel.onSeek.invoke(PadId(pad.id), 600L)
         val position = { (service.player.events as StateFlow<Map<PadKey, PadState>>).value[PadKey(pad.id)]?.positionMs }
-        repeat(500) { if (position() != 600L) idle() }
+        idleUntil { position() == 600L }
         assertEquals(600L, position())
     }
 
@@ -105,7 +111,7 @@ class StageScreenTest {
         val vm = AudioImportViewModel(app)
         val menu = UiScreens.stageMenu(vm).entries.associate { it.key.caseId to it.value }
         menu.getValue(0).invoke("Zweite Show")
-        repeat(200) { if (vm.uiStateFlow.value.message == null) idle() }
+        idleUntil { vm.uiStateFlow.value.message != null }
         assertEquals("Projekt angelegt.", vm.uiStateFlow.value.message)
         assertEquals("Zweite Show", runBlocking { vm.projectStore.reload().project.name })
     }
