@@ -9,6 +9,10 @@ public final class SizeModifiers {
         return new NamedModifier("defaultMinSize", minHeight);
     }
 
+    public static UiModifier defaultMinSize(UiModifier modifier, float minWidth, float minHeight, int defaults) {
+        return modifier;
+    }
+
     public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
         return Sizes.fillMaxWidth(modifier, fraction);
     }
@@ -23,6 +27,14 @@ public final class SizeModifiers {
 
     public static UiModifier padding(UiModifier modifier, float padding) {
         return modifier;
+    }
+
+    public static UiModifier fillMaxSize(UiModifier modifier, float fraction) {
+        return Sizes.fillMaxSize(modifier, fraction);
+    }
+
+    public static UiModifier fillMaxHeight(UiModifier modifier, float fraction) {
+        return fillHeight(modifier, fraction);
     }
 
     public static UiModifier fillHeight(UiModifier modifier, float fraction) {
@@ -41,5 +53,19 @@ public final class SizeModifiers {
     /** heightIn(min, max); bit 1 of defaults leaves min unspecified, bit 2 max. */
     public static UiModifier heightIn(UiModifier modifier, float min, float max, int defaults) {
         return modifier.then(new NamedModifier("heightIn", ((defaults & 1) != 0 ? Float.NaN : min) + ".." + ((defaults & 2) != 0 ? Float.NaN : max)));
+    }
+
+    public static UiModifier widthIn(UiModifier modifier, float min, float max, int defaults) {
+        return Sizes.widthIn(modifier, min, max, defaults);
+    }
+
+    /** widthIn(min = minWidth), the maximum left open. */
+    public static UiModifier minWidth(UiModifier modifier, float minWidth) {
+        return Sizes.widthIn(modifier, minWidth, 0.0F, 2);
+    }
+
+    /** Modifier.defaultMinSize(minWidth, minHeight). */
+    public static UiModifier defaultMinSize(UiModifier modifier, float minWidth, float minHeight) {
+        return modifier.then(new NamedModifier("defaultMinSize", minWidth + "x" + minHeight));
     }
 }

@@ -29,6 +29,18 @@ object GridPlacer {
     @JvmField val receiveViaWlanLabel = ComposableLambda(0, false, null)
     @JvmField val receiveFromRemoteLabel = ComposableLambda(0, false, null)
     @JvmField val audioSearchLabel = ComposableLambda(0, false, null)
+    /** An empty surface body (the slide switch's track, LabelledButtonLambda). */
+    @JvmField val emptyContent: ComposableContent = ComposableLambda(0, false, null)
+
+    /** A solid border of the given width and colour (Compose's BorderStroke(width, color)). */
+    @JvmStatic
+    fun border(width: Float, color: Long): BorderStroke = BorderStroke(width, SolidColor(color))
+
+    /** Modifier.padding(all) (Compose's PaddingKt). */
+    @JvmStatic
+    fun padding(modifier: UiModifier, all: Float): UiModifier = SizeModifiers.padding(modifier, all)
+    /** The import overlay's cancel pill label (ImportScreenContent); the stand-ins compose nothing. */
+    @JvmField val cancelLabel = ComposableLambda(0, false, null)
 
     /** The first free top-left cell, row by row, where a width x height area fits; null when full. */
     @JvmStatic
@@ -55,4 +67,9 @@ object GridPlacer {
         if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, flags)
         else context.registerReceiver(receiver, filter)
     }
+
+    // Compose's Modifier.padding as the shrunk screens call it on this object; nothing is laid out.
+    @JvmStatic
+    fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+        modifier.then(NamedModifier("padding", "$start,$top,$end,$bottom"))
 }

@@ -1,12 +1,13 @@
-// The replacement picker's pool list content (ReplacementAudioScreen); the first commit holds its caller only.
+// List contents whose callers the first commit holds: the replacement picker's pool list (ReplacementAudioScreen) and the import overlay's file list (ImportScreenContent).
 package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
 
 /**
- * Kind 8: the LazyColumn items of the audio pool's search results; a tap on an entry hands it to
- * onSelect. The lazy-list stand-in composes no items, so nothing is emitted here.
+ * Kinds 8 and 20: the LazyColumn items of the audio pool (search results), one GridItemContent row
+ * per entry; a tap on an entry hands it to onSelect. Kind 16: the import overlay's file rows, one a
+ * file name, without a callback. The lazy-list stand-in composes no items.
  */
 public final class ListContentLambda implements Invokable {
     public final int kind;
@@ -21,6 +22,7 @@ public final class ListContentLambda implements Invokable {
 
     @Override
     public final Object invoke(Object scope) {
+        LazyListItems.items(scope, this.entries.size(), new GridItemContent(this.entries, this.onSelect, 1));
         return Unit.INSTANCE;
     }
 }
