@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' launch (with its default arguments) merged into this package, and a media3 MIME-type check (D).
+// Stand-in for kotlinx.coroutines' launch (with its default arguments) merged into this package, Compose's rememberScrollState,
+// materializeModifier and verticalScroll, and a media3 MIME-type check (D).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,6 +12,21 @@ import kotlinx.coroutines.Job;
 
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
+    }
+
+    /** Compose's rememberScrollState(): nothing is kept between passes, so each pass starts at the top. */
+    public static PadRange rememberPadRange(UiComposer composer) {
+        return new PadRange();
+    }
+
+    /** Compose's materializeModifier, as ComposeUtil.materialize. */
+    public static UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
+        return ComposeUtil.materialize(composer, modifier);
+    }
+
+    /** Compose's Modifier.verticalScroll(state, enabled): nothing scrolls on screen here. */
+    public static UiModifier verticalScroll(UiModifier modifier, PadRange state, boolean enabled, int defaults) {
+        return modifier;
     }
 
     /** launch(scope, context, start, block); a null context or start takes launch's default. */

@@ -1,6 +1,7 @@
 // Stand-in for a merged Room DAO helper constructed by kind (here the statement pool of a DAO; nothing is pooled),
 // merged with Compose animation's tween() and spring() spec builders, androidx.collection's ContainerHelpers (binarySearch, DELETED),
-// kotlin's CoroutineContext.Element defaults (plus, minusKey, get) as CoroutineElement calls them, and media3's MP4 sniffer
+// kotlin's CoroutineContext.Element defaults (plus, minusKey, get) as CoroutineElement calls them, Compose's rememberCoroutineScope
+// and LaunchedEffect, and media3's MP4 sniffer
 // (which recognises nothing here).
 package unnamed;
 
@@ -11,6 +12,19 @@ public final class DelayHelper {
 
     public DelayHelper(int kind) {
         this.kind = kind;
+    }
+
+    /** Compose's rememberCoroutineScope: a scope on the main thread. */
+    public static kotlinx.coroutines.CoroutineScope createCoroutineScope(UiComposer composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    }
+
+    /**
+     * Compose's LaunchedEffect(key1, key2, block): every pass reads its keys as changed, so the block
+     * is launched on the main thread each time.
+     */
+    public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, UiComposer composer) {
+        CoroutineBuilders.launch(createCoroutineScope(composer), null, null, block, 3);
     }
 
     /** The merged element is no real CoroutineContext, so the sum is the other context. */

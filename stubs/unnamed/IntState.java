@@ -16,6 +16,11 @@ public final class IntState {
         this.value = value;
     }
 
+    /** The same int under the name the pad grid reads. */
+    public int getInt() {
+        return value;
+    }
+
     /** MutableIntState.value, the same int. */
     public int getValue() {
         return value;

@@ -56,6 +56,12 @@ public final class JobKey {
     public static final ScreenContentLambda SET_HASH = new ScreenContentLambda(27);
     /** BoxScopeInstance. */
     public static final JobKey CONTAINER = new JobKey();
+    /** The same setters and scope under the names the pad grid reads. */
+    public static final ScreenContentLambda setModifier = SET_MODIFIER;
+    public static final ScreenContentLambda setLocalMap = SET_LOCAL_PROVIDERS;
+    public static final ScreenContentLambda setMeasurePolicy = SET_NODE;
+    public static final ScreenContentLambda setKeyHash = SET_HASH;
+    public static final JobKey boxScope = CONTAINER;
 
     private JobKey() {
     }

@@ -11,6 +11,10 @@ public final class NodeUpdater {
     public static void commitKeyHash(UiComposer composer) {
     }
 
+    /** setCompositeKeyHash with a node setter lambda: nothing is applied to a node. */
+    public static void updateKeyHash(int hash, UiComposer composer, BinaryOperation setter, UiComposer composer2) {
+    }
+
     /** Sets the node's compositeKeyHash when it is new or the hash changed. */
     public static void setCompositeKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
         set(setter, composer, hash);

@@ -1,10 +1,12 @@
 // Stand-in for Compose's ScrollState (the shrunk state type that the surface restart lambda hands on):
-// the scroll position and its maximum; scrollTo moves at once, within 0..maxPosition.
+// the scroll position and its maximum (ScrollHolder's limit); scrollTo moves at once, within 0..maxPosition.
 package unnamed;
 
-public final class PadRange {
-    public final IntState position = new IntState(0);
-    public final IntState maxPosition = new IntState(Integer.MAX_VALUE);
+public final class PadRange extends ScrollHolder {
+    public final IntState maxPosition = limit;
+    /** ScrollState.value and maxValue under the names the pad grid reads. */
+    public final IntState firstIndex = position;
+    public final IntState itemCount = limit;
 
     public static Object scrollTo(PadRange range, int value) {
         int clamped = Math.max(0, Math.min(value, range.maxPosition.getIntValue()));

@@ -12,6 +12,16 @@ public final class ProvidedLocals {
     public static void set(BinaryOperation setter, UiComposer composer, Object value) {
     }
 
+    /** Updater.set under the pad grid's name. */
+    public static void update(BinaryOperation setter, UiComposer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    /** Updater's key-hash commit under the pad grid's name. */
+    public static void finishUpdate(UiComposer composer) {
+        sync(composer);
+    }
+
     /** Updater's key-hash commit; nothing to commit here. */
     public static void sync(UiComposer composer) {
     }

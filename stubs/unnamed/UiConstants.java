@@ -10,8 +10,8 @@ public final class UiConstants {
     public static final VerticalAlign verticalTop = new VerticalAlign(-1.0F);
     public static final VerticalAlign verticalCenter = new VerticalAlign(0.0F);
     public static final VerticalAlign verticalBottom = new VerticalAlign(1.0F);
-    /** LocalDensity, LocalPointerIconService's icon and LocalLayoutDirection. */
-    public static final LocalKey localDensity = new LocalKey(null);
+    /** LocalDensity (1 px a dp, without a provider), LocalPointerIconService's icon and LocalLayoutDirection. */
+    public static final LocalKey localDensity = new LocalKey(JobKey.DEFAULT_LAYOUT.getDensity());
     public static final LocalKey localPointerIcon = new LocalKey(null);
     public static final LocalKey localLayoutDirection = new LocalKey(LayoutDirection.Ltr);
     /** Material's button colours as a local. */

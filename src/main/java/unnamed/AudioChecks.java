@@ -127,6 +127,46 @@ public final class AudioChecks {
         return (float) Math.hypot(x - (cell.x + cell.width / 2.0F), y - (cell.y + cell.height / 2.0F));
     }
 
+    /**
+     * The stage grid's column count (PageGridContent): as many tiles of tileSize dp as fit across
+     * extent dp, at most maxColumns and no more than there are pads, at least 1.
+     */
+    public static int columnCount(boolean largeGrid, float tileSize, int maxColumns, java.util.List items, ConstraintsScope scope,
+            float extent) {
+        int fitting = (int) (extent / tileSize);
+        return Math.max(1, Math.min(Math.min(maxColumns, fitting), items.size()));
+    }
+
+    /**
+     * The grid of one page of the stage (PageGridContent), as ReorderGridContent chooses its grid
+     * size: count pads laid out at the box's aspect ratio (ratio = columns' extent / rows' extent),
+     * at most maxColumns; more columns when the rows would pass maxRows.
+     */
+    public static GridLayout gridShape(int count, int maxColumns, int maxRows, float ratio) {
+        int columns = Math.max(1, Math.min(maxColumns, Math.round((float) Math.sqrt(count * ratio))));
+        int rows = (count + columns - 1) / columns;
+        if (rows > maxRows) {
+            columns = Math.min(maxColumns, (count + maxRows - 1) / maxRows);
+            rows = (count + columns - 1) / columns;
+        }
+        return new GridLayout(columns, rows);
+    }
+
+    /**
+     * The stage's pad grid laid out as PageGridContent chose it (layout null: no fixed layout): the
+     * scene's pad grid (RequestsKt.PadGridScreen) with its play, stop, loop and select callbacks.
+     */
+    public static void pageGrid(Scene scene, java.util.ArrayList pads, java.util.Map padStates, java.util.Map handlers, boolean enabled,
+            Invokable onPlay, Invokable onStop, TernaryLambda itemContent, BinaryOperation header, Invokable onLoop, Invokable onSelect,
+            boolean compact, GridLayout layout, UiModifier modifier, UiComposer composer, int changed) {
+        RequestsKt.PadGridScreen(scene, pads, padStates, handlers, enabled, onPlay, onStop, itemContent, header, onLoop, onSelect, compact,
+                layout, modifier, composer, changed);
+    }
+
+    /** A scroll button of the stage grid; onClick runs its scroll. */
+    public static void scrollButton(ScrollDirection direction, Executable onClick, UiComposer composer, int changed) {
+    }
+
     /** A time in milliseconds as minutes, seconds and milliseconds: 83250 gives "1:23.250". */
     public static String formatDuration(long ms) {
         return String.format(java.util.Locale.ROOT, "%d:%02d.%03d", ms / 60000, ms / 1000 % 60, ms % 1000);

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import de.garletec.stagepads.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
@@ -18,11 +20,17 @@ import java.util.Locale;
  * case's captured values, and their real types depend on caseId: a case casts them to the types it
  * expects, so a wrong pairing fails with a ClassCastException at call time.
  */
-public final class ComposeLambda implements BinaryOperation {
+public final class ComposeLambda implements BinaryOperation, Executable {
 
     public final int caseId;
     public final Object captureA;
     public final Object captureB;
+    /** The scroll actions' step in px (kinds SCROLL_UP and SCROLL_DOWN). */
+    public final int scrollStep;
+
+    /** The stage grid's scroll buttons (PageGridContent): direction 0 scrolls up, 1 down. */
+    private static final int SCROLL_UP = -1;
+    private static final int SCROLL_DOWN = -2;
 
     /**
      * The first argument is not stored; only caseId and the two captures are kept.
@@ -31,6 +39,26 @@ public final class ComposeLambda implements BinaryOperation {
         this.caseId = caseId;
         this.captureA = captureA;
         this.captureB = captureB;
+        this.scrollStep = 0;
+    }
+
+    /** A scroll button's action: scope launches the scroll of range by step px up (direction 0) or down (1). */
+    public ComposeLambda(CoroutineScope scope, PadRange range, int step, int direction) {
+        this.caseId = direction == 0 ? SCROLL_UP : SCROLL_DOWN;
+        this.captureA = scope;
+        this.captureB = range;
+        this.scrollStep = step;
+    }
+
+    /** Runs a scroll button's action: the scroll is launched in the captured scope. */
+    @Override
+    public final Object execute() {
+        PadRange range = (PadRange) this.captureB;
+        int delta = this.caseId == SCROLL_UP ? -this.scrollStep : this.scrollStep;
+        return CoroutineBuilders.launch((CoroutineScope) this.captureA, null, null, (Function2) (scope, continuation) -> {
+            ScrollActions.scrollBy(range, delta);
+            return Unit.INSTANCE;
+        }, 3);
     }
 
     /**
@@ -1877,5 +1905,6 @@ public final class ComposeLambda implements BinaryOperation {
         this.caseId = caseId;
         this.captureA = captureA;
         this.captureB = captureB;
+        this.scrollStep = 0;
     }
 }

@@ -72,4 +72,9 @@ object GridPlacer {
     @JvmStatic
     fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
         modifier.then(NamedModifier("padding", "$start,$top,$end,$bottom"))
+
+    /** Modifier.padding(horizontal, vertical); nothing is laid out. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier =
+        padding(modifier, horizontal, vertical, horizontal, vertical, 0)
 }

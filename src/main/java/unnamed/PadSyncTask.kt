@@ -3,17 +3,26 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Kind 1 is StageActionLambda 12, setShowLiveModeEntryHint; the continuation is the compiled form's and unused. */
+/**
+ * Kind 0 is PageGridContent's scroll sync (runSync on its scroll state), kind 1 StageActionLambda 12,
+ * setShowLiveModeEntryHint; the continuation is the compiled form's and unused.
+ */
 internal class PadSyncTask(
-    private val viewModel: AudioImportViewModel,
+    private val viewModel: AudioImportViewModel?,
     private val show: Boolean,
     completion: Continuation<*>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+    private var scroller: ScrollHolder? = null
+
+    constructor(scrollable: Boolean, scroller: ScrollHolder, completion: Continuation<*>?) : this(null, scrollable, completion, 0) {
+        this.scroller = scroller
+    }
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            1 -> runPlayback(viewModel, show)
+            0 -> runSync(scroller!!, show)
+            1 -> runPlayback(viewModel!!, show)
             else -> throw IllegalStateException("PadSyncTask: unknown kind $kind")
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -19,12 +21,12 @@ public final class PageGridContent implements TernaryLambda {
     public final Map secondaryMap;
     public final Invokable primaryHandler;
     public final Invokable secondaryHandler;
-    public final GridCallback itemCallback;
+    public final TernaryLambda itemCallback;
     public final BinaryOperation pairHandler;
     public final Invokable tertiaryHandler;
     public final Invokable quaternaryHandler;
 
-    public PageGridContent(ArrayList items, boolean largeTiles, int pageSize, Scene request, Map primaryMap, Map secondaryMap, Invokable primaryHandler, Invokable secondaryHandler, GridCallback itemCallback, BinaryOperation pairHandler, Invokable tertiaryHandler, Invokable quaternaryHandler) {
+    public PageGridContent(ArrayList items, boolean largeTiles, int pageSize, Scene request, Map primaryMap, Map secondaryMap, Invokable primaryHandler, Invokable secondaryHandler, TernaryLambda itemCallback, BinaryOperation pairHandler, Invokable tertiaryHandler, Invokable quaternaryHandler) {
         this.items = items;
         this.largeTiles = largeTiles;
         this.pageSize = pageSize;
@@ -41,7 +43,7 @@ public final class PageGridContent implements TernaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+        ConstraintsScope scope = (ConstraintsScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int flags = (Integer) obj3;
         // If neither bit of mask 6 is set, the scope's change state is unknown, so it is worked
@@ -50,7 +52,7 @@ public final class PageGridContent implements TernaryLambda {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
+            DensityScope density = (DensityScope) composer.consume(UiConstants.localDensity);
             // Compact means a box under 600 dp high that is wider than it is tall. Columns are
             // spread across maxHeight, and scroll extent is measured against maxWidth.
             boolean compact = Dp.compare(scope.getMaxHeight(), 600.0F) < 0 && Dp.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0;
@@ -182,10 +184,10 @@ public final class PageGridContent implements TernaryLambda {
                 syncTask = new PadSyncTask(scrollable, padRange, null);
                 composer.updateRememberedValue(syncTask);
             }
-            DelayHelper.launchedEffect(scrollKey, itemCount, (BinaryOperation) syncTask, composer);
+            DelayHelper.launchedEffect(scrollKey, itemCount, (Function2) syncTask, composer);
             UiModifier baseModifier = BaseModifier.instance;
             UiModifier boxModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
-            MeasurePolicy boxPolicy = StyleProviders.boxPolicy(JobKey.topStart, false);
+            LayoutPolicy boxPolicy = Boxes.policy(JobKey.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ListState localMap = composer.currentLocalMap();
             UiModifier materializedBox = CoroutineBuilders.materializeModifier(composer, boxModifier);
@@ -210,7 +212,7 @@ public final class PageGridContent implements TernaryLambda {
             JobKey boxScope = JobKey.boxScope;
             UiModifier columnModifier = CoroutineBuilders.verticalScroll(SizeModifiers.fillMaxSize(baseModifier, 1.0F), padRange, scrollable, 12);
             IntState firstIndex = padRange.firstIndex;
-            MutableState columnPolicy = SaveableStateHelper.columnPolicy(CompareUtils.top, JobKey.start, composer, 0);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, UiConstants.horizontalStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ListState columnLocalMap = composer.currentLocalMap();
             UiModifier materializedColumn = CoroutineBuilders.materializeModifier(composer, columnModifier);
@@ -235,7 +237,7 @@ public final class PageGridContent implements TernaryLambda {
             if (scrollable) {
                 composer.startReplaceGroup(-833596149);
                 UiModifier barModifier = GridPlacer.paddingSymmetric(SizeModifiers.width(SizeModifiers.fillMaxHeight(boxScope.align(JobKey.centerEnd), 1.0F), reserved), 6.0F, 12.0F);
-                MutableState barPolicy = SaveableStateHelper.columnPolicy(CompareUtils.center, JobKey.centerHorizontally, composer, 54);
+                ColumnPolicy barPolicy = Columns.columnPolicy(Arrangements.center, UiConstants.horizontalCenter, composer, 54);
                 int barKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ListState barLocalMap = composer.currentLocalMap();
                 UiModifier materializedBar = CoroutineBuilders.materializeModifier(composer, barModifier);

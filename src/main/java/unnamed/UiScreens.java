@@ -18,7 +18,9 @@ public final class UiScreens {
 
     public static void mainScreen(AudioImportViewModel viewModel, float brightness, Invokable onBrightness,
             Invokable onPerformanceMode, BinaryOperation onIdleDisplay, Invokable onTheme, UiComposer composer, int changed) {
-        stageContent(viewModel).invoke(composer, changed);
+        android.util.DisplayMetrics metrics = viewModel.context.getResources().getDisplayMetrics();
+        stageContent(viewModel).invoke(new ConstraintsScope(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density),
+                composer, changed);
         SoundPlayerPanel soundPanel = soundPanel(viewModel);
         if (soundPanel != null) {
             soundPanel.invoke(composer, changed);
@@ -82,11 +84,13 @@ public final class UiScreens {
     }
 
     /**
-     * The stage's pad grid (ScreenContent): the bound engine's pads and their play states; a press
-     * and a release on a pad reach the view model (PointerEventHandler kinds 0 and 1, P1), a
-     * selection picks the pad for the editor. The controls show while editing.
+     * The stage's pad grid (PageGridContent, composed in a box of the window's size): the bound
+     * engine's pads and their play states, paged or scrolled when they pass the scene's grid
+     * (columns times rows); a press and a release on a pad reach the view model
+     * (PointerEventHandler kinds 0 and 1, P1), a selection picks the pad for the editor. The
+     * controls show while editing.
      */
-    public static ScreenContent stageContent(AudioImportViewModel viewModel) {
+    public static PageGridContent stageContent(AudioImportViewModel viewModel) {
         ActiveProject active = viewModel.getProjectStore().getActiveProjectFlow().getValue();
         ArrayList<PadItem> pads = new ArrayList<>();
         Map states = Collections.emptyMap();
@@ -102,9 +106,10 @@ public final class UiScreens {
             viewModel.selectPad((PadItem) pad);
             return Unit.INSTANCE;
         };
-        return new ScreenContent(active == null ? null : active.getScene(), pads, states, Collections.emptyMap(), editing,
-                new PointerEventHandler(viewModel, 0), new PointerEventHandler(viewModel, 1), null, null, null, onSelect,
-                editing, null, BaseModifier.instance, 0);
+        Scene scene = active == null ? null : active.getScene();
+        return new PageGridContent(pads, editing, scene == null ? 0 : scene.getGridColumns() * scene.getGridRows(), scene, states,
+                Collections.emptyMap(), new PointerEventHandler(viewModel, 0), new PointerEventHandler(viewModel, 1), null, null, null,
+                onSelect);
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The geometry rules of the screens: free pad positions and the drag reorder (E12), the clip editor's trim handles (C2). */
+/** The geometry rules of the screens: the stage grid's pages (P1), free pad positions and the drag reorder (E12), the trim handles (C2). */
 class PadGridRulesTest {
     @Test
     fun aFreePositionMustLieInTheStageAndKeepItsDistanceFromTheOtherPads() {
@@ -54,5 +54,15 @@ class PadGridRulesTest {
         // The pad's centre at 203 px is 47 px from slot 2 and 53 px from slot 1: within the 8 px margin, so slot 1 stays.
         assertEquals(1 to listOf("b", "a", "c"), drag(153f, 1))
         assertEquals(0 to listOf("a", "b", "c"), drag(-50f, null))
+    }
+
+    @Test
+    fun theStageGridFitsItsColumnsToTheBoxAndShapesAPageToItsAspectWithinTheMaximalRows() {
+        val pads = ArrayList(List(13) { it })
+        val box = ConstraintsScope(800f, 400f)
+        assertEquals(listOf(5, 2, 1, 3), listOf(AudioChecks.columnCount(false, 72f, 5, pads, box, 400f), AudioChecks.columnCount(false, 72f, 5, pads, box, 150f),
+            AudioChecks.columnCount(false, 72f, 5, pads, box, 10f), AudioChecks.columnCount(false, 72f, 5, ArrayList(listOf(1, 2, 3)), box, 400f)))
+        assertEquals(GridLayout(4, 3), AudioChecks.gridShape(12, 12, 5, 1.5f))
+        assertEquals(GridLayout(6, 5), AudioChecks.gridShape(30, 12, 5, 0.5f))
     }
 }

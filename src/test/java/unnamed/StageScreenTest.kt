@@ -62,15 +62,18 @@ class StageScreenTest {
         while ((service.player.preparedPads as Map<*, *>).isEmpty()) idle()
         val phase = { (service.player.events as StateFlow<Map<PadKey, PadState>>).value[PadKey(pad.id)]?.phase }
 
+        // The main screen composes the grid in a box of the window's size, with its scroll sync.
+        UiScreens.mainScreen(vm, 1f, null, null, null, null, UiComposer(), 0)
+        idle()
         val stage = UiScreens.stageContent(vm)
-        assertEquals(listOf(pad.id), stage.`$items`.map { (it as PadItem).id })
-        stage.`$onPlay`.invoke(QueryValue(pad.id))
+        assertEquals(listOf(pad.id), stage.items.map { (it as PadItem).id })
+        stage.primaryHandler.invoke(QueryValue(pad.id))
         idle()
         assertEquals(PadPhase.PLAYING, phase())
-        stage.`$onStop`.invoke(QueryValue(pad.id))
+        stage.secondaryHandler.invoke(QueryValue(pad.id))
         idle()
         assertEquals(PadPhase.STOPPED, phase())
-        stage.`$onSelect`.invoke(pad)
+        stage.quaternaryHandler.invoke(pad)
         assertEquals(pad.id, vm.uiStateFlow.value.selectedName)
     }
 
@@ -81,7 +84,7 @@ class StageScreenTest {
         val vm = AudioImportViewModel(app)
         vm.lanServiceConnection.onServiceConnected(android.content.ComponentName(app, StageAudioService::class.java), service.onBind(Intent(app, StageAudioService::class.java)))
         while ((service.player.preparedPads as Map<*, *>).isEmpty()) idle()
-        UiScreens.stageContent(vm).`$onPlay`.invoke(QueryValue(pad.id))
+        UiScreens.stageContent(vm).primaryHandler.invoke(QueryValue(pad.id))
         idle()
         assertEquals(null, UiScreens.soundPanel(vm))
 
