@@ -3,6 +3,20 @@
 package unnamed;
 
 public final class Bundles {
+    /** Updater's compositeKeyHash step (as NodeUpdater.setCompositeKeyHash) under the names the screens call. */
+    public static void updateSlot(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+
+    public static void provideValue(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+
+    /** builder + a + b as text. */
+    public static String appendBoth(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
     private Bundles() {
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlin-stdlib's kotlin.io.CloseableKt (the helper behind Closeable.use) and
-// kotlinx.coroutines' MutableSharedFlow factory and Compose's RectangleShape, merged into this package.
+// kotlinx.coroutines' MutableSharedFlow factory and Compose's RectangleShape and testTag, merged into this package.
 package unnamed;
 
 import java.io.Closeable;
@@ -25,6 +25,12 @@ public final class CloseableKt {
     /** Compose's Box-like container of content under modifier (a merged composable); nothing is drawn. */
     public static void render(UiModifier modifier, Invokable content, UiComposer composer, int changed) {
     }
+
+    /** Compose's Modifier.testTag (as ComposableSupport.testTag). */
+    public static UiModifier testTag(UiModifier modifier, String tag) {
+        return ComposableSupport.testTag(modifier, tag);
+    }
+
     /** Compose's RectangleShape. */
     public static final ColorFilter NONE = new ColorFilter() {
     };

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color companion as the merged code names it: the class-init read and a colour's colour space.
+// Stand-in for Compose's Color companion as the merged code names it: the class-init read and a colour's colour space and copy(alpha).
 package unnamed;
 
 public final class ColorUtils {
@@ -13,6 +13,11 @@ public final class ColorUtils {
     public static final long WHITE = ColorMath.argb(0xFFFFFFFF);
 
     private ColorUtils() {
+    }
+
+    /** Color.copy(alpha) of a packed colour (as ColorMath.withAlpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorMath.withAlpha(alpha, color);
     }
 
     /** Read only to make sure the Color class is initialised (shrunk name). */

@@ -3,6 +3,8 @@ package unnamed;
 
 public class FontFamilies extends ShapeSpec {
     public static final FontFamilies monospace = new FontFamilies("monospace");
+    /** The family the screens show values in (PIN, addresses). */
+    public static final FontFamilies valueFont = monospace;
 
     public final String name;
 

@@ -54,6 +54,14 @@ public final class JobKey {
     public static final ScreenContentLambda SET_LOCAL_PROVIDERS = new ScreenContentLambda(25);
     public static final ScreenContentLambda SET_NODE = new ScreenContentLambda(26);
     public static final ScreenContentLambda SET_HASH = new ScreenContentLambda(27);
+    /** The same node setters as the import and hint screens name them (UiConstants' setters). */
+    public static final NodeSetter SET_MEASURE_POLICY = UiConstants.setMeasurePolicy;
+    public static final NodeSetter SET_LOCALS = UiConstants.setLocalMap;
+    public static final NodeSetter SET_KEY_HASH = UiConstants.setCompositeKeyHash;
+    public static final NodeSetter STATE_KEY = UiConstants.setMeasurePolicy;
+    public static final NodeSetter SAVED_KEY = UiConstants.setLocalMap;
+    public static final NodeSetter HASH_KEY = UiConstants.setCompositeKeyHash;
+    public static final NodeSetter MODIFIER_KEY = UiConstants.setModifier;
     /** BoxScopeInstance. */
     public static final JobKey CONTAINER = new JobKey();
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's View.findViewTreeViewModelStoreOwner merged into this package.
+// Stand-in for androidx.lifecycle's View.findViewTreeViewModelStoreOwner and Compose's Updater (set, key-hash commit), merged into this package.
 package unnamed;
 
 import android.view.View;
@@ -10,6 +10,20 @@ public final class ProvidedLocals {
 
     /** Updater.set with a node setter lambda: nothing is laid out, so the node is not touched. */
     public static void set(BinaryOperation setter, UiComposer composer, Object value) {
+    }
+
+    /** Updater.set under the names the import and hint screens call; nothing is applied. */
+    public static void setValue(Object setter, UiComposer composer, Object value) {
+    }
+
+    public static void provide(Object setter, UiComposer composer, Object value) {
+    }
+
+    /** Updater's key-hash commit under the names the import and hint screens call. */
+    public static void endNode(UiComposer composer) {
+    }
+
+    public static void end(UiComposer composer) {
     }
 
     /** Updater's key-hash commit; nothing to commit here. */

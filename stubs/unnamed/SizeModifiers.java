@@ -42,4 +42,9 @@ public final class SizeModifiers {
     public static UiModifier heightIn(UiModifier modifier, float min, float max, int defaults) {
         return modifier.then(new NamedModifier("heightIn", ((defaults & 1) != 0 ? Float.NaN : min) + ".." + ((defaults & 2) != 0 ? Float.NaN : max)));
     }
+
+    /** heightIn(min) with the maximum left open. */
+    public static UiModifier heightIn(UiModifier modifier, float min) {
+        return heightIn(modifier, min, 0.0F, 2);
+    }
 }

@@ -38,6 +38,9 @@ public final class UiComposer {
     public void startReusableNode() {
     }
 
+    public void startNodeGroup() {
+    }
+
     public void createNode() {
     }
 

@@ -33,7 +33,7 @@ public final class AirplaneModeHintContent implements BinaryOperation {
                     // Only airplane mode on together with WLAN off gets the fixed confirmation
                     // line. Every other combination shows the text from NetworkStatus.
                     String statusText = (networkStatus.airplaneModeOn && !networkStatus.wifiEnabled) ? "BÜHNE ABGESICHERT · FLUGMODUS AN · WLAN AUS" : networkStatus.getStatusText();
-                    UiStrings.drawLabel(statusText, GridPlacer.padding(modifierCompanion, 14.0f), color, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196656, 0, 262104);
+                    UiStrings.drawLabel(statusText, Layouts.paddingAll(modifierCompanion, 14.0f), color, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196656, 0, 262104);
                 } else {
                     composer.U();
                 }
@@ -42,7 +42,7 @@ public final class AirplaneModeHintContent implements BinaryOperation {
                 UiComposer composer2 = (UiComposer) obj;
                 int flags2 = (Integer) obj2;
                 if (composer2.R(flags2 & 1, (flags2 & 3) != 2)) {
-                    SavedStateHolder columnStateHolder = SaveableStateHelper.rememberSaveable(new SpringConfig(13.0f, new AlignmentSpec(4)), JobKey.SAVE_KEY, composer2, 6);
+                    ColumnPolicy columnStateHolder = Columns.columnPolicy(new SpacedBy(13.0f, new SharedLambda(4)), UiConstants.horizontalStart, composer2, 6);
                     int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap savedState = composer2.l();
                     UiModifier columnModifier = ComposeUtil.materialize(composer2, modifierCompanion);
@@ -59,7 +59,7 @@ public final class AirplaneModeHintContent implements BinaryOperation {
                     ProvidedLocals.end(composer2);
                     ProvidedLocals.provide(JobKey.MODIFIER_KEY, composer2, columnModifier);
                     UiModifier fullWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                    RowStateHolder rowStateHolder = Saveable.rememberSaveable(new SpringConfig(10.0f, new AlignmentSpec(4)), JobKey.HEADER_KEY, composer2, 6);
+                    RowPolicy rowStateHolder = Rows.rowPolicy(new SpacedBy(10.0f, new SharedLambda(4)), UiConstants.verticalTop, composer2, 6);
                     int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap savedState2 = composer2.l();
                     UiModifier rowModifier = ComposeUtil.materialize(composer2, fullWidthModifier);
@@ -93,17 +93,17 @@ public final class AirplaneModeHintContent implements BinaryOperation {
                     // The card derives both colours from one base colour: the fill at 12% alpha
                     // and the 2-wide border at 70%, with corner size 15.
                     long backgroundColor = ColorUtils.withAlpha(0.12f, color);
-                    BorderStroke borderStroke = GridPlacer.border(2.0f, ColorUtils.withAlpha(0.7f, color));
-                    RoundedShape roundedShape = CornerShapes.of(15.0f);
+                    Stroke borderStroke = Layouts.border(2.0f, ColorUtils.withAlpha(0.7f, color));
+                    RoundedShape roundedShape = Shapes.rounded(15.0f);
                     // The card body is a kind-0 instance of this class, built with the (state,
                     // color) order. It draws the status line inside the card.
-                    ProgressIndicator.draw(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), roundedShape, backgroundColor, 0L, 0.0f, borderStroke, ComposableLambdas.composableLambda(-131702992, new AirplaneModeHintContent(networkStatus, color), composer2), composer2, 12582918, 56);
+                    Surfaces.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), roundedShape, backgroundColor, 0L, 0.0f, borderStroke, ComposableSupport.composableLambda(-131702992, new AirplaneModeHintContent(networkStatus, color), composer2), composer2, 12582918, 56);
                     // Both hint lines take their colours from the theme's AppColors rather than
                     // from the color field, so they do not follow the status colour.
-                    ThemeLocal themeLocal = LocalThemeProvider.typographyLocal;
+                    LocalKey themeLocal = ThemeLocals.appColors;
                     long warningColor = ((AppColors) composer2.j(themeLocal)).warningColor;
                     UiStrings.drawLabel("Für einen ruhigen Live-Betrieb: Flugmodus einschalten und WLAN ausschalten. Android verlangt dafür eine bestätigte Systemaktion; die Schalter öffnen direkt über TapCue.", null, warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer2, 6, 0, 262138);
-                    UiStrings.drawLabel("Bluetooth-Audio ist davon getrennt. Bluetooth eingeschaltet lassen, wenn der Ton darüber ausgegeben wird.", null, ((AppColors) composer2.j(themeLocal)).infoColor, TextUnits.toSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer2, 3078, 0, 262130);
+                    UiStrings.drawLabel("Bluetooth-Audio ist davon getrennt. Bluetooth eingeschaltet lassen, wenn der Ton darüber ausgegeben wird.", null, ((AppColors) composer2.j(themeLocal)).infoColor, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer2, 3078, 0, 262130);
                     composer2.p(true);
                 } else {
                     composer2.U();

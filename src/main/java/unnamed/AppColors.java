@@ -23,4 +23,9 @@ public final class AppColors {
     public final long background = ColorMath.argb(0xFF0D0F14);
     public final long outline = ColorMath.argb(0xFF2A3140);
     public final long textMuted = ColorMath.argb(0xFF6B7280);
+    /** The names the import and hint screens read: primary and secondary text, warning and info. */
+    public final long primaryText = textPrimary;
+    public final long secondaryText = textSecondary;
+    public final long warningColor = warning;
+    public final long infoColor = accent;
 }

@@ -30,6 +30,10 @@ public final class AudioChecks {
     public static void labeledEntry(String title, boolean enabled, UiModifier modifier, String tag, UiComposer composer, int changed, int defaults) {
     }
 
+    /** A network card of the airplane-mode hint (WLAN or SIM): its title, whether it is active, and an optional badge. */
+    public static void infoCard(String title, boolean active, UiModifier modifier, String badge, UiComposer composer, int changed, int defaults) {
+    }
+
     /** The body of a stage pad: label, colour, shape, play state and the optional slots. */
     public static void PadButtonBody(PadItem pad, long color, ButtonShape shape, boolean enabled, boolean checked, boolean pressed,
             long duration, long delay, boolean visible, boolean selected, Float fixedWidth, boolean inline, boolean bold,

@@ -32,7 +32,7 @@ public final class AudioImportContent implements BinaryOperation {
             if (cachedQueue.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The group key must stay the same across recompositions, or the hosted content
                // loses its state.
-               ContentHost.render(null, CloseableKt.composableLambda(1458831305, new AudioImportContent(audioState, 3), cachedQueue), cachedQueue, 48);
+               Containers.section(null, ComposableSupport.composableLambda(1458831305, new AudioImportContent(audioState, 3), cachedQueue), cachedQueue, 48);
             } else {
                cachedQueue.skipToGroupEnd();
             }
@@ -46,7 +46,7 @@ public final class AudioImportContent implements BinaryOperation {
                String pin = this.audioState.pin;
                // A null PIN is shown as empty text, so the tagged label still exists.
                String massaged = pin == null ? empty : pin;
-               UiModifier pinModifier = CloseableKt.testTag(GridPlacer.placeGrid(SizeModifiers.fillMaxWidth(partialModifier, 1.0F), 0.0F, 15.0F, 1), "lan_pin");
+               UiModifier pinModifier = CloseableKt.testTag(Layouts.paddingXY(SizeModifiers.fillMaxWidth(partialModifier, 1.0F), 0.0F, 15.0F), "lan_pin");
                long primaryText = ((AppColors) composer.consume(LocalThemeProvider.appColors)).primaryText;
                UiStrings.drawLabel(massaged, pinModifier, primaryText, Dimensions.sp(42), FontWeight.Black, FontFamilies.valueFont, Dimensions.sp(5), new ColorSpec(3), Dimensions.sp(46), 0, false, 0, 0, null, null, false, composer, 12782640, 6, 260368);
             } else {
@@ -59,13 +59,13 @@ public final class AudioImportContent implements BinaryOperation {
             UiComposer cacheTab = (UiComposer) obj;
             int tabKey = (Integer) obj2;
             if (cacheTab.shouldExecute(tabKey & 1, (tabKey & 3) != 2)) {
-               UiModifier importCardModifier = GridPlacer.gridGap(SizeModifiers.fillMaxWidth(partialModifier, 1.0F), 16.0F);
+               UiModifier importCardModifier = Layouts.paddingAll(SizeModifiers.fillMaxWidth(partialModifier, 1.0F), 16.0F);
                // Measure policy for the column: 7 dp spacing, kept across recompositions.
-               State opener = MutableStateFactory.remember(new BorderSpec(7.0F, new BorderStyle(4)), JobKey.SAVE_KEY, cacheTab, 6);
-               int compositeKeyHash = Long.hashCode(cacheTab.compositeKeyHash);
+               ColumnPolicy opener = Columns.columnPolicy(new SpacedBy(7.0F, new SharedLambda(4)), UiConstants.horizontalStart, cacheTab, 6);
+               int compositeKeyHash = Long.hashCode(cacheTab.compoundKeyHash);
                LocalMap compositionCacheOwner = cacheTab.currentSnapshot();
                UiModifier modifier = ComposeUtil.materialize(cacheTab, importCardModifier);
-               Logger.INSTANCE.getClass();
+               UiNodeFactory.companion.getClass();
                cacheTab.startNodeGroup();
                // The node is created on first composition and reused afterwards. The setters below
                // must run in this order on both paths.
@@ -115,8 +115,8 @@ public final class AudioImportContent implements BinaryOperation {
                   if (fileIndex != null && fileCount != null && fileCount > 1) {
                      transferPrefix = "Datei " + fileIndex + " von " + fileCount + " \u00b7 ";
                   }
-                  StateHolderValue loadingOpener = RowStateFactory.remember(new BorderSpec(12.0f, new BorderStyle(4)), JobKey.ROW_ALIGNMENT, cacheTab, 54);
-                  int loadingKey = Long.hashCode(cacheTab.compositeKeyHash);
+                  RowPolicy loadingOpener = Rows.rowPolicy(new SpacedBy(12.0f, new SharedLambda(4)), UiConstants.verticalCenter, cacheTab, 54);
+                  int loadingKey = Long.hashCode(cacheTab.compoundKeyHash);
                   LocalMap loadingCacheOwner = cacheTab.currentSnapshot();
                   UiModifier loading = ComposeUtil.materialize(cacheTab, partialModifier);
                   cacheTab.startNodeGroup();
@@ -185,7 +185,7 @@ public final class AudioImportContent implements BinaryOperation {
             if (buildItem.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                String url = audioState.url;
                String massaged = url != null ? url : empty;
-               UiModifier modifier = CloseableKt.testTag(GridPlacer.gridInsets(SizeModifiers.fillMaxWidth(partialModifier, 1.0F), 18.0F, 15.0F), "lan_url");
+               UiModifier modifier = CloseableKt.testTag(Layouts.paddingXY(SizeModifiers.fillMaxWidth(partialModifier, 1.0F), 18.0F, 15.0F), "lan_url");
                long fontWeight2 = ((AppColors) buildItem.consume(LocalThemeProvider.appColors)).secondaryText;
                UiStrings.drawLabel(massaged, modifier, fontWeight2, Dimensions.sp(23), FontWeight.Bold, FontFamilies.valueFont, 0L, new ColorSpec(3), 0L, 0, false, 0, 0, null, null, false, buildItem, 199728, 0, 261520);
             } else {
@@ -198,12 +198,12 @@ public final class AudioImportContent implements BinaryOperation {
             UiComposer composer2 = (UiComposer) obj;
             int changed3 = (Integer) obj2;
             if (composer2.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-               UiModifier modifier = GridPlacer.gridInsets(partialModifier, 12.0F, 9.0F);
-               State state2 = MutableStateFactory.remember(LayoutDefaults.arrangement, JobKey.SAVE_KEY, composer2, 0);
+               UiModifier modifier = Layouts.paddingXY(partialModifier, 12.0F, 9.0F);
+               ColumnPolicy state2 = Columns.columnPolicy(Arrangements.top, UiConstants.horizontalStart, composer2, 0);
                int half = Long.hashCode(composer2.compoundKeyHash);
                LocalMap snapshots = composer2.currentSnapshot();
                UiModifier modifier2 = ComposeUtil.materialize(composer2, modifier);
-               Logger.INSTANCE.getClass();
+               UiNodeFactory.companion.getClass();
                composer2.startNodeGroup();
                if (composer2.inserting) {
                   composer2.createNode();
@@ -219,12 +219,12 @@ public final class AudioImportContent implements BinaryOperation {
                // Plural suffix for every count but 1, including 0: 1 gives "AUDIO", 3 gives
                // "AUDIOS".
                String receivedLabel = "✓ TAILSCALE HAT " + importedCount + " AUDIO" + (importedCount != 1 ? "S" : empty) + " EMPFANGEN";
-               long accentColor = ((ButtonColors) composer2.consume(LocalThemeProvider.buttonColors)).accent;
+               long accentColor = ((StatusColors) composer2.consume(ThemeLocals.statusColors)).success;
                UiStrings.drawLabel(receivedLabel, null, accentColor, Dimensions.sp(13), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer2, 199680, 0, 262098);
                int buttonCount = this.audioState.buttonCount;
                // With no buttons created, the storage folder is shown instead of a button count.
                String packet = buttonCount > 0
-                     ? IntFormat.enclose(buttonCount, "Im Audiopool gespeichert \u00b7 ", " direkt als Button angelegt")
+                     ? Bundles.enclose(buttonCount, "Im Audiopool gespeichert \u00b7 ", " direkt als Button angelegt")
                      : "Im Audiopool gespeichert \u00b7 Downloads/TapCue/Audios";
                long supportText = ((AppColors) composer2.consume(LocalThemeProvider.appColors)).secondaryText;
                long supportSize = Dimensions.sp(11);

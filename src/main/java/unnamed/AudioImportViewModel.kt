@@ -377,7 +377,7 @@ class AudioImportViewModel(application: Application) {
         pendingMode = target
         pendingFiles = null
         assignedNames.clear()
-        uiStateFlow.update { it.copy(transfer = ReceiverTransfer(url, lanReceiver.pin!!, remote)) }
+        uiStateFlow.update { it.copy(transfer = AudioState(url, lanReceiver.pin, remote)) }
     }
 
     /**
@@ -433,6 +433,7 @@ class AudioImportViewModel(application: Application) {
      */
     private suspend fun receiveUpload(request: UploadRequest) {
         val active = projectStore.reload()
+        updateTransfer { it.copy(receivedCount = it.receivedCount + 1, fileName = request.displayName, fileIndex = request.batchIndex, totalFiles = request.batchTotal) }
         val result = runCatching {
             withContext(Dispatchers.IO) {
                 val source = InputStreamProvider { request.file.inputStream() }
@@ -441,8 +442,24 @@ class AudioImportViewModel(application: Application) {
         }
         result.onSuccess { assignedNames[request.batchIndex] = request.displayName to it.clipId }
         val progress = UploadProgress(assignedNames.size, request.batchTotal, request.file)
-        ButtonCreationJob(UploadOutcome(result.isSuccess), progress, this, active, importTarget).run()
+        val target = importTarget
+        // ButtonCreationJob makes the batch's buttons once all its files are in (and clears the names).
+        val buttons = if (result.isSuccess && target == NetworkTarget.CREATE_BUTTONS && progress.receivedCount >= progress.expectedCount) progress.receivedCount else 0
+        ButtonCreationJob(UploadOutcome(result.isSuccess), progress, this, active, target).run()
+        val imported = if (result.isSuccess) 1 else 0
+        updateTransfer {
+            it.copy(
+                importedCount = it.importedCount + imported, buttonCount = it.buttonCount + buttons,
+                poolCount = it.poolCount + if (target == NetworkTarget.STORE_ONLY) imported else 0, fileName = null,
+                warning = result.exceptionOrNull()?.let { error -> "${request.displayName}: ${error.message ?: "Import fehlgeschlagen"}" } ?: it.warning,
+            )
+        }
         result.getOrThrow()
+    }
+
+    /** Changes the running receiver's counts; nothing when it has been stopped. */
+    private fun updateTransfer(change: (AudioState) -> AudioState) {
+        uiStateFlow.update { state -> state.transfer?.let { state.copy(transfer = change(it)) } ?: state }
     }
 
     /** Clears the import progress once a received batch is through. */
@@ -489,6 +506,31 @@ class AudioImportViewModel(application: Application) {
     // StageActionLambda kinds 9 to 12 (SettingsUpdateJob, PadSyncTask).
 
     fun runStageCheck(): Job = launchJob(StageCheckTask(this, null))
+
+    /**
+     * The device's networks now, for the stage check's airplane-mode hint (D4): airplane mode,
+     * Wi-Fi and Bluetooth switched on, a cellular network as mobile data, VPN and LAN as other
+     * networks, and whether the network in use is the WLAN.
+     */
+    fun networkStatus(): NetworkStatus {
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val networks = cm.allNetworks.mapNotNull { cm.getNetworkCapabilities(it) }
+        val inUse = cm.activeNetwork?.let { cm.getNetworkCapabilities(it) }
+        return NetworkStatus(
+            android.provider.Settings.Global.getInt(context.contentResolver, android.provider.Settings.Global.AIRPLANE_MODE_ON, 0) == 1,
+            context.getSystemService(android.net.wifi.WifiManager::class.java)!!.isWifiEnabled,
+            networks.any { it.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) },
+            context.getSystemService(android.bluetooth.BluetoothManager::class.java)?.adapter?.isEnabled == true,
+            networks.mapNotNull {
+                when {
+                    it.hasTransport(android.net.NetworkCapabilities.TRANSPORT_VPN) -> "VPN"
+                    it.hasTransport(android.net.NetworkCapabilities.TRANSPORT_ETHERNET) -> "LAN"
+                    else -> null
+                }
+            }.distinct(),
+            if (inUse?.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) == true) "WLAN" else "SIM",
+        )
+    }
 
     fun openDiagnosticLog(): Job = launchJob(DiagnosticLogTask(this, null, 1))
 

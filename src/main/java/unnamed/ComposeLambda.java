@@ -1798,7 +1798,7 @@ public final class ComposeLambda implements BinaryOperation {
                 {
                     // Receiver panel: a success card only after at least one item was received,
                     // then the header, section, one-time PIN and stop button.
-                    ReceiverState receiver = (ReceiverState) captureA;
+                    AudioState receiver = (AudioState) captureA;
                     Producer onStop = (Producer) captureB;
                     UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
@@ -1831,7 +1831,7 @@ public final class ComposeLambda implements BinaryOperation {
                             RoundedShape shape = Shapes.rounded(10.0F);
                             Surfaces.surface(ComposableSupport.testTag(Sizes.fillMaxWidth(base, 1.0F), "remote_receive_success"),
                                     shape, successFill, 0L, 0.0F, border,
-                                    ComposableSupport.composableLambda(-1357798971, new ReceiverLambda(receiver, 4), composer),
+                                    ComposableSupport.composableLambda(-1357798971, new AudioImportContent(receiver, 4), composer),
                                     composer, 12582918, 56);
                             composer.end(false);
                         } else {
@@ -1845,7 +1845,7 @@ public final class ComposeLambda implements BinaryOperation {
                         TextViews.text("AM MAC IM BROWSER \u00d6FFNEN", null, successColor, headerSize, bold, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
                         Containers.section(null, ComposableSupport.composableLambda(753553906,
-                                new ReceiverLambda(receiver, 5), composer), composer, 48);
+                                new AudioImportContent(receiver, 5), composer), composer, 48);
                         TextViews.text("EINMAL-PIN", null, ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary,
                                 Units.sp(10), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer,
                                 199686, 0, 262098);

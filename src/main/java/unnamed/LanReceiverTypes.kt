@@ -34,8 +34,25 @@ data class UploadOutcome(val succeeded: Boolean)
 /** How many files of the batch have arrived, and the file that came last. */
 data class UploadProgress(val receivedCount: Int, val expectedCount: Int, val file: File)
 
-/** The running receiver as the UI shows it: the address to open, the PIN, and whether it runs over Tailscale. */
-data class ReceiverTransfer(val url: String, val pin: String, val isTailscale: Boolean)
+/**
+ * The running receiver as the UI shows it (AudioImportContent, the receiver panel): the address to
+ * open, the PIN, whether it runs over Tailscale, and the counts since it started: files received,
+ * imported, made into buttons and kept in the audio pool only, the file being checked (its batch
+ * position) and the last failed import's warning.
+ */
+data class AudioState(
+    @JvmField val url: String,
+    @JvmField val pin: String?,
+    @JvmField val isTailscale: Boolean,
+    @JvmField val receivedCount: Int = 0,
+    @JvmField val importedCount: Int = 0,
+    @JvmField val buttonCount: Int = 0,
+    @JvmField val poolCount: Int = 0,
+    @JvmField val fileName: String? = null,
+    @JvmField val fileIndex: Int? = null,
+    @JvmField val totalFiles: Int? = null,
+    @JvmField val warning: String? = null,
+)
 
 /** True when client lies in the network of address with the given prefix length. */
 fun isInSubnet(address: Inet4Address, client: Inet4Address, prefixLength: Int): Boolean {

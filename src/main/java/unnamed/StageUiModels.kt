@@ -28,11 +28,38 @@ class SettingsItem(@JvmField val settings: AppSettings)
 /** How many audios a project holds and how many of them other projects share. */
 class AudioUsage(@JvmField val audioCount: Int, @JvmField val sharedCount: Int)
 
-/** The receiver panel: files received so far and the one-time PIN. */
-class ReceiverState(@JvmField val receivedCount: Int, @JvmField val pin: String?)
-
 /** A panel of the settings screen. */
 class PanelData
 
 /** An entry of a settings list. */
 class EntryData
+
+/**
+ * The device's networks as the airplane-mode hint and the network chip show them: airplane mode,
+ * Wi-Fi, mobile data and Bluetooth switched on, the other connected networks (VPN, LAN), and the
+ * network in use ("WLAN" or "SIM").
+ */
+class NetworkStatus(
+    @JvmField val airplaneModeOn: Boolean,
+    @JvmField val wifiEnabled: Boolean,
+    @JvmField val mobileDataEnabled: Boolean,
+    @JvmField val bluetoothEnabled: Boolean,
+    @JvmField val otherNetworks: List<String>,
+    val networkType: String,
+) {
+    /** The hint card's status line, e.g. "FLUGMODUS AUS · WLAN AN". */
+    val statusText: String get() = "FLUGMODUS ${onOff(airplaneModeOn)} · WLAN ${onOff(wifiEnabled)}"
+
+    /** True when no radio is on: Wi-Fi, mobile data and Bluetooth are all off. */
+    fun radioOff(): Boolean = !wifiEnabled && !mobileDataEnabled && !bluetoothEnabled
+
+    /** The switches for the spoken network status. */
+    fun summary(): String =
+        "Flugmodus ${onOff(airplaneModeOn).lowercase()}, WLAN ${onOff(wifiEnabled).lowercase()}, " +
+            "mobile Daten ${onOff(mobileDataEnabled).lowercase()}, Bluetooth ${onOff(bluetoothEnabled).lowercase()}"
+
+    private fun onOff(on: Boolean) = if (on) "AN" else "AUS"
+}
+
+/** The audio output as the output chip names it (e.g. "KOPFHÖRER"). */
+class PlaybackState(@JvmField val outputLabel: String)

@@ -4,6 +4,7 @@ package unnamed;
 
 import android.net.Uri;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,6 +28,42 @@ public final class UiScreens {
         if (largeAudioWarning != null) {
             largeAudioWarning.invoke(composer, changed);
         }
+        for (BinaryOperation part : receiverPanel(viewModel)) {
+            part.invoke(composer, changed);
+        }
+        AirplaneModeHintContent airplaneHint = airplaneHint(viewModel);
+        if (airplaneHint != null) {
+            airplaneHint.invoke(composer, changed);
+        }
+    }
+
+    /**
+     * The airplane-mode hint card (AirplaneModeHintContent) with the device's networks while the
+     * stage check's findings are open (D4), in the theme's warning colour. Null otherwise.
+     */
+    public static AirplaneModeHintContent airplaneHint(AudioImportViewModel viewModel) {
+        if (viewModel.uiStateFlow.getValue().stageIssues == null) {
+            return null;
+        }
+        return new AirplaneModeHintContent(new AppColors().warning, viewModel.networkStatus());
+    }
+
+    /**
+     * The running receiver's panel (L1, L2): over Tailscale the remote panel (ComposeLambda's
+     * receiver case: the success card, the address, the one-time PIN and "stop", which runs
+     * stopLanAudioReceiver, AudioEditorAction 23); in the WLAN the PIN, the address and the status
+     * card (AudioImportContent 1, 0 and 2). Empty when no receiver runs.
+     */
+    public static List<BinaryOperation> receiverPanel(AudioImportViewModel viewModel) {
+        AudioState transfer = viewModel.uiStateFlow.getValue().transfer;
+        if (transfer == null) {
+            return Collections.emptyList();
+        }
+        if (transfer.isTailscale) {
+            Producer onStop = () -> new AudioEditorAction(viewModel, 23).execute();
+            return Collections.singletonList(new ComposeLambda(29, transfer, onStop));
+        }
+        return Arrays.asList(new AudioImportContent(transfer, 1), new AudioImportContent(transfer, 0), new AudioImportContent(transfer, 2));
     }
 
     /**

@@ -44,7 +44,7 @@ data class UiState(
     @JvmField val isCanvasReady: Boolean = false,
     @JvmField val hasProject: Boolean = false,
     @JvmField val projectsImported: Boolean = false,
-    @JvmField val transfer: ReceiverTransfer? = null,
+    @JvmField val transfer: AudioState? = null,
     @JvmField val padsChanged: Boolean = false,
     @JvmField val versionLog: Int = 0
 ) {

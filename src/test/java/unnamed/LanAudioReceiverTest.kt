@@ -49,7 +49,7 @@ class LanAudioReceiverTest {
     @After
     fun stopReceiver() = vm.resetReceiverState()
 
-    private fun start(target: NetworkTarget): ReceiverTransfer {
+    private fun start(target: NetworkTarget): AudioState {
         vm.startReceiver(LanBinding(loopback, 32), false, target)
         return vm.uiStateFlow.value.transfer!!
     }
@@ -96,6 +96,9 @@ class LanAudioReceiverTest {
         bytes,
     )
 
+    /** The panel's counts: received, imported, made into buttons, kept in the pool only. */
+    private fun counts() = vm.uiStateFlow.value.transfer!!.run { listOf(receivedCount, importedCount, buttonCount, poolCount) }
+
     private fun assets() = runBlocking { app.getContainer().database.clipDao().listAssetsByProject(vm.projectStore.reload().project.id).size }
     private fun padLabels() = runBlocking {
         val db = app.getContainer().database
@@ -110,12 +113,13 @@ class LanAudioReceiverTest {
     @Test
     fun browserUploadsLandInThePoolOrAsButtonsAndStoppingClosesThePort() {
         var transfer = start(NetworkTarget.STORE_ONLY)
-        assertTrue(transfer.pin.matches(Regex("\\d{2}")) && transfer.url == "http://127.0.0.1:$port/")
+        assertTrue(transfer.pin!!.matches(Regex("\\d{2}")) && transfer.url == "http://127.0.0.1:$port/")
         assertEquals(200, http(transfer.url))
         val batch = "Kick.wav\nSnare.wav".toByteArray()
         assertEquals(202, http("${transfer.url}batch", "POST", mapOf("X-StagePads-Pin" to pin, "Content-Type" to "text/plain;charset=utf-8"), batch))
         assertEquals(listOf(201, 201), listOf(upload(transfer.url, "Kick.wav", 1, wav(1)), upload(transfer.url, "Snare.wav", 2, wav(2))))
         assertEquals(listOf(2, 0), listOf(assets(), padLabels().size))
+        assertEquals(listOf(2, 2, 0, 2), counts())
         vm.resetReceiverState()
         // The port is released once the accept thread wakes from its blocked accept().
         Thread.sleep(200)
@@ -128,10 +132,24 @@ class LanAudioReceiverTest {
         assertEquals(201, upload(transfer.url, "Outro.wav", 2, wav(4)))
         assertEquals(listOf("Intro", "Outro"), padLabels())
         assertEquals("2 Audios als Buttons angelegt.", vm.uiStateFlow.value.message)
+        assertEquals(listOf(2, 2, 2, 0), counts())
         assertEquals(emptyList<File>(), leftFiles())
         // The batch is complete: the receiver has closed its port (once its accept loop is through).
         vm.lanReceiver.acceptLoopDone!!.await(1, TimeUnit.SECONDS)
         assertThrows(ConnectException::class.java) { http(transfer.url) }
+    }
+
+    @Test
+    fun theStageShowsTheWlanPinAndAddressAndTheRemotePanelsStopEndsTheReceiver() {
+        val lan = start(NetworkTarget.STORE_ONLY)
+        val parts = UiScreens.receiverPanel(vm)
+        assertEquals(listOf(1, 0, 2), parts.map { (it as AudioImportContent).screenId })
+        assertTrue(parts.all { (it as AudioImportContent).audioState === lan })
+        vm.startReceiver(LanBinding(loopback, 32), true, NetworkTarget.STORE_ONLY)
+        val remote = UiScreens.receiverPanel(vm).single() as ComposeLambda
+        (parts + remote).forEach { it.invoke(UiComposer(), 0) }
+        (remote.captureB as Producer).produce()
+        assertEquals(listOf(null, null), listOf(vm.uiStateFlow.value.transfer, vm.lanReceiver.pin))
     }
 
     @Test
@@ -182,6 +200,8 @@ class LanAudioReceiverTest {
         val head = "POST /upload?name=a.wav HTTP/1.1\r\nX-StagePads-Pin: $pin\r\nContent-Length:"
         assertEquals(400, raw("$head 1000\r\n\r\n", ByteArray(10)))
         assertEquals(500, raw("$head 100\r\n\r\n", ByteArray(100) { 7 }))
+        assertEquals(listOf(1, 0, 0, 0), counts())
+        assertTrue(vm.uiStateFlow.value.transfer!!.warning!!.startsWith("a.wav: "))
         assertEquals(emptyList<File>(), leftFiles())
         assertEquals(listOf(0, 0), listOf(assets(), padLabels().size))
     }

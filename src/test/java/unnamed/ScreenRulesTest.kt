@@ -51,6 +51,25 @@ class ScreenRulesTest {
         assertEquals(listOf(4, 10), listOf(saved.gridColumns, saved.gridRows))
     }
 
+    private fun network(airplane: Boolean, wifi: Boolean, sim: Boolean, bluetooth: Boolean = true, others: List<String> = emptyList()): String {
+        val node = SemanticsPropertyReceiver()
+        NetworkStatusSemantics(AppLanguage.GERMAN, MutableValueState(NetworkStatus(airplane, wifi, sim, bluetooth, others, "WLAN")), 0).invoke(node)
+        return (node.values["ContentDescription"] as String).substringAfter(": ").substringBefore(". ")
+    }
+
+    @Test
+    fun theNetworkChipSaysAirplaneModeThenRadiosOffThenOtherNetworksThenWlanAndSim() {
+        assertEquals("FLUGMODUS AN", network(airplane = true, wifi = false, sim = true))
+        assertEquals("FLUG + WLAN", network(airplane = true, wifi = true, sim = false))
+        assertEquals("FUNK AUS", network(airplane = false, wifi = false, sim = false, bluetooth = false, others = listOf("VPN")))
+        assertEquals("VPN + LAN", network(airplane = false, wifi = true, sim = true, others = listOf("VPN", "LAN", "X")))
+        assertEquals(listOf("WLAN/SIM AN", "WLAN AN", "SIM/FUNK AN", "NETZ BEREIT"),
+            listOf(network(false, true, true), network(false, true, false), network(false, false, true), network(false, false, false)))
+        val output = SemanticsPropertyReceiver()
+        NetworkStatusSemantics(AppLanguage.ENGLISH, MutableValueState(PlaybackState("KOPFHÖRER")), 1).invoke(output)
+        assertEquals("Audio output: HEADPHONES. Tap to switch.", output.values["ContentDescription"])
+    }
+
     private fun describe(pad: PadItem, playing: Boolean = false, paused: Boolean = false, error: Boolean = false,
                          hasAudio: Boolean = true, editMode: Boolean = false, press: PressState = PressState.RELEASED, speed: Float? = null): Map<String, Any?> {
         val values = HashMap<String, Any?>()

@@ -153,6 +153,9 @@ class SettingsJobsTest {
 
         vm.runStageCheck()
         val issues = await { vm.uiStateFlow.value.stageIssues }.map { it.message }
+        // With the findings open the stage shows the airplane-mode hint with the device's switches.
+        android.provider.Settings.Global.putInt(app.contentResolver, android.provider.Settings.Global.AIRPLANE_MODE_ON, 1)
+        assertEquals(listOf(null, true), listOf(UiScreens.airplaneHint(fresh), UiScreens.airplaneHint(vm)!!.connectivityState.airplaneModeOn))
         assertTrue(issues.toString(), issues.contains("Audiodatei fehlt: Gone.wav (Gone)"))
         assertFalse(issues.toString(), issues.any { "Intro" in it })
         val summary = vm.uiStateFlow.value.refreshSummary!!
