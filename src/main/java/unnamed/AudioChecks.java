@@ -66,6 +66,25 @@ public final class AudioChecks {
         return padId == null ? null : padId.a;
     }
 
+    /**
+     * The free-position check of a moved pad (FreePadPositionCheck, E12): true when position lies
+     * inside the rectangle x, y, width, height and keeps at least minDistance from each of the
+     * other pads' positions (FreePadContext).
+     */
+    public static boolean isSpaceFree(float x, float y, float width, float height, java.util.List otherPads, float minDistance,
+            FreePadContext position) {
+        if (position.x < x || position.y < y || position.x > x + width || position.y > y + height) {
+            return false;
+        }
+        for (Object other : otherPads) {
+            FreePadContext pad = (FreePadContext) other;
+            if (Math.hypot(pad.x - position.x, pad.y - position.y) < minDistance) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** A time in milliseconds as minutes, seconds and milliseconds: 83250 gives "1:23.250". */
     public static String formatDuration(long ms) {
         return String.format(java.util.Locale.ROOT, "%d:%02d.%03d", ms / 60000, ms / 1000 % 60, ms % 1000);
@@ -115,5 +134,13 @@ public final class AudioChecks {
     /** A pad's waveform bar (the cached waveform file), filled up to progress while the pad plays. */
     public static void waveformBar(String waveformPath, Float progress, long progressColor, boolean finished, boolean playing,
             UiModifier modifier, UiComposer composer, int changed) {
+    }
+
+    /** A row of an audio item list; last marks the list's last row. */
+    public static void showAudioItem(AudioItem item, int index, boolean last, UiComposer composer, int changed) {
+    }
+
+    /** A row of the audio pool list; onClick hands the entry to the list's selection callback. */
+    public static void showPoolEntry(AudioPoolEntry entry, boolean selected, Executable onClick, UiComposer composer, int changed) {
     }
 }

@@ -35,6 +35,10 @@ public final class UiScreens {
         if (airplaneHint != null) {
             airplaneHint.invoke(composer, changed);
         }
+        ImportScreenContent importOverlay = importOverlay(viewModel);
+        if (importOverlay != null) {
+            importOverlay.invoke(composer, changed);
+        }
     }
 
     /**
@@ -64,6 +68,20 @@ public final class UiScreens {
             return Collections.singletonList(new ComposeLambda(29, transfer, onStop));
         }
         return Arrays.asList(new AudioImportContent(transfer, 1), new AudioImportContent(transfer, 0), new AudioImportContent(transfer, 2));
+    }
+
+    /**
+     * The import overlay (ImportScreenContent, I1) while an import runs: its files, the file at work
+     * and the overall fraction; several files show as a list. The cancel pill runs
+     * cancelAudioImport (AudioEditorAction 16). Null when no import runs.
+     */
+    public static ImportScreenContent importOverlay(AudioImportViewModel viewModel) {
+        UiState state = viewModel.uiStateFlow.getValue();
+        if (state.importState == null) {
+            return null;
+        }
+        return new ImportScreenContent(state.importState.fileTotal > 1, new AudioEditorAction(viewModel, 16), state.importState,
+                state.importFraction, new LazyListState(0, 0));
     }
 
     /**
