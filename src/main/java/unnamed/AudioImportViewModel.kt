@@ -472,14 +472,15 @@ class AudioImportViewModel(application: Application) {
         result.onSuccess { assignedNames[request.batchIndex] = request.displayName to it.clipId }
         val progress = UploadProgress(assignedNames.size, request.batchTotal, request.file)
         val target = importTarget
-        // ButtonCreationJob makes the batch's buttons once all its files are in (and clears the names).
+        // ButtonCreationJob makes the batch's buttons once all its files are in (and clears the names);
+        // then it closes the receiver, so the panel's PIN goes.
         val buttons = if (result.isSuccess && target == NetworkTarget.CREATE_BUTTONS && progress.receivedCount >= progress.expectedCount) progress.receivedCount else 0
         ButtonCreationJob(UploadOutcome(result.isSuccess), progress, this, active, target).run()
         val imported = if (result.isSuccess) 1 else 0
         updateTransfer {
             it.copy(
                 importedCount = it.importedCount + imported, buttonCount = it.buttonCount + buttons,
-                poolCount = it.poolCount + if (target == NetworkTarget.STORE_ONLY) imported else 0, fileName = null,
+                poolCount = it.poolCount + if (target == NetworkTarget.STORE_ONLY) imported else 0, fileName = null, pin = lanReceiver.pin,
                 warning = result.exceptionOrNull()?.let { error -> "${request.displayName}: ${error.message ?: "Import fehlgeschlagen"}" } ?: it.warning,
             )
         }

@@ -133,6 +133,7 @@ class LanAudioReceiverTest {
         assertEquals(listOf("Intro", "Outro"), padLabels())
         assertEquals("2 Audios als Buttons angelegt.", vm.uiStateFlow.value.message)
         assertEquals(listOf(2, 2, 2, 0), counts())
+        assertEquals(null, vm.uiStateFlow.value.transfer!!.pin)
         assertEquals(emptyList<File>(), leftFiles())
         // The batch is complete: the receiver has closed its port (once its accept loop is through).
         vm.lanReceiver.acceptLoopDone!!.await(1, TimeUnit.SECONDS)
