@@ -4,6 +4,9 @@ package unnamed;
 import java.util.List;
 
 public final class AnnotatedText {
+    /** AnnotatedString's Saver: restores the text of a saved list (its styles are not restored here). */
+    public static final ConverterRef annotatedHolder = new ConverterRef(value -> new AnnotatedText((String) ((List<?>) value).get(0)));
+
     public final List<?> spanStyles;
     public final String text;
 

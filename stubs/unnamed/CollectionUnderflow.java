@@ -31,6 +31,11 @@ public final class CollectionUnderflow {
         return areEqual(first, second);
     }
 
+    /** Kotlin's value == false check on a boxed value. */
+    public static boolean isEqual(Object value, boolean flag) {
+        return Intrinsics.areEqual(value, flag);
+    }
+
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }

@@ -12,7 +12,15 @@ public final class ColorUtils {
     public static final long UNSPECIFIED = 16L;
     public static final long WHITE = ColorMath.argb(0xFFFFFFFF);
 
+    /** Color.Unspecified, which a saved false restores to. */
+    public static final long DEFAULT_COLOR = UNSPECIFIED;
+
     private ColorUtils() {
+    }
+
+    /** The boxed colour. */
+    public ColorUtils(long value) {
+        this.value = value;
     }
 
     /** Read only to make sure the Color class is initialised (shrunk name). */

@@ -10,11 +10,15 @@ public interface DrawScope {
         return 0L;
     }
 
+    default long size() {
+        return getSize();
+    }
+
     /** drawRoundRect; nothing is drawn. */
     static void drawSegment(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
     }
 
     /** drawPath; nothing is drawn. */
-    static void drawPath(DrawScope scope, PathBuilder path, long color, Stroke style, int mask) {
+    static void drawPath(DrawScope scope, PathBuilder path, long color, Object style, int mask) {
     }
 }

@@ -6,6 +6,14 @@ public final class PadRange {
     public final IntState position = new IntState(0);
     public final IntState maxPosition = new IntState(Integer.MAX_VALUE);
 
+    public PadRange() {
+    }
+
+    /** ScrollState(initial), as its Saver restores it. */
+    public PadRange(int initial) {
+        position.setIntValue(initial);
+    }
+
     public static Object scrollTo(PadRange range, int value) {
         int clamped = Math.max(0, Math.min(value, range.maxPosition.getIntValue()));
         range.position.setIntValue(clamped);

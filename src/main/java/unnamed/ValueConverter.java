@@ -55,7 +55,7 @@ public final class ValueConverter implements Invokable
 				final Object value0 = values.get(0);
 				ConverterRef ref0 = Converters.colorSpecRef;
 				CollectionUnderflow.isEqual(value0, false);
-				ColorSpec spec0 = value0 == null ? null : (ColorSpec) ref0.converter.invoke(value0);
+				AlignSpec spec0 = value0 == null ? null : (AlignSpec) ref0.converter.invoke(value0);
 				spec0.getClass();
 				final int i0 = spec0.value;
 
@@ -364,12 +364,12 @@ public final class ValueConverter implements Invokable
 			}
 		case 23:
 			{
-				final TimestampHolder holder = (TimestampHolder) any;
+				final PadState holder = (PadState) any;
 				holder.getClass();
 
 				// True while counting down, playing or paused, or while preparing once an item has
 				// been prepared.
-				return (holder.phase == ItemPhase.COUNTDOWN || holder.phase == ItemPhase.PLAYING || holder.phase == ItemPhase.PAUSED || (holder.phase == ItemPhase.PREPARING && holder.preparedItem != null));
+				return (holder.getPhase() == PadPhase.COUNTDOWN || holder.getPhase() == PadPhase.PLAYING || holder.getPhase() == PadPhase.PAUSED || (holder.getPhase() == PadPhase.PREPARING && holder.getTriggeredAt() != null));
 			}
 		case 24:
 			{
@@ -409,7 +409,7 @@ public final class ValueConverter implements Invokable
 			}
 		case 27:
 			{
-				final Scaler scaler = (Scaler) any;
+				final LayerScope scaler = (LayerScope) any;
 				scaler.getClass();
 				{
 					scaler.setScaleX(1.22f);

@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextDecoration, restored from its Int by its Saver (ValueConverter).
+package unnamed;
+
+public final class IntBox {
+    public final int value;
+
+    public IntBox(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's VerbatimTtsAnnotation, restored from its text by its Saver (ValueConverter).
+package unnamed;
+
+public final class StringBox {
+    public final String verbatim;
+
+    public StringBox(String verbatim) {
+        this.verbatim = verbatim;
+    }
+}
