@@ -6,6 +6,11 @@ public final class Bundles {
     private Bundles() {
     }
 
+    /** The finally step of Compose's withTransform: the canvas is restored and its size put back. */
+    public static void restore(CanvasState state, long size) {
+        state.restore(size);
+    }
+
     /** (hash + Long.hashCode(value)) * factor. */
     public static int hashCombineLong(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;

@@ -31,6 +31,28 @@ public final class CollectionUnderflow {
         return areEqual(first, second);
     }
 
+    /** List.lastIndex. */
+    public static int getLastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /** ArrayList() as the merged code makes it. */
+    public static IntegerList newIntegerList() {
+        return new IntegerList();
+    }
+
+    /** list.sorted().distinct(). */
+    public static IntegerList distinctSorted(IntegerList list) {
+        IntegerList result = new IntegerList();
+        result.addAll(new java.util.TreeSet<Object>(list));
+        return result;
+    }
+
+    /** Kotlin's throwIndexOverflow. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     /** Kotlin's value == false check on a boxed value. */
     public static boolean isEqual(Object value, boolean flag) {
         return Intrinsics.areEqual(value, flag);

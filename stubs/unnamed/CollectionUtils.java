@@ -10,6 +10,11 @@ public final class CollectionUtils {
     }
 
     /** Kotlin's toList(): a copy, so iterating it needs no lock. */
+    /** list.firstOrNull(). */
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     public static List snapshot(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }

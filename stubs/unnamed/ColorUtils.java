@@ -26,6 +26,17 @@ public final class ColorUtils {
     /** Read only to make sure the Color class is initialised (shrunk name). */
     public static final int h = 0;
 
+    /** Color.copy(alpha): the packed sRGB colour with its alpha replaced. */
+    public static long withAlpha(float alpha, long color) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & 0x00FFFFFF00000000L) | (a << 56);
+    }
+
+    /** The colour boxed, as a gradient's colour list holds it. */
+    public static ColorUtils colorStop(long color) {
+        return new ColorUtils(color);
+    }
+
     /** Color.toString for a packed colour. */
     public static String i(long color) {
         return "Color(" + Long.toHexString(color) + ")";

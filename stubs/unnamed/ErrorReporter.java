@@ -57,6 +57,11 @@ public final class ErrorReporter {
     }
 
     // Kotlin's NoSuchElementException from an iterator run past its end.
+    /** maxOf on an empty iterator: NoSuchElementException. */
+    public static final void reportError() {
+        throw new java.util.NoSuchElementException();
+    }
+
     public static final void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }

@@ -29,4 +29,13 @@ public final class MathUtils {
 
     /** TextUnit.Unspecified packed (no unit, NaN value). */
     public static final long unspecified = 0x7FC00000L;
+
+    /** Kotlin's coerceAtLeast / maxOf for floats. */
+    public static final float max(float a, float b) {
+        return Math.max(a, b);
+    }
+
+    public static final int maxInt(int a, int b) {
+        return Math.max(a, b);
+    }
 }

@@ -6,6 +6,8 @@ import android.graphics.Path;
 
 public class PathBuilder {
     public final Path path = new Path();
+    /** The same path under the name the waveform painter closes. */
+    public final Path outline = path;
 
     public void reset() {
         path.reset();

@@ -8,6 +8,11 @@ public final class StateRef {
         this.value = value;
     }
 
+    /** The value under the name the waveform painter reads. */
+    public final float value() {
+        return getFloatValue();
+    }
+
     public final float getFloatValue() {
         return value;
     }

@@ -6,9 +6,14 @@ package unnamed;
 public final class CaptionRange {
     public final short low;
     public final short high;
+    /** The same samples under the names the waveform painter reads. */
+    public final short min;
+    public final short max;
 
     public CaptionRange(short low, short high) {
         this.low = low;
         this.high = high;
+        this.min = low;
+        this.max = high;
     }
 }

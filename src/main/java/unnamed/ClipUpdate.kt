@@ -17,6 +17,16 @@ data class ClipUpdate(
     val startDelayMs: Long,
     val loopCrossfadeMs: Long
 ) {
+    // The draft under the names the waveform painter reads: the trim range, the loop range with its
+    // crossfade length, and the fades.
+    @JvmField val start = trimStartMs
+    @JvmField val end = trimEndMs
+    @JvmField val loopStart = loopStartMs
+    @JvmField val loopEnd = loopEndMs
+    @JvmField val loopLength = loopCrossfadeMs
+    @JvmField val fadeIn = fadeInMs
+    @JvmField val fadeOut = fadeOutMs
+
     /** Checks the settings against the asset's duration; every broken rule adds a message. */
     fun validate(durationMs: Long): ValidationResult {
         val errors = ArrayList<String>()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +14,7 @@ import java.util.Iterator;
 public final class WaveformPainter implements Function1 {
     public final long backgroundColor;
     public final long trackColor;
-    public final PayloadType selection;
+    public final ClipUpdate selection;
     public final long gradientStart;
     public final long gradientCenter;
     public final long gradientEnd;
@@ -34,7 +35,7 @@ public final class WaveformPainter implements Function1 {
     public final long handleColor;
     public final Float secondaryPosition;
 
-    public WaveformPainter(long backgroundColor, long trackColor, PayloadType selection,
+    public WaveformPainter(long backgroundColor, long trackColor, ClipUpdate selection,
                     long gradientStart, long gradientCenter, long gradientEnd,
                     WaveformData waveform, long highlightColor,
                     Float markerPosition, long borderColor, long gridColor,
@@ -152,11 +153,11 @@ public final class WaveformPainter implements Function1 {
         }
 
         // ── Selection landmarks ───────────────────────────────────────────────
-        PayloadType sel       = selection;
+        ClipUpdate sel       = selection;
         // selection is dereferenced without a null check, so it must be non-null.
         long     selStart  = sel.start;
         long     loopLen   = sel.loopLength;
-        boolean  loopEnab  = sel.loopEnabled;
+        boolean  loopEnab  = sel.getLoopEnabled();
         long     fadeIn    = sel.fadeIn;
         long     loopStart = sel.loopStart;
         long     loopEnd   = sel.loopEnd;
@@ -651,7 +652,7 @@ public final class WaveformPainter implements Function1 {
         long startMarkerPosition = sel.start;
         // Handles are drawn after the dim overlays to stay visible. The active side is drawn at
         // width 6 instead of 3, and getValue() must return a MarkerSide.
-        TemplateLoader activeMarker = anchorState;
+        ReadableState activeMarker = anchorState;
         WaveformGeometry.drawLevelBar(drawScope1, topPad, rightPad,
                 visibleDuration, zoomScale, scrollOffset,
                 startMarkerPosition, regionFillBrush,
