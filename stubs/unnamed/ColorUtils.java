@@ -26,12 +26,6 @@ public final class ColorUtils {
     /** Read only to make sure the Color class is initialised (shrunk name). */
     public static final int h = 0;
 
-    /** Color.copy(alpha): the packed sRGB colour with its alpha replaced. */
-    public static long withAlpha(float alpha, long color) {
-        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
-        return (color & 0x00FFFFFF00000000L) | (a << 56);
-    }
-
     /** The colour boxed, as a gradient's colour list holds it. */
     public static ColorUtils colorStop(long color) {
         return new ColorUtils(color);
@@ -46,4 +40,17 @@ public final class ColorUtils {
     public static Object colorSpaceOf(long color) {
         return (int) (color & 0x3F);
     }
+
+    /** Color.copy(alpha) of a packed colour. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorMath.withAlpha(alpha, color);
+    }
+
+    /** The fixed colours of the app's slide switch (LabelledButtonLambda), as the merged code reads them from here. */
+    public static final long backgroundColor = ColorMath.argb(0xFF0D0F14);
+    public static final long selectedColor = ColorMath.argb(0xFF3D8BFF);
+    public static final long selectedBorderColor = ColorMath.argb(0xFFFFFFFF);
+
+    /** Color.Black. */
+    public static final long base = ColorMath.argb(0xFF000000);
 }
