@@ -8,6 +8,14 @@ public final class PadRange extends ScrollHolder {
     public final IntState firstIndex = position;
     public final IntState itemCount = limit;
 
+    public PadRange() {
+    }
+
+    /** ScrollState(initial), as its Saver restores it. */
+    public PadRange(int initial) {
+        position.setIntValue(initial);
+    }
+
     public static Object scrollTo(PadRange range, int value) {
         int clamped = Math.max(0, Math.min(value, range.maxPosition.getIntValue()));
         range.position.setIntValue(clamped);

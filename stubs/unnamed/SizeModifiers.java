@@ -55,6 +55,11 @@ public final class SizeModifiers {
         return modifier.then(new NamedModifier("heightIn", ((defaults & 1) != 0 ? Float.NaN : min) + ".." + ((defaults & 2) != 0 ? Float.NaN : max)));
     }
 
+    /** heightIn(min) with the maximum left open. */
+    public static UiModifier heightIn(UiModifier modifier, float min) {
+        return heightIn(modifier, min, 0.0F, 2);
+    }
+
     public static UiModifier widthIn(UiModifier modifier, float min, float max, int defaults) {
         return Sizes.widthIn(modifier, min, max, defaults);
     }
