@@ -16,4 +16,9 @@ public final class ComposableLambda implements ComposableContent {
     public Object invoke(Object scope, UiComposer composer, int changed) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Content with three parameters; nothing is composed, so the block is not run. */
+    public Object invoke(Object first, Object second, Object third, UiComposer composer, int changed) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

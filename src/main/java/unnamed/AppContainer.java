@@ -56,6 +56,11 @@ public final class AppContainer {
         return repository;
     }
 
+    /** The repository's project calls as a hand-written frame makes them (SuspendWorker 5 and 7). */
+    public final ProjectRepository getProjects() {
+        return new ProjectRepository(repository);
+    }
+
     public final ProjectStorage getStorage() {
         return storage;
     }

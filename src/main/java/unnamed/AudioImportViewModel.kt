@@ -159,6 +159,13 @@ class AudioImportViewModel(application: Application) {
 
     // Import: device files, audio pool, unused audio, waveforms
 
+    /** A confirmed single import (SuspendWorker 6, SingleImport): the file goes to the pad. */
+    fun importFile(pad: PadItem, uri: Uri, completion: Resumable): Any? = SuspendCalls.run(completion) { assignAudio(pad, uri) }
+
+    /** A confirmed batch import (SuspendWorker 6, BatchImport) with its target. */
+    fun importFiles(uris: List<Uri>, options: NetworkTarget, completion: Resumable): Any? =
+        SuspendCalls.run(completion) { importAudio(uris, options, confirmed = true) }
+
     /**
      * Moves the audio files of the app's own download folder into Downloads/TapCue/Audios, where
      * the audio pool lists them; a file whose name is taken there stays. Returns how many moved.
@@ -256,6 +263,9 @@ class AudioImportViewModel(application: Application) {
 
 
     // Editing: projects, scenes, pads, clip editor
+
+    /** Before another project is made current or created (SuspendWorker 5 and 7): the pads stop. */
+    fun prepare() = stopPlayback()
 
     /** The job that opens the clip editor for a pad; "cancelOpeningAudioEditor" cancels it. */
     @JvmField var pollJob: Job? = null
@@ -385,6 +395,12 @@ class AudioImportViewModel(application: Application) {
 
     // LAN and remote receiver
 
+    /** startReceiver as a hand-written frame calls it (SuspendWorker 9). */
+    fun startReceiver(binding: LanBinding, remote: Boolean, target: NetworkTarget, completion: Resumable): Any? {
+        startReceiver(binding, remote, target)
+        return Unit
+    }
+
     /** Receives audio over the network; the files land in filesDir/lan-audio-receiver (L1, L2). */
     val lanReceiver = LanAudioReceiver(application.filesDir, ::receiveUpload, ::announceBatch)
 
@@ -411,18 +427,10 @@ class AudioImportViewModel(application: Application) {
 
     /**
      * Starts the receiver on the first IPv4 address in 100.64.0.0/10 of the device's networks
-     * (Tailscale), the path of SuspendWorker variant 9.
+     * (Tailscale): SuspendWorker variant 9, which runs through without suspending.
      */
     fun startRemoteAudioReceiver(target: NetworkTarget) {
-        val cm = context.getSystemService(ConnectivityManager::class.java)!!
-        val address = cm.allNetworks.asSequence()
-            .mapNotNull { cm.getLinkProperties(it) }
-            .flatMap { it.linkAddresses.asSequence() }
-            .map { it.address }
-            .filterIsInstance<Inet4Address>()
-            .firstOrNull { (it.address[0].toInt() and 0xff) == 100 && (it.address[1].toInt() and 0xff) in 64..127 }
-            ?: error("Tailscale ist nicht verbunden. Tailscale öffnen und die Verbindung einschalten.")
-        startReceiver(LanBinding(address, 10), true, target)
+        SuspendWorker(this, target, null, 9).invokeSuspend(Unit)
     }
 
     /**

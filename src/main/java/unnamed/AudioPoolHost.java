@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Keeps the latest ProjectState in stateFlow, which starts as null, and renders it through the
@@ -9,21 +12,21 @@ import kotlin.Unit;
 public final class AudioPoolHost implements AudioLoader {
     public final ComposableLambda content;
     public final ActionQueue lock;
-    public final StateHolder stateFlow;
+    public final MutableValueState stateFlow;
 
     public AudioPoolHost(ComposableLambda content) {
         this.content = content;
         lock = new ActionQueue();
-        stateFlow = MutableStateFactory2.create(null);
+        stateFlow = MutableStateFactory2.stateOf(null);
     }
 
     @Override
-    public final Object load(PageRequest request, SuspendContinuation continuation) {
+    public final Object load(PageRequest request, Continuation<Object> continuation) {
         ProjectState projectState = new ProjectState(request);
         SuspendWorker worker = new SuspendWorker(this, projectState, null, 1);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any completed
         // result is reported as Unit.
-        Object result = IdValidator.runScoped(new SerialCollector(lock, worker, null, 1), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new LockedStep(lock, worker), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -41,7 +44,7 @@ public final class AudioPoolHost implements AudioLoader {
             if (value == null) {
                 // With no state yet, a restart block is still registered so this group recomposes
                 // later. The content is not invoked.
-                ScopeUpdate scope = composer.endRestartGroup();
+                RecomposeScopeRef scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new RecomposeBlock(this, content, changed, 0);
                     return;
@@ -55,7 +58,7 @@ public final class AudioPoolHost implements AudioLoader {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeRef scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RecomposeBlock(this, content, changed, 1);
         }

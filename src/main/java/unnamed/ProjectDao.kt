@@ -7,6 +7,9 @@ import de.garletec.stagepads.data.db.ProjectEntity
 
 /** Generated access to the projects table. */
 class ProjectDao(private val db: RoomDatabase) {
+    /** The database the generated statements run on. */
+    val database: RoomDatabase get() = db
+
     suspend fun findById(id: String): ProjectEntity? = db.query(DaoQueryTask(19, id)) as ProjectEntity?
 
     /** The project changed last, which the app treats as the current one. */

@@ -14,7 +14,7 @@ import java.net.Inet4Address
  * suspended, so a later invokeSuspend call resumes at that step. Each block starts at label 0 and
  * rejects any label it never sets.
  */
-class SuspendWorker : SuspendTask, Callback1 {
+class SuspendWorker : SuspendTask, Invokable {
         /**
          * Resume point of the current block: 0 before the first run, then the value stored just
          * before each suspending call.
@@ -176,8 +176,8 @@ class SuspendWorker : SuspendTask, Callback1 {
                     return unit
                 }
                 1 -> {
-                    val pendingItem = payload as PendingItem
-                    val thisRef = (subject as ActiveItemHolder).current
+                    val pendingItem = payload as ProjectState
+                    val thisRef = (subject as AudioPoolHost).stateFlow
                     var failure: Throwable? = null
                     if (label != 0) {
                         if (label != 1) {
@@ -275,7 +275,7 @@ class SuspendWorker : SuspendTask, Callback1 {
                         // The counter value must be a Number; any other value throws here.
                         probeResult = ProbeFailure(failure, (failedCount as Number).toInt())
                     }
-                    return ResultPair(probeResult, true)
+                    return Pair(probeResult, true)
                 }
                 // Reads source.file in up to two attempts. Label 1 resumes the first read and
                 // label 2 the retry. The open stream is kept in subject across each read.
@@ -375,15 +375,15 @@ class SuspendWorker : SuspendTask, Callback1 {
                 // checks skip every step already done.
                 4 -> {
                     val projectId = payload as String
-                    val database = (subject as ProjectStore).database
+                    val database = (subject as StagePadsRepository).database
                     val resumedAt = label
                     var found: Any? = null
                     when (resumedAt) {
                         0 -> {
                             ResultChecks.throwOnFailure(result)
-                            val statementFactory = database.entryDao()
+                            val statementFactory = database.logDao()
                             label = 1
-                            if (DbRunner.performSuspending(this, statementFactory.database, false, true, EntryStatement(8, projectId)) === suspended) {
+                            if (DbRunner.performSuspending(this, database, false, true, EntryStatement(8, projectId)) === suspended) {
                                 return suspended
                             }
                         }
@@ -404,16 +404,16 @@ class SuspendWorker : SuspendTask, Callback1 {
                         }
                     }
                     if (resumedAt <= 1) {
-                        val statementFactory = database.entryDao()
+                        val statementFactory = database.logDao()
                         label = 2
-                        if (DbRunner.performSuspending(this, statementFactory.database, false, true, EntryStatement(3, projectId)) === suspended) {
+                        if (DbRunner.performSuspending(this, database, false, true, EntryStatement(3, projectId)) === suspended) {
                             return suspended
                         }
                     }
                     if (resumedAt <= 2) {
                         val projectDao = database.projectDao()
                         label = 3
-                        found = projectDao.findById(projectId, this)
+                        found = SuspendCalls.run(this) { projectDao.findById(projectId) }
                         if (found === suspended) {
                             return suspended
                         }
@@ -428,7 +428,7 @@ class SuspendWorker : SuspendTask, Callback1 {
                     return suspended
                 }
                 5 -> {
-                    val viewModel = subject as StageViewModel
+                    val viewModel = subject as AudioImportViewModel
                     // Stays unit unless the selection suspends. An unexpected label makes it null.
                     var outcome: Any? = unit
                     if (label != 0) {
@@ -443,7 +443,7 @@ class SuspendWorker : SuspendTask, Callback1 {
                         // prepare runs only on the first call, before the selection, and never on
                         // resumption.
                         viewModel.prepare()
-                        val taskRepository = viewModel.services.projects as ProjectRepository
+                        val taskRepository = viewModel.deps.projects as ProjectRepository
                         val projectId = (payload as ProjectItem).id
                         label = 1
                         if (taskRepository.selectProject(projectId, this) === suspended) {
@@ -453,7 +453,7 @@ class SuspendWorker : SuspendTask, Callback1 {
                     return outcome
                 }
                 6 -> {
-                    val viewModel = payload as StageViewModel
+                    val viewModel = payload as AudioImportViewModel
                     val resumedAt = label
                     if (resumedAt == 0) {
                         ResultChecks.throwOnFailure(result)
@@ -470,7 +470,7 @@ class SuspendWorker : SuspendTask, Callback1 {
                         } else {
                             if (request !is BatchImport) {
                                 // Any other request type is a no-match error.
-                                Errors.noWhenBranchMatched()
+                                Errors.noMatchingBranch()
                                 return null
                             }
                             val uris = request.uris
@@ -490,7 +490,7 @@ class SuspendWorker : SuspendTask, Callback1 {
                     return null
                 }
                 7 -> {
-                    val viewModel = subject as StageViewModel
+                    val viewModel = subject as AudioImportViewModel
                     if (label != 0) {
                         if (label != 1) {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -500,7 +500,7 @@ class SuspendWorker : SuspendTask, Callback1 {
                     } else {
                         ResultChecks.throwOnFailure(result)
                         viewModel.prepare()
-                        val taskRepository = viewModel.services.projects as ProjectRepository
+                        val taskRepository = viewModel.deps.projects as ProjectRepository
                         val projectName = payload as String
                         label = 1
                         if (taskRepository.createProject(projectName, this) === suspended) {
@@ -508,17 +508,17 @@ class SuspendWorker : SuspendTask, Callback1 {
                         }
                     }
                     // The message is applied only after createProject has completed.
-                    val screenState = viewModel.uiState
+                    val screenState = viewModel.uiStateFlow
 
                     // Retries the compare-and-set until no concurrent update intervenes, so the
                     // message is applied to the latest state.
                     while (true) {
                         val currentScreen = screenState.value
-                        if (screenState.compareAndSet(currentScreen, UiState.copyWith(currentScreen as UiState, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, "Projekt angelegt.", 33554431))) return unit
+                        if (screenState.compareAndSet(currentScreen, currentScreen.copy(message = "Projekt angelegt."))) return unit
                     }
                 }
                 8 -> {
-                    val viewModel = subject as StageViewModel
+                    val viewModel = subject as AudioImportViewModel
                     val resumedAt = label
                     if (resumedAt != 2) {
                         val logText: Any?
@@ -531,11 +531,11 @@ class SuspendWorker : SuspendTask, Callback1 {
                             logText = result
                         } else {
                             ResultChecks.throwOnFailure(result)
-                            val exporter = viewModel.services.diagnostics as DiagnosticsLog
+                            val exporter = viewModel.deps.analytics as DiagnosticsLog
                             label = 1
                             // On resumption at label 1 the collected text arrives as result and
                             // must be a String.
-                            logText = exporter.collect(this)
+                            logText = SuspendCalls.run(this) { exporter.collect() }
                             if (logText === suspended) {
                                 return suspended
                             }
@@ -551,20 +551,20 @@ class SuspendWorker : SuspendTask, Callback1 {
                         ResultChecks.throwOnFailure(result)
                     }
                     // Same retry loop as in block 7.
-                    val state = viewModel.uiState
+                    val state = viewModel.uiStateFlow
                     val message = "Diagnoseprotokoll wurde exportiert."
 
                     while (true) {
                         val value = state.value
-                        if (state.compareAndSet(value, UiState.copyWith(value as UiState, false, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, 0, null, false, message, 33554431))) return unit
+                        if (state.compareAndSet(value, value.copy(message = message))) return unit
                     }
                 }
                 else -> {
                     val resumedAt = label
                     if (resumedAt == 0) {
                         ResultChecks.throwOnFailure(result)
-                        val viewModel = subject as StageViewModel
-                        val cm = viewModel.context.getSystemService(ConnectivityManager::class.java)
+                        val viewModel = subject as AudioImportViewModel
+                        val cm = viewModel.context.getSystemService(ConnectivityManager::class.java)!!
                         val allNetworks = cm.allNetworks
                         // An empty network array uses the shared empty sequence.
                         val networks: ItemSequence = if (allNetworks.size == 0) EmptyItemSequence.INSTANCE else ArrayItemSequence(0, allNetworks)
@@ -590,7 +590,7 @@ class SuspendWorker : SuspendTask, Callback1 {
                         }
                         if (tailscaleAddress != null) {
                             val e = LanBinding(tailscaleAddress, 10)
-                            val listener = payload as ReceiverListener
+                            val listener = payload as NetworkTarget
                             label = 1
                             if (viewModel.startReceiver(e, true, listener, this) === suspended) {
                                 return suspended
