@@ -16,6 +16,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.net.Inet4Address
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -574,11 +575,9 @@ class AudioImportViewModel(application: Application) {
 
     fun clearDiagnosticLog(): Job = launchJob(DiagnosticLogTask(this, null, 0))
 
-    /** Exports the diagnostic log as text to the document at uri. */
-    fun export(uri: Uri): Job = launchJob { scope ->
-        val text = deps.analytics.collect()
-        withContext(Dispatchers.IO) { ExportTask(this@AudioImportViewModel, uri, text, null, 6)(scope) }
-        uiStateFlow.update { it.copy(message = "Diagnoseprotokoll wurde exportiert.") }
+    /** Exports the diagnostic log as text to the document at uri (SuspendWorker 8). */
+    fun export(uri: Uri): Job = launchJob {
+        suspendCoroutineUninterceptedOrReturn { SuspendWorker(this@AudioImportViewModel, uri, null, 8).invoke(it) }
     }
 
     /** The pad's audio file in the project's storage. */
