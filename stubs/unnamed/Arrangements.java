@@ -28,4 +28,9 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** Arrangement.spacedBy(space): a fixed gap between items. */
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, null);
+    }
 }

@@ -13,4 +13,9 @@ public final class Buttons {
     public static void outlined(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object border, Object content, UiComposer composer, int changed, int defaults) {
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, contentPadding, border, interactionSource, content). */
+    public static void filled(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object border, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) {
+    }
 }

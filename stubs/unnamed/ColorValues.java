@@ -8,4 +8,11 @@ public final class ColorValues {
     public static long c(long argb) {
         return ColorMath.argb((int) argb);
     }
+
+    /** The neutral grey of an unchecked switch track. */
+    public static final long neutral = ColorMath.argb(0xFF4B5563);
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorMath.withAlpha(alpha, color);
+    }
 }

@@ -12,4 +12,12 @@ public final class ComposeHelpers {
     public static ComposableLambda rememberLambda(int key, Object block, UiComposer composer) {
         return ComposableSupport.composableLambda(key, block, composer);
     }
+
+    public static UiModifier testTag(UiModifier modifier, String tag) {
+        return ComposableSupport.testTag(modifier, tag);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
+        return ComposableSupport.composableLambda(key, block, composer);
+    }
 }

@@ -24,4 +24,26 @@ public final class ComposeSupport {
                 disabled, disabled, disabled, selected, ColorMath.withAlpha(0.12F, onSurface), onSurface, onSurface,
                 onSurface);
     }
+
+    /** currentCompositeKeyHash of the composer. */
+    public static long compositeKeyHash(UiComposer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    /** Modifier.padding(all). */
+    public static UiModifier padding(UiModifier modifier, float padding) {
+        return modifier.then(new NamedModifier("padding", padding));
+    }
+
+    /** The audio editor's button labels as composable singletons (ComposableSingletons); nothing is drawn. */
+    public static final ComposableLambda stopLabel = label("VORH\u00d6REN STOPPEN");
+    public static final ComposableLambda stopLabelCompact = label("STOPP");
+    public static final ComposableLambda resetLabel = label("ZUR\u00dcCKSETZEN");
+    public static final ComposableLambda resetLabelCompact = label("ZUR\u00dcCKSETZEN");
+    public static final ComposableLambda secondaryLabel = label("SCHLIESSEN");
+    public static final ComposableLambda secondaryLabelCompact = label("SCHLIESSEN");
+
+    private static ComposableLambda label(String text) {
+        return new ComposableLambda(text.hashCode(), false, text);
+    }
 }

@@ -9,4 +9,9 @@ public final class Formats {
     public static String wrapNumber(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
+
+    /** The number with one decimal, as Kotlin's "%.1f".format gives it: -6.0F gives "-6.0" (in the device's locale). */
+    public static String oneDecimal(float value) {
+        return String.format("%.1f", value);
+    }
 }

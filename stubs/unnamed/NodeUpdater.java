@@ -15,4 +15,9 @@ public final class NodeUpdater {
     public static void setCompositeKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
         set(setter, composer, hash);
     }
+
+    /** Compose's Updater.reconcile: as commitKeyHash. */
+    public static void reconcileKeyHash(UiComposer composer) {
+        commitKeyHash(composer);
+    }
 }

@@ -73,4 +73,12 @@ public final class SizeModifiers {
     public static UiModifier defaultMinSize(UiModifier modifier, float minWidth, float minHeight) {
         return modifier.then(new NamedModifier("defaultMinSize", minWidth + "x" + minHeight));
     }
+
+    public static UiModifier fillMaxWidth(UiModifier modifier) {
+        return fillMaxWidth(modifier, 1.0F);
+    }
+
+    public static UiModifier fillMaxSize(UiModifier modifier) {
+        return fillMaxSize(modifier, 1.0F);
+    }
 }

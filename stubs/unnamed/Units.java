@@ -28,4 +28,19 @@ public final class Units {
     public static long em(double value) {
         return (2L << 32) | Float.floatToRawIntBits((float) value) & 0xffffffffL;
     }
+
+    /** letterSpacing in em. */
+    public static long letterSpacing(double value) {
+        return em(value);
+    }
+
+    /** kotlin's coerceIn for floats. */
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Material3's SwitchDefaults.colors(uncheckedTrackColor, checkedTrackColor, checkedThumbColor). */
+    public static SwitchColorSet switchColors(long uncheckedTrack, long checkedTrack, long checkedThumb, UiComposer composer) {
+        return new SwitchColorSet(uncheckedTrack, checkedTrack, checkedThumb);
+    }
 }

@@ -9,7 +9,7 @@ data class AudioAsset(
     val originalFileName: String,
     val internalRelativePath: String,
     val mimeType: String,
-    val durationMs: Long,
+    @JvmField val durationMs: Long,
     val sampleRate: Int,
     val channelCount: Int,
     val sizeBytes: Long,

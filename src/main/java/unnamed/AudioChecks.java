@@ -96,6 +96,16 @@ public final class AudioChecks {
      */
     public static void waveformView(WaveformData waveform, ClipUpdate draft, long durationMs, Long auditionPositionMs,
             Long scrubPositionMs, BinaryOperation onSeek, UiModifier modifier, UiComposer composer, int changed) {
+        // The card (WaveformPainter) paints the draft's trim, fades and loop, the audition position as the cursor and
+        // the scrub position as the loop's second marker, at zoom 1 from the start. The canvas stand-in gets no
+        // pointer events, so onSeek is not called from here.
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.appColors);
+        WaveformPainter painter = new WaveformPainter(colors.surface, colors.outline, draft, colors.accent, colors.surfaceTint,
+                colors.accent, waveform, colors.warning, auditionPositionMs == null ? null : (float) auditionPositionMs.longValue(),
+                colors.borderColor, colors.muted, durationMs, new StateRef(1.0F), new StateRef(0.0F), colors.startMarker,
+                colors.endMarker, colors.success, colors.success, colors.textPrimary, new MutableValueState(null),
+                colors.label, scrubPositionMs == null ? null : (float) scrubPositionMs.longValue());
+        Drawing.canvas(modifier, painter, composer, 0);
     }
 
     /** A position as minutes and seconds, e.g. 75500 ms as "1:15". */

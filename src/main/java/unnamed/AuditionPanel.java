@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.Unit;
 
 /**
@@ -10,8 +11,8 @@ import kotlin.Unit;
 public final class AuditionPanel implements BinaryOperation {
    public final boolean compact;
    public final WaveformData waveform;
-   public final AudioEditState editState;
-   public final FileRef audioFile;
+   public final ClipUpdate editState;
+   public final AudioAsset audioFile;
    public final Long auditionPositionMs;
    public final Long scrubPositionMs;
    public final Invokable onEditChange;
@@ -19,7 +20,7 @@ public final class AuditionPanel implements BinaryOperation {
    public final Long countdownMs;
    public final boolean saving;
    public final String saveError;
-   public final SaveValidation validation;
+   public final ValidationResult validation;
    public final Invokable onAuditionTrim;
    public final Executable onStopAudition;
    public final Executable onSecondaryAction;
@@ -30,7 +31,7 @@ public final class AuditionPanel implements BinaryOperation {
     * header text or error. audioFile, editState and validation are dereferenced without checks, so
     * they must not be null. scrubPositionMs is passed through to the waveform unchanged.
     */
-   public AuditionPanel(boolean compact, WaveformData waveform, AudioEditState editState, FileRef audioFile, Long auditionPositionMs, Long scrubPositionMs, Invokable onEditChange, PadItem pad, Long countdownMs, boolean saving, String saveError, SaveValidation validation, Invokable onAuditionTrim, Executable onStopAudition, Executable onSecondaryAction, Executable onSave) {
+   public AuditionPanel(boolean compact, WaveformData waveform, ClipUpdate editState, AudioAsset audioFile, Long auditionPositionMs, Long scrubPositionMs, Invokable onEditChange, PadItem pad, Long countdownMs, boolean saving, String saveError, ValidationResult validation, Invokable onAuditionTrim, Executable onStopAudition, Executable onSecondaryAction, Executable onSave) {
       this.compact = compact;
       this.waveform = waveform;
       this.editState = editState;
@@ -51,11 +52,11 @@ public final class AuditionPanel implements BinaryOperation {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      VerticalAlignment top = UiDefaults.top;
+      VerticalAlign top = UiConstants.verticalTop;
       UiComposer composer = (UiComposer) p1;
       int flags = (Integer) p2;
-      HorizontalArrangement startArrangement = Arrangements.start;
-      VerticalAlignment centerVertically = UiDefaults.centerVertically;
+      SpacedBy startArrangement = Arrangements.start;
+      VerticalAlign centerVertically = UiConstants.verticalCenter;
       // When the flags report no relevant change and the composer allows skipping, the whole body
       // is skipped through skipToGroupEnd below. Every field must therefore be part of this
       // object's identity, or a change to it may not be shown.
@@ -65,7 +66,7 @@ public final class AuditionPanel implements BinaryOperation {
          boolean compact = this.compact;
          UiModifier padded = ComposeSupport.padding(fillSize, compact ? 10.0F : 18.0F);
          SpacedArrangement rootSpacing = Arrangements.spacedBy(compact ? 7.0F : 10.0F);
-         HorizontalAlignment start = UiDefaults.start;
+         HorizontalAlign start = UiConstants.horizontalStart;
          ColumnPolicy rootPolicy = Columns.columnPolicy(rootSpacing, start, composer, 0);
          int rootHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
          LocalMap rootLocals = composer.currentCompositionLocalMap();
@@ -81,12 +82,12 @@ public final class AuditionPanel implements BinaryOperation {
          NodeSetter setLocalMap = UiConstants.setLocalMap;
          NodeUpdater.set(setLocalMap, composer, rootLocals);
          Integer rootHashValue = rootHash;
-         NodeSetter setKeyHash = UiDefaults.setKeyHash;
+         NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
          NodeUpdater.set(setKeyHash, composer, rootHashValue);
          NodeUpdater.reconcileKeyHash(composer);
          NodeSetter setModifier = UiConstants.setModifier;
          NodeUpdater.set(setModifier, composer, rootModifier);
-         FileRef audioFile = this.audioFile;
+         AudioAsset audioFile = this.audioFile;
          Long auditionPositionMs = this.auditionPositionMs;
          PadItem pad = this.pad;
          Number countdownMs = this.countdownMs;
@@ -94,7 +95,7 @@ public final class AuditionPanel implements BinaryOperation {
          String noMessage = null;
          // Assigned in both header branches because the save error text further down reuses it
          // (bold). Any new branch must also set it.
-         TextWeight titleWeight;
+         FontWeight titleWeight;
          if (compact) {
             // Each branch of a compact/non-compact or null/non-null choice uses its own group key.
             // Switching branches replaces the old content instead of reusing slots laid out for
@@ -116,7 +117,7 @@ public final class AuditionPanel implements BinaryOperation {
             NodeUpdater.set(setModifier, composer, headerModifier);
             String padName;
             if (pad != null) {
-               padName = pad.name;
+               padName = pad.label;
             } else {
                padName = null;
             }
@@ -124,7 +125,7 @@ public final class AuditionPanel implements BinaryOperation {
             // nothing after them.
             String title = "Audioeditor \u2013 ".concat(padName == null ? "" : padName);
             long titleSize = Units.sp(22);
-            titleWeight = TextWeight.bold;
+            titleWeight = FontWeight.Bold;
             UiStrings.text(title, null, 0L, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262102);
             RowPolicy infoPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
             int infoHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
@@ -150,10 +151,10 @@ public final class AuditionPanel implements BinaryOperation {
                // Remaining time is rounded up to whole seconds before formatting. For example 2300
                // ms gives 3, 3000 ms gives 3, 1 ms gives 1 and 0 ms gives 0. The result is wrapped
                // as "START IN … S".
-               String countdownText = TextJoin.surround(Units.formatCount((int) Math.ceil(countdownMs.longValue() / 1000.0), 1), "START IN ", " S");
+               String countdownText = Formats.wrapNumber((int) Math.ceil(countdownMs.longValue() / 1000.0), "START IN ", " S");
                long highlight = ((Palette) composer.consume(ThemeLocals.palette)).highlight;
                long countdownSize = Units.sp(18);
-               TextWeight countdownWeight = TextWeight.semiBold;
+               FontWeight countdownWeight = FontWeight.SemiBold;
                UiStrings.text(countdownText, ComposeHelpers.testTag(modifier, "audio_audition_countdown"), highlight, countdownSize, countdownWeight, null, 0L, null, 0L, 0, false, 0, 0,
                      null, null, false, composer, 199728, 0, 262096);
                Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0F));
@@ -166,7 +167,7 @@ public final class AuditionPanel implements BinaryOperation {
                composer.startReplaceGroup(1116677411);
                String positionText = "\u25b6  VORH\u00d6REN  ".concat(AudioEditorViews.formatTime(auditionPositionMs.longValue()));
                long highlight = ((Palette) composer.consume(ThemeLocals.palette)).highlight;
-               TextWeight positionWeight = TextWeight.semiBold;
+               FontWeight positionWeight = FontWeight.SemiBold;
                UiStrings.text(positionText, ComposeHelpers.testTag(modifier, "audio_audition_position"), highlight, 0L, positionWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                      null, false, composer, 196656, 0, 262104);
                Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0F));
@@ -202,13 +203,13 @@ public final class AuditionPanel implements BinaryOperation {
             NodeUpdater.set(setModifier, composer, headerModifier);
             String padName;
             if (pad != null) {
-               padName = pad.name;
+               padName = pad.label;
             } else {
                padName = null;
             }
             String title = "Audioeditor \u2013 ".concat(padName == null ? "" : padName);
             long titleSize = Units.sp(22);
-            titleWeight = TextWeight.bold;
+            titleWeight = FontWeight.Bold;
             UiStrings.text(title, null, 0L, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262102);
             Spacers.spacer(composer, RowScopeImpl.weight(rowScope, 1.0F));
             if (countdownMs == null) {
@@ -216,10 +217,10 @@ public final class AuditionPanel implements BinaryOperation {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-816499404);
-               String countdownText = TextJoin.surround(Units.formatCount((int) Math.ceil(countdownMs.longValue() / 1000.0), 1), "START IN ", " S");
+               String countdownText = Formats.wrapNumber((int) Math.ceil(countdownMs.longValue() / 1000.0), "START IN ", " S");
                long highlight = ((Palette) composer.consume(ThemeLocals.palette)).highlight;
                long countdownSize = Units.sp(18);
-               TextWeight countdownWeight = TextWeight.semiBold;
+               FontWeight countdownWeight = FontWeight.SemiBold;
                UiStrings.text(countdownText, ComposeHelpers.testTag(modifier, "audio_audition_countdown"), highlight, countdownSize, countdownWeight, null, 0L, null, 0L, 0, false, 0, 0,
                      null, null, false, composer, 199728, 0, 262096);
                Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0F));
@@ -232,7 +233,7 @@ public final class AuditionPanel implements BinaryOperation {
                composer.startReplaceGroup(-815953680);
                String positionText = "\u25b6  VORH\u00d6REN  ".concat(AudioEditorViews.formatTime(auditionPositionMs.longValue()));
                long highlight = ((Palette) composer.consume(ThemeLocals.palette)).highlight;
-               TextWeight positionWeight = TextWeight.semiBold;
+               FontWeight positionWeight = FontWeight.SemiBold;
                UiStrings.text(positionText, ComposeHelpers.testTag(modifier, "audio_audition_position"), highlight, 0L, positionWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                      null, false, composer, 196656, 0, 262104);
                Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0F));
@@ -250,7 +251,7 @@ public final class AuditionPanel implements BinaryOperation {
          long validationDurationMs = audioFile.durationMs;
          Invokable onEditChange = this.onEditChange;
          boolean editChanged = composer.changed(onEditChange);
-         AudioEditState editState = this.editState;
+         ClipUpdate editState = this.editState;
          // The non-short-circuit | is deliberate. Both changed and changedInstance must run on
          // every composition because each one reads and writes its own slot. With || the second
          // check would sometimes be skipped, and later slots would shift.
@@ -259,7 +260,7 @@ public final class AuditionPanel implements BinaryOperation {
          // remember blocks must stay fixed. That is why each branch that adds or drops one sits in
          // its own replace group.
          Object seekCallback = composer.rememberedValue();
-         EmptySlot empty = ComposerSlots.empty;
+         EmptySentinel empty = ComposerConstants.empty;
          // The empty sentinel marks a slot that has never been written (first composition).
          // Otherwise the callback is rebuilt only when onEditChange or the editState instance
          // changes, and the cached one is reused.
@@ -275,7 +276,7 @@ public final class AuditionPanel implements BinaryOperation {
          AudioEditorViews.trimControls(editState, composer, 0);
          // Weight 1 with fill true makes the settings column take all height left between waveform
          // and action buttons. The vertical scroll lets its content exceed that height.
-         UiModifier scrollModifier = ModifierSupport.verticalScroll(SizeModifiers.fillMaxWidth(modifier).then(new WeightModifier(1.0F, true)), ModifierSupport.rememberScrollState(composer), false, 14);
+         UiModifier scrollModifier = ModifierSupport.verticalScroll(SizeModifiers.fillMaxWidth(modifier).then(new LayoutWeight(1.0F, true)), ModifierSupport.rememberScrollState(composer), false, 14);
          ColumnPolicy settingsPolicy = Columns.columnPolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
          int settingsHash = Long.hashCode(ComposeSupport.compositeKeyHash(composer));
          LocalMap settingsLocals = composer.currentCompositionLocalMap();
@@ -290,7 +291,7 @@ public final class AuditionPanel implements BinaryOperation {
          NodeUpdater.set(setLocalMap, composer, settingsLocals);
          NodeKeys.applyKeyHash(settingsHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, settingsModifier);
-         FontFamilyRef numberFont = Fonts.monospace;
+         FontFamilies numberFont = FontFamilies.monospace;
          // Compact puts loop switch and volume readout in one row, with the label and slider
          // below. The wide layout puts switch, label column, slider and readout in one row.
          if (compact) {
@@ -343,7 +344,7 @@ public final class AuditionPanel implements BinaryOperation {
             String volumeText = Formats.oneDecimal(volumeDb) + " dB  \u00b7  "
                   + Formats.oneDecimal((float) Math.pow(10.0, Units.coerceIn(volumeDb, -60.0F, 0.0F) / 20.0F) * 100.0F) + " %";
             long accent = ThemeValues.accent(composer);
-            TextWeight labelWeight = TextWeight.semiBold;
+            FontWeight labelWeight = FontWeight.SemiBold;
             UiStrings.text(volumeText, null, accent, 0L, labelWeight, numberFont, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262042);
             composer.endNode();
             // Compact only: the volume label goes below the loop/readout row and directly above
@@ -426,7 +427,7 @@ public final class AuditionPanel implements BinaryOperation {
             NodeUpdater.set(setModifier, composer, labelModifier);
             long primary = ((ThemeColors) composer.consume(colorsKey)).primary;
             long labelSize = Units.sp(12);
-            TextWeight labelWeight = TextWeight.semiBold;
+            FontWeight labelWeight = FontWeight.SemiBold;
             UiStrings.text("LAUTST\u00c4RKE", null, primary, labelSize, labelWeight, null, Units.letterSpacing(0.8), null, 0L, 0, false, 0, 0, null, null, false,
                   composer, 12782598, 0, 261970);
             UiStrings.text("Lautst\u00e4rkeregler", null, ThemeValues.mutedText(composer), Units.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -572,11 +573,11 @@ public final class AuditionPanel implements BinaryOperation {
          // text appears.
          String errorText = this.saveError;
          if (errorText == null) {
-            MessageList messages = this.validation.messages;
+            List<String> messages = this.validation.errors;
             if (messages.isEmpty()) {
                messages = null;
             }
-            errorText = messages != null ? Joining.joinToString(messages, " ", null, null, null, 62) : noMessage;
+            errorText = messages != null ? CollectionUtils.joinToString(messages, " ", null, null, null, 62) : noMessage;
          }
          if (errorText == null) {
             composer.startReplaceGroup(-1989642795);

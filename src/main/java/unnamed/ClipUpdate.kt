@@ -6,16 +6,16 @@ import de.garletec.stagepads.data.db.ClipEntity
 data class ClipUpdate(
     val clipId: String,
     val audioAssetId: String,
-    val trimStartMs: Long,
-    val trimEndMs: Long,
-    val loopEnabled: Boolean,
-    val loopStartMs: Long,
-    val loopEndMs: Long,
+    @JvmField val trimStartMs: Long,
+    @JvmField val trimEndMs: Long,
+    @JvmField val loopEnabled: Boolean,
+    @JvmField val loopStartMs: Long,
+    @JvmField val loopEndMs: Long,
     val gainDb: Float,
-    val fadeInMs: Long,
-    val fadeOutMs: Long,
+    @JvmField val fadeInMs: Long,
+    @JvmField val fadeOutMs: Long,
     val startDelayMs: Long,
-    val loopCrossfadeMs: Long
+    @JvmField val loopCrossfadeMs: Long
 ) {
     // The draft under the names the waveform painter reads: the trim range, the loop range with its
     // crossfade length, and the fades.
@@ -26,6 +26,19 @@ data class ClipUpdate(
     @JvmField val loopLength = loopCrossfadeMs
     @JvmField val fadeIn = fadeInMs
     @JvmField val fadeOut = fadeOutMs
+    // The audio editor's names: volume is the gain, the offset the start delay.
+    @JvmField val volumeDb = gainDb
+    @JvmField val offsetMs = startDelayMs
+
+    // Java reads the fields above; the screens and the view model's Java lambdas call the getters.
+    fun getTrimStartMs() = trimStartMs
+    fun getTrimEndMs() = trimEndMs
+    fun getLoopEnabled() = loopEnabled
+    fun getLoopStartMs() = loopStartMs
+    fun getLoopEndMs() = loopEndMs
+    fun getFadeInMs() = fadeInMs
+    fun getFadeOutMs() = fadeOutMs
+    fun getLoopCrossfadeMs() = loopCrossfadeMs
 
     /** Checks the settings against the asset's duration; every broken rule adds a message. */
     fun validate(durationMs: Long): ValidationResult {

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ThemeColors {
-    private ThemeColors() {
-    }
+    /** The theme's primary colour, as the audio editor's switch, slider and labels read it (ThemeLocals.colors). */
+    public final long primary = ColorMath.argb(0xFF3D8BFF);
 
     private static AppColors colors(UiComposer composer) {
         return (AppColors) composer.consume(ThemeLocals.appColors);

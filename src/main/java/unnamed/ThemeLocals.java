@@ -5,6 +5,8 @@ public final class ThemeLocals {
     public static final LocalKey appColors = new LocalKey(new AppColors());
     public static final LocalKey buttonColors = new LocalKey(new ButtonColors());
     public static final LocalKey statusColors = new LocalKey(new StatusColors());
+    public static final LocalKey palette = new LocalKey(new Palette());
+    public static final LocalKey colors = new LocalKey(new ThemeColors());
 
     private ThemeLocals() {
     }

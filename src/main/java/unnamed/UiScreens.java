@@ -39,6 +39,38 @@ public final class UiScreens {
         if (importOverlay != null) {
             importOverlay.invoke(composer, changed);
         }
+        AuditionPanel audioEditor = audioEditor(viewModel);
+        if (audioEditor != null) {
+            audioEditor.invoke(composer, changed);
+        }
+    }
+
+    /**
+     * The clip editor (AuditionPanel, C1–C3) while a draft is open: the draft with its audio, waveform and pad, and
+     * the pad's audition position and countdown from the engine. Its edits reach updateAudioDraft and
+     * auditionAudioDraft (StageActionLambda 6 and 7), stop runs stopAll (AudioEditorAction 8), close and save
+     * closeAudioEditor and saveAudioDraft (7 and 6). Null when no draft is open.
+     */
+    public static AuditionPanel audioEditor(AudioImportViewModel viewModel) {
+        UiState state = viewModel.uiStateFlow.getValue();
+        if (state.draft == null || state.editingAsset == null) {
+            return null;
+        }
+        PadItem pad = null;
+        PadState padState = null;
+        if (viewModel.uiSession != null && state.editingPadId != null) {
+            AudioEngine engine = viewModel.uiSession.service.player;
+            CacheRecord record = (CacheRecord) ((Map) engine.preparedPads).get(new PadKey(state.editingPadId));
+            pad = record == null ? null : record.getPad();
+            padState = (PadState) ((Map) ((StateFlow) engine.padStates).getValue()).get(new PadKey(state.editingPadId));
+        }
+        boolean playing = padState != null && padState.getPhase() == PadPhase.PLAYING;
+        boolean countdown = padState != null && padState.getPhase() == PadPhase.COUNTDOWN;
+        return new AuditionPanel(false, state.waveform, state.draft, state.editingAsset, playing ? padState.getPositionMs() : null,
+                playing ? padState.getLoopPositionMs() : null, new StageActionLambda(viewModel, 6), pad,
+                countdown ? padState.getCountdownRemainingMs() : null, state.saving, state.validationError,
+                state.draft.validate(state.editingAsset.durationMs), new StageActionLambda(viewModel, 7),
+                new AudioEditorAction(viewModel, 8), new AudioEditorAction(viewModel, 7), new AudioEditorAction(viewModel, 6));
     }
 
     /**

@@ -590,4 +590,13 @@ public abstract class UiStrings {
         }
         return str;
     }
+
+    /** Text(...) as the audio editor calls it: fontFamily and textAlign in place of drawLabel's shape and colour slots. */
+    public static final void text(String text, UiModifier modifier, long color, long fontSize, FontWeight fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Invokable onTextLayout, Tint style, boolean autoTranslate, UiComposer composer,
+            int changed, int changed1, int defaultBits) {
+        drawLabel(text, modifier, color, fontSize, fontWeight, null, letterSpacing, null, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, autoTranslate, composer, changed, changed1, defaultBits);
+    }
 }

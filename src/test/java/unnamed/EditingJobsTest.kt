@@ -214,6 +214,12 @@ class EditingJobsTest {
         val cached = runBlocking { db.clipDao().findAssetById("atmo")!!.waveformRelativePath!! }
         val peaks = { w: WaveformData -> w.channels.map { level -> level.ranges.map { (it as CaptionRange).low to it.high } } }
         assertEquals(peaks(opened.waveform!!), peaks(WaveformCacheIo.readCache(app.getContainer().storage.resolveRelativePath(cached))))
+        // The editor as mainScreen composes it: the loop switch takes the markers as the loop, the reset the whole file.
+        val panel = UiScreens.audioEditor(vm)!!.also { it.invoke(UiComposer(), 0) }
+        TrackLambda(panel.onEditChange, clip.copy(trimStartMs = 100, trimEndMs = 900), 5).invoke(true)
+        assertEquals(listOf(true, 100L, 900L), vm.uiStateFlow.value.draft!!.let { listOf(it.loopEnabled, it.loopStartMs, it.loopEndMs) })
+        ResetLambda(panel.onStopAudition, panel.onEditChange, vm.uiStateFlow.value.draft!!, panel.audioFile, 1).execute()
+        assertEquals(clip, vm.uiStateFlow.value.draft)
         done(vm.createButton("Leer", ButtonShape.SQUARE, 1L, null))
         done(vm.openAudioEditor(pads(scene.id)[1].toPadItem()))
         assertEquals("Diesem Pad ist noch keine Audiodatei zugewiesen.", message)

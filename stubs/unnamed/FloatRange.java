@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's closed float range (start..endInclusive) as a slider's value range.
+package unnamed;
+
+public final class FloatRange {
+    public final float start;
+    public final float endInclusive;
+
+    public FloatRange(float start, float endInclusive) {
+        this.start = start;
+        this.endInclusive = endInclusive;
+    }
+}

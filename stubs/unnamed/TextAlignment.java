@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextAlign value class (6 is End).
+package unnamed;
+
+public final class TextAlignment {
+    public final int value;
+
+    public TextAlignment(int value) {
+        this.value = value;
+    }
+}
