@@ -16,4 +16,7 @@ public final class BaseModifier implements UiModifier {
     public String toString() {
         return "Modifier";
     }
+
+    /** The empty modifier under the name the new-button dialog reads. */
+    public static final BaseModifier INSTANCE = instance;
 }

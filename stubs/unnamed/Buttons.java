@@ -18,4 +18,14 @@ public final class Buttons {
     public static void filled(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
             Object border, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) {
     }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    public static void outlinedButton(Executable onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void textButton(Executable onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
+    }
 }

@@ -34,4 +34,9 @@ public final class CloseableKt {
     /** Compose's RectangleShape. */
     public static final ColorFilter NONE = new ColorFilter() {
     };
+
+    /** rememberComposableLambda (as ComposableSupport.composableLambda). */
+    public static ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
+        return ComposableSupport.composableLambda(key, block, composer);
+    }
 }

@@ -32,4 +32,9 @@ public final class ComposeUtil {
             Function2<? super CoroutineScope, ?, ?> block, int defaults) {
         return CoroutineBuilders.launch(scope, context, start, block, defaults);
     }
+
+    /** materialize for a value typed as Compose's Modifier. */
+    public static UiModifier materialize(UiComposer composer, Modifier modifier) {
+        return materialize(composer, (UiModifier) modifier);
+    }
 }

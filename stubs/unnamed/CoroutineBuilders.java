@@ -40,4 +40,9 @@ public final class CoroutineBuilders {
     public static boolean D(String mimeType) {
         return false;
     }
+
+    /** rememberScrollState() as the new-button dialog calls it. */
+    public static PadRange rememberScrollState(UiComposer composer) {
+        return rememberPadRange(composer);
+    }
 }

@@ -37,4 +37,13 @@ public final class FocusUtils {
     public static Long toLongValue(float value) {
         return Long.valueOf((long) value);
     }
+
+    /** Modifier.focusGroup() / windowInsetsPadding as the new-button dialog wraps its box; nothing changes. */
+    public static UiModifier withFocus(UiModifier modifier) {
+        return modifier;
+    }
+
+    public static UiModifier withInsets(UiModifier modifier) {
+        return modifier;
+    }
 }

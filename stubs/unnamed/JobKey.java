@@ -78,4 +78,11 @@ public final class JobKey {
     public UiModifier align(BoxAlignment alignment) {
         return BaseModifier.instance;
     }
+
+    /** The alignments and node setters as the new-button dialog reads them. */
+    public static final BoxAlignment boxAlignment = UiConstants.topStart;
+    public static final HorizontalAlign columnAlignment = UiConstants.horizontalStart;
+    public static final VerticalAlign rowAlignment = UiConstants.verticalTop;
+    public static final ScreenContentLambda setCompositeKeyHash = setMeasurePolicy;
+    public static final ScreenContentLambda setLocals = setMeasurePolicy;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's CompositionLocal: a key whose consume() gives its default value here.
 package unnamed;
 
-public final class LocalKey {
+public class LocalKey {
     /** What UiComposer.consume returns for this key; no provider ever overrides it here. */
     public final Object defaultValue;
 

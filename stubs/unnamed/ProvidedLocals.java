@@ -54,4 +54,11 @@ public final class ProvidedLocals {
     /** Compose's Updater init step; nothing is applied to a node here. */
     public static void touch(UiComposer composer) {
     }
+
+    /** Updater.set for the node setters of the new-button dialog; nothing is applied. */
+    public static void applySetter(ScreenContentLambda setter, UiComposer composer, Object value) {
+    }
+
+    public static void checkNode(UiComposer composer) {
+    }
 }

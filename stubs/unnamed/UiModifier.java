@@ -1,7 +1,7 @@
 // Stand-in for Compose's Modifier: elements chain with then(); nothing is measured or drawn.
 package unnamed;
 
-public interface UiModifier {
+public interface UiModifier extends Modifier {
     /** This modifier followed by other; the empty modifier on either side drops out. */
     default UiModifier then(UiModifier other) {
         if (other == null || other == BaseModifier.instance) {

@@ -29,4 +29,6 @@ public final class AppColors {
     public final long secondaryText = textSecondary;
     public final long warningColor = warning;
     public final long infoColor = accent;
+    /** The new-button dialog's content colour (border and divider tints, hint text). */
+    public final long content = textPrimary;
 }

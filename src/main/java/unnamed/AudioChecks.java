@@ -239,4 +239,44 @@ public final class AudioChecks {
     /** A row of the audio pool list; onClick hands the entry to the list's selection callback. */
     public static void showPoolEntry(AudioPoolEntry entry, boolean selected, Executable onClick, UiComposer composer, int changed) {
     }
+
+    // The new-button dialog's parts (NewButtonDialogLambda); nothing is drawn and the fields and pickers get no input.
+
+    /** A step's heading, e.g. "3  ·  FORM". */
+    public static void sectionHeader(String title, UiComposer composer, int changed) {
+        UiStrings.text(title, null, 0L, Units.sp(13), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false,
+                composer, 0, 0, 262142);
+    }
+
+    /** The label field with the current label; a typed text goes to onChange. */
+    public static void labelField(String label, Invokable onChange, UiModifier modifier, UiComposer composer, int changed) {
+        UiStrings.text(label, ComposableSupport.testTag(modifier, "new_button_label"), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                1, 0, null, null, false, composer, 0, 0, 262142);
+    }
+
+    /** The two shapes; the chosen one goes to onChange, the current one is shown in the button's colour. */
+    public static void shapePicker(ButtonShape shape, long colorArgb, Invokable onChange, UiComposer composer, int changed) {
+        for (ButtonShape option : ButtonShape.values()) {
+            UiStrings.text(option.name(), null, option == shape ? colorArgb : 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    null, false, composer, 0, 0, 262142);
+        }
+    }
+
+    /** The pad colours (StagePadsRepository.PAD_COLORS); the chosen one goes to onChange. */
+    public static void colorPicker(long colorArgb, Invokable onChange, UiComposer composer, int changed) {
+    }
+
+    /**
+     * The project's audios (AudioAssetUsage) by file name and length, the chosen ones marked; a tap hands the asset
+     * id to onSelect, the mode switch (where several may be chosen) runs onToggleMulti.
+     */
+    public static void audioPicker(java.util.List sources, boolean allowMulti, java.util.Set selected, boolean multi,
+            Invokable onSelect, Executable onToggleMulti, UiComposer composer, int changed) {
+        for (Object source : sources) {
+            AudioAssetUsage asset = (AudioAssetUsage) source;
+            UiStrings.text((selected.contains(asset.getAssetId()) ? "\u2713  " : "") + asset.getOriginalFileName() + "  "
+                    + formatTime(asset.getDurationMs()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, false,
+                    composer, 0, 0, 262142);
+        }
+    }
 }

@@ -77,4 +77,16 @@ object GridPlacer {
     @JvmStatic
     fun paddingSymmetric(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier =
         padding(modifier, horizontal, vertical, horizontal, vertical, 0)
+
+    /** Modifier.padding(start, top, end, bottom) with defaults, as the new-button dialog calls it. */
+    @JvmStatic
+    fun paddingWithDefaults(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    /** The new-button dialog's source buttons' contents and its hint card (composable singletons; their icons and labels are not in the first commit); nothing is drawn. */
+    @JvmField val wlanSourceIcon = ComposableLambda(1, false, null)
+    @JvmField val tabletSourceIcon = ComposableLambda(2, false, null)
+    @JvmField val remoteSourceIcon = ComposableLambda(3, false, null)
+    @JvmField val poolSourceIcon = ComposableLambda(4, false, null)
+    @JvmField val sourceHintContent = ComposableLambda(5, false, null)
 }

@@ -6,4 +6,8 @@ public final class LocalThemeProvider {
 
     private LocalThemeProvider() {
     }
+
+    /** The app colours and the status colours, as the new-button dialog reads them. */
+    public static final CompositionLocal colors = new CompositionLocal(new AppColors());
+    public static final CompositionLocal statusColors = new CompositionLocal(new StatusColors());
 }

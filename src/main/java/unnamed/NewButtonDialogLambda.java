@@ -35,7 +35,7 @@ public final class NewButtonDialogLambda implements BinaryOperation {
      * Used for kinds 0 and 1. Kind 0 passes these values on unchanged into a kind 1 instance for
      * the dialog body.
      */
-    public NewButtonDialogLambda(Language lang, MutableValueState showState, Executable wlanAction, Executable tabletAction,
+    public NewButtonDialogLambda(AppLanguage lang, MutableValueState showState, Executable wlanAction, Executable tabletAction,
             Executable remoteAction, Executable dismissAction, List audioSources, boolean multiSelect,
             MutableValueState selectedSetState, MutableValueState multiSelectState, MutableValueState labelState,
             MutableValueState labelFlagState, MutableValueState shapeState, LongState colorState, ActionCallback callback,
@@ -80,7 +80,7 @@ public final class NewButtonDialogLambda implements BinaryOperation {
             case 0:
                 {
                     // Dialog frame around the new-button content
-                    Language language = (Language) lang;
+                    AppLanguage language = (AppLanguage) lang;
                     MutableValueState show = (MutableValueState) showState;
                     Executable dismiss = (Executable) dismissAction;
                     List sources = (List) audioSources;
@@ -148,7 +148,7 @@ public final class NewButtonDialogLambda implements BinaryOperation {
             case 1:
                 {
                     // Dialog content: title, then either the source chooser or the button editor
-                    Language language = (Language) lang;
+                    AppLanguage language = (AppLanguage) lang;
                     MutableValueState show = (MutableValueState) showState;
                     Executable dismiss = (Executable) dismissAction;
                     List sources = (List) audioSources;
@@ -165,7 +165,7 @@ public final class NewButtonDialogLambda implements BinaryOperation {
                         // 26 horizontal and 22 vertical padding around the whole content column.
                         Modifier columnModifier = GridPlacer.paddingSymmetric(base, 26.0F, 22.0F);
                         VerticalArrangement top = Arrangements.top;
-                        HorizontalAlignment alignment = JobKey.columnAlignment;
+                        HorizontalAlign alignment = JobKey.columnAlignment;
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, alignment, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
@@ -219,14 +219,14 @@ public final class NewButtonDialogLambda implements BinaryOperation {
                         // While show is false the source chooser is shown. Once it is true the
                         // four-step editor replaces it.
                         boolean sourceChosen = (Boolean) show.getValue();
-                        EmptyValue empty = ComposerMarkers.EMPTY;
+                        EmptySentinel empty = ComposerConstants.empty;
                         if (!sourceChosen) {
                             // Step 1: choose where the audio comes from
                             composer.startReplaceGroup(518643939);
                             // Weight 1 lets the scrolling list take the remaining height, which
                             // keeps the divider and the dismiss row visible below it.
                             Modifier scrollModifier = CoroutineBuilders.verticalScroll(
-                                    SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F),
+                                    SizeModifiers.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F),
                                     CoroutineBuilders.rememberScrollState(composer), false, 14);
                             ColumnPolicy sourcePolicy = ColumnLayout.measurePolicy(
                                     new SpacedBy(9.0F, new ArrangementAlignment(4)), alignment, composer, 6);
@@ -345,7 +345,7 @@ public final class NewButtonDialogLambda implements BinaryOperation {
                             composer.startReplaceGroup(525151583);
                             // The form column scrolls inside the weighted area, so the action row
                             // below always stays reachable.
-                            Modifier scrollModifier = CoroutineBuilders.verticalScroll(new WeightModifier(1.0F, true),
+                            Modifier scrollModifier = CoroutineBuilders.verticalScroll(new LayoutWeight(1.0F, true),
                                     CoroutineBuilders.rememberScrollState(composer), false, 14);
                             ColumnPolicy formPolicy = ColumnLayout.measurePolicy(
                                     new SpacedBy(16.0F, new ArrangementAlignment(4)), alignment, composer, 6);
@@ -474,16 +474,16 @@ public final class NewButtonDialogLambda implements BinaryOperation {
             default:
                 {
                     // Full-size container for the audio editor content
-                    WaveformScope scope = (WaveformScope) lang;
-                    PayloadType payloadType = (PayloadType) showState;
-                    SampleData sampleData = (SampleData) selectedSetState;
+                    WaveformData scope = (WaveformData) lang;
+                    ClipUpdate payloadType = (ClipUpdate) showState;
+                    AudioAsset sampleData = (AudioAsset) selectedSetState;
                     Long firstValue = (Long) multiSelectState;
                     Long secondValue = (Long) labelState;
                     Invokable onChange = (Invokable) labelFlagState;
                     PadItem padItem = (PadItem) shapeState;
                     Long thirdValue = (Long) dismissAction;
                     String text = (String) audioSources;
-                    TrackInfo trackInfo = (TrackInfo) colorState;
+                    ValidationResult trackInfo = (ValidationResult) colorState;
                     Invokable onResult = (Invokable) callback;
                     UiComposer composer = (UiComposer) o;
                     int flags = (Integer) o1;
@@ -492,7 +492,7 @@ public final class NewButtonDialogLambda implements BinaryOperation {
                         // actions included, to the editor content.
                         LayoutKit.container(SizeModifiers.fillMaxSize(base, 1.0F), null,
                                 CloseableKt.composableLambda(442785355,
-                                new EditorContentLambda(scope, payloadType, sampleData, firstValue, secondValue,
+                                new AuditionPanel(false, scope, payloadType, sampleData, firstValue, secondValue,
                                 onChange, padItem, thirdValue, this.multiSelect, text, trackInfo, onResult, wlanAction,
                                 this.tabletAction, remoteAction), composer), composer,
                                 3078, 6);
@@ -508,9 +508,9 @@ public final class NewButtonDialogLambda implements BinaryOperation {
      * The editor-variant constructor. Its parameter names follow the field slots, not their
      * meaning in this variant.
      */
-    public NewButtonDialogLambda(WaveformScope lang, PayloadType showState, SampleData selectedSetState,
+    public NewButtonDialogLambda(WaveformData lang, ClipUpdate showState, AudioAsset selectedSetState,
             Long multiSelectState, Long labelState, Invokable labelFlagState, PadItem shapeState, Long dismissAction,
-            boolean multiSelect, String audioSources, TrackInfo colorState, Invokable callback,
+            boolean multiSelect, String audioSources, ValidationResult colorState, Invokable callback,
             Executable wlanAction, Executable tabletAction, Executable remoteAction) {
         // Always kind 2, so invoke takes the default branch for instances built here.
         kind = 2;

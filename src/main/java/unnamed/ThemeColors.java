@@ -24,4 +24,12 @@ public final class ThemeColors {
     public static long cancelColor(UiComposer composer) {
         return colors(composer).critical;
     }
+
+    public static long accent(UiComposer composer) {
+        return colors(composer).accent;
+    }
+
+    public static long onAccent(UiComposer composer) {
+        return colors(composer).onAccent;
+    }
 }

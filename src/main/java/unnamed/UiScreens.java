@@ -41,19 +41,20 @@ public final class UiScreens {
         if (importOverlay != null) {
             importOverlay.invoke(composer, changed);
         }
-        AuditionPanel audioEditor = audioEditor(viewModel);
+        NewButtonDialogLambda audioEditor = audioEditor(viewModel);
         if (audioEditor != null) {
             audioEditor.invoke(composer, changed);
         }
     }
 
     /**
-     * The clip editor (AuditionPanel, C1–C3) while a draft is open: the draft with its audio, waveform and pad, and
-     * the pad's audition position and countdown from the engine. Its edits reach updateAudioDraft and
-     * auditionAudioDraft (StageActionLambda 6 and 7), stop runs stopAll (AudioEditorAction 8), close and save
-     * closeAudioEditor and saveAudioDraft (7 and 6). Null when no draft is open.
+     * The clip editor (C1–C3) while a draft is open: NewButtonDialogLambda's editor container (kind 2), which hands its
+     * slots to AuditionPanel: the draft with its audio, waveform and pad, the pad's audition position and countdown
+     * from the engine, the save error and the draft's check. Its edits reach updateAudioDraft and auditionAudioDraft
+     * (StageActionLambda 6 and 7), stop runs stopAll (AudioEditorAction 8), close and save closeAudioEditor and
+     * saveAudioDraft (7 and 6). Null when no draft is open.
      */
-    public static AuditionPanel audioEditor(AudioImportViewModel viewModel) {
+    public static NewButtonDialogLambda audioEditor(AudioImportViewModel viewModel) {
         UiState state = viewModel.uiStateFlow.getValue();
         if (state.draft == null || state.editingAsset == null) {
             return null;
@@ -68,11 +69,36 @@ public final class UiScreens {
         }
         boolean playing = padState != null && padState.getPhase() == PadPhase.PLAYING;
         boolean countdown = padState != null && padState.getPhase() == PadPhase.COUNTDOWN;
-        return new AuditionPanel(false, state.waveform, state.draft, state.editingAsset, playing ? padState.getPositionMs() : null,
+        return new NewButtonDialogLambda(state.waveform, state.draft, state.editingAsset, playing ? padState.getPositionMs() : null,
                 playing ? padState.getLoopPositionMs() : null, new StageActionLambda(viewModel, 6), pad,
                 countdown ? padState.getCountdownRemainingMs() : null, state.saving, state.validationError,
                 state.draft.validate(state.editingAsset.durationMs), new StageActionLambda(viewModel, 7),
                 new AudioEditorAction(viewModel, 8), new AudioEditorAction(viewModel, 7), new AudioEditorAction(viewModel, 6));
+    }
+
+    /**
+     * The new-button dialog ("NEUER BUTTON", NewButtonDialogLambda kind 0 around kind 1, E8) for the
+     * "+ BUTTON HINZUFÜGEN" tile: the project's audios to choose from, and the button made on the active
+     * scene through the view model's createButton (ActionCallback). The sources: the WLAN receiver and
+     * the Tailscale receiver with buttons made (L1, L2), the project's audio (the four steps); the
+     * tablet's file picker belongs to the activity (onPickFiles). Dismiss closes it (visible false).
+     */
+    public static NewButtonDialogLambda newButtonDialog(AudioImportViewModel viewModel, MutableValueState visible, Executable onPickFiles) {
+        UiState state = viewModel.uiStateFlow.getValue();
+        Executable onWlan = () -> viewModel.startLanAudioReceiver(NetworkTarget.CREATE_BUTTONS);
+        Executable onRemote = () -> {
+            viewModel.startRemoteAudioReceiver(NetworkTarget.CREATE_BUTTONS);
+            return Unit.INSTANCE;
+        };
+        Executable onDismiss = () -> {
+            visible.setValue(false);
+            return Unit.INSTANCE;
+        };
+        return new NewButtonDialogLambda(viewModel.getAppSettings().getValue().language, new MutableValueState(false), onWlan,
+                onPickFiles, onRemote, onDismiss, state.audioAssets, true, new MutableValueState(Collections.emptySet()),
+                new MutableValueState(false), new MutableValueState(""), new MutableValueState(false),
+                new MutableValueState(ButtonShape.SQUARE), new LongState(StagePadsRepository.PAD_COLORS.get(0)),
+                new ActionCallback(viewModel), 0);
     }
 
     /**

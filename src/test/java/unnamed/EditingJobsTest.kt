@@ -196,6 +196,34 @@ class EditingJobsTest {
     }
 
     @Test
+    fun theNewButtonDialogsChoiceNamesTheButtonAndItsConfirmMakesOnePerAudio() {
+        val scene = scene()
+        asset(scene.projectId, "kick", "k")
+        asset(scene.projectId, "snare", "s")
+        runBlocking { vm.refreshProjectState() }
+        val visible = MutableValueState(true)
+        val dialog = UiScreens.newButtonDialog(vm, visible, null).also { it.invoke(UiComposer(), 0) }
+        val (selected, multi, label, typed) = listOf(dialog.selectedSetState, dialog.multiSelectState, dialog.labelState, dialog.labelFlagState)
+            .map { it as MutableValueState }
+        val pick = AudioSelectionHandler(dialog.audioSources as List<*>, selected, multi, label, typed)
+        pick.invoke("kick")
+        assertEquals(setOf("kick") to "kick", selected.value to label.value)
+        LabelChangeLambda(11, label, typed).invoke("Intro")
+        pick.invoke("snare")
+        assertEquals(setOf("snare") to "Intro", selected.value to label.value)
+        SelectionStateLambda(selected, multi, 4).execute()
+        pick.invoke("kick")
+        pick.invoke("snare")
+        val confirm = NewButtonActionsLambda(AppLanguage.GERMAN, true, selected, label, dialog.audioSources as List<*>,
+            dialog.callback as ActionCallback, MutableValueState(ButtonShape.SQUARE), dialog.colorState as LongState, dialog.dismissAction as Executable, dialog.showState as MutableValueState)
+        (confirm.invoke(selected.value, label.value, ButtonShape.SQUARE) as List<*>).forEach { done(it as Job) }
+        val made = pads(scene.id)
+        assertEquals(listOf("Intro", "Intro"), made.map { it.label })
+        assertEquals(setOf("kick", "snare"), made.map { runBlocking { db.clipDao().findClipById(it.clipId!!)!!.audioAssetId } }.toSet())
+        assertEquals(false, visible.value)
+    }
+
+    @Test
     fun clipEditsAreValidatedAuditionedThroughTheServiceAndSaved() {
         val scene = scene()
         val file = asset(scene.projectId, "atmo", "0a".repeat(32))
@@ -214,11 +242,15 @@ class EditingJobsTest {
         val cached = runBlocking { db.clipDao().findAssetById("atmo")!!.waveformRelativePath!! }
         val peaks = { w: WaveformData -> w.channels.map { level -> level.ranges.map { (it as CaptionRange).low to it.high } } }
         assertEquals(peaks(opened.waveform!!), peaks(WaveformCacheIo.readCache(app.getContainer().storage.resolveRelativePath(cached))))
-        // The editor as mainScreen composes it: the loop switch takes the markers as the loop, the reset the whole file.
-        val panel = UiScreens.audioEditor(vm)!!.also { it.invoke(UiComposer(), 0) }
-        TrackLambda(panel.onEditChange, clip.copy(trimStartMs = 100, trimEndMs = 900), 5).invoke(true)
+        // The editor as mainScreen composes it (AuditionPanel in its container): the loop switch takes the markers as
+        // the loop, the reset the whole file.
+        val editor = UiScreens.audioEditor(vm)!!.also { it.invoke(UiComposer(), 0) }
+        val onEdit = editor.labelFlagState as Invokable
+        AuditionPanel(true, opened.waveform, opened.draft, opened.editingAsset, null, null, onEdit, pad, 2300L, false, null,
+            editor.colorState as ValidationResult, null, editor.wlanAction, editor.tabletAction, editor.remoteAction).invoke(UiComposer(), 0)
+        TrackLambda(onEdit, clip.copy(trimStartMs = 100, trimEndMs = 900), 5).invoke(true)
         assertEquals(listOf(true, 100L, 900L), vm.uiStateFlow.value.draft!!.let { listOf(it.loopEnabled, it.loopStartMs, it.loopEndMs) })
-        ResetLambda(panel.onStopAudition, panel.onEditChange, vm.uiStateFlow.value.draft!!, panel.audioFile, 1).execute()
+        ResetLambda(editor.wlanAction, onEdit, vm.uiStateFlow.value.draft!!, editor.selectedSetState as AudioAsset, 1).execute()
         assertEquals(clip, vm.uiStateFlow.value.draft)
         done(vm.createButton("Leer", ButtonShape.SQUARE, 1L, null))
         done(vm.openAudioEditor(pads(scene.id)[1].toPadItem()))
