@@ -35,15 +35,18 @@ public final class ComposeSupport {
         return modifier.then(new NamedModifier("padding", padding));
     }
 
-    /** The audio editor's button labels as composable singletons (ComposableSingletons); nothing is drawn. */
-    public static final ComposableLambda stopLabel = label("VORH\u00d6REN STOPPEN");
-    public static final ComposableLambda stopLabelCompact = label("STOPP");
-    public static final ComposableLambda resetLabel = label("ZUR\u00dcCKSETZEN");
-    public static final ComposableLambda resetLabelCompact = label("ZUR\u00dcCKSETZEN");
-    public static final ComposableLambda secondaryLabel = label("SCHLIESSEN");
-    public static final ComposableLambda secondaryLabelCompact = label("SCHLIESSEN");
+    /**
+     * The audio editor's button labels, the app's composable singletons (ContentLambda): compact "■ STOPP",
+     * "ZURÜCKSETZEN" and "ABBRECHEN" (21–23), wide "VORHÖREN STOPPEN", "Zurücksetzen" and "Abbrechen" (24, 25, 27).
+     */
+    public static final ComposableLambda stopLabelCompact = label(21);
+    public static final ComposableLambda resetLabelCompact = label(22);
+    public static final ComposableLambda secondaryLabelCompact = label(23);
+    public static final ComposableLambda stopLabel = label(24);
+    public static final ComposableLambda resetLabel = label(25);
+    public static final ComposableLambda secondaryLabel = label(27);
 
-    private static ComposableLambda label(String text) {
-        return new ComposableLambda(text.hashCode(), false, text);
+    private static ComposableLambda label(int kind) {
+        return new ComposableLambda(kind, false, new ContentLambda(kind));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater.set(compositeKeyHash) helper under a merged name: hands on to NodeUpdater.
+// Stand-in for Compose's Updater.set(compositeKeyHash) helper under a merged name (the dialog's node setters); nothing is applied.
 package unnamed;
 
 public final class NodeHelpers {

@@ -41,10 +41,10 @@ class SelectionStateLambda(@JvmField val selected: MutableValueState, @JvmField 
     }
 }
 
-/** Kind 6: the notice that replaces the label field while several audios are chosen. */
+/** Kind 6: the notice that replaces the label field while several audios are chosen (each button takes its file's name). */
 class StateContentLambda(@JvmField val kind: Int, @JvmField val selected: MutableValueState) : BinaryOperation {
     override fun invoke(first: Any?, second: Any?): Any {
-        UiStrings.text("${(selected.value as Set<*>).size} Audios ausgewählt: jeder Button bekommt den Namen seiner Audiodatei.",
+        UiStrings.text("${(selected.value as Set<*>).size} Audios ausgewählt",
             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, first as UiComposer, 0, 0, 262142)
         return Unit
     }
@@ -86,7 +86,7 @@ class StateActionLambda(@JvmField val kind: Int, @JvmField val show: MutableValu
 /** Kind 7: the dismiss button's label in the dialog's language. */
 class LanguageTextLambda(@JvmField val language: AppLanguage, @JvmField val kind: Int) : BinaryOperation {
     override fun invoke(first: Any?, second: Any?): Any {
-        UiStrings.text(UiStrings.pickByLanguage(language, "ABBRECHEN", "CANCEL", "ANNULER", "CANCELAR"), null, 0L, 0L, null, null,
+        UiStrings.text(UiStrings.translate(language, "ABBRECHEN"), null, 0L, 0L, null, null,
             0L, null, 0L, 0, false, 0, 0, null, null, false, first as UiComposer, 0, 0, 262142)
         return Unit
     }
@@ -96,7 +96,7 @@ class LanguageTextLambda(@JvmField val language: AppLanguage, @JvmField val kind
  * The dialog's action row ("new_button_actions"): the dismiss button and the confirm (ConfirmButtonContent,
  * "create_button_confirm"). The confirm hands this lambda the chosen audios, the label and the shape (its three
  * states); with the colour they go to onCreate, and the dialog closes. Without a chosen audio the button is made
- * without audio.
+ * without audio; with several, no label is typed and each button takes its file's name.
  */
 class NewButtonActionsLambda(
     @JvmField val language: AppLanguage,
@@ -113,7 +113,7 @@ class NewButtonActionsLambda(
     override fun invoke(first: Any?, second: Any?): Any {
         val composer = first as UiComposer
         Buttons.textButton(dismiss, null, true, null, null, null, LanguageTextLambda(language, 7), composer, 0, 0)
-        val text = if ((selected.value as Set<*>).isEmpty()) "BUTTON OHNE AUDIO ANLEGEN" else "BUTTON ANLEGEN"
+        val text = UiStrings.translate(language, if ((selected.value as Set<*>).isEmpty()) "LEEREN BUTTON ANLEGEN" else "BUTTONS DARAUS ANLEGEN")
         ConfirmButtonContent(sources, this, true, selected, label, shape, ConfirmOptions(), text)
             .invoke(BaseModifier.instance, composer, 0)
         return Unit
@@ -121,7 +121,8 @@ class NewButtonActionsLambda(
 
     /** The confirm: the chosen asset ids, the label and the shape. Returns the view model's jobs. */
     override fun invoke(first: Any?, second: Any?, third: Any?): Any {
-        val jobs = onCreate.invoke(second as String, third as ButtonShape, color.longValue, first as Set<*>)
+        val ids = first as Set<*>
+        val jobs = onCreate.invoke(if (ids.size > 1) "" else second as String, third as ButtonShape, color.longValue, ids)
         show.value = false
         dismiss.execute()
         return jobs

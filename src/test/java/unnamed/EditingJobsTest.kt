@@ -196,7 +196,7 @@ class EditingJobsTest {
     }
 
     @Test
-    fun theNewButtonDialogsChoiceNamesTheButtonAndItsConfirmMakesOnePerAudio() {
+    fun theNewButtonDialogsChoiceNamesTheButtonAndItsConfirmMakesOnePerAudioUnderItsFileName() {
         val scene = scene()
         asset(scene.projectId, "kick", "k")
         asset(scene.projectId, "snare", "s")
@@ -218,8 +218,8 @@ class EditingJobsTest {
             dialog.callback as ActionCallback, MutableValueState(ButtonShape.SQUARE), dialog.colorState as LongState, dialog.dismissAction as Executable, dialog.showState as MutableValueState)
         (confirm.invoke(selected.value, label.value, ButtonShape.SQUARE) as List<*>).forEach { done(it as Job) }
         val made = pads(scene.id)
-        assertEquals(listOf("Intro", "Intro"), made.map { it.label })
-        assertEquals(setOf("kick", "snare"), made.map { runBlocking { db.clipDao().findClipById(it.clipId!!)!!.audioAssetId } }.toSet())
+        assertEquals(listOf("kick", "snare"), made.map { it.label }.sorted())
+        assertEquals(made.map { it.label }, made.map { runBlocking { db.clipDao().findClipById(it.clipId!!)!!.audioAssetId } })
         assertEquals(false, visible.value)
     }
 
