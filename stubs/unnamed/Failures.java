@@ -9,4 +9,9 @@ public final class Failures {
     public static void illegalState(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    // Kotlin's throw for a call typed Nothing that returned after all.
+    public static void nothingReturned() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -5,4 +5,13 @@ class FloatAnimator(var value: Float) {
     suspend fun animate(target: Float, spec: AnimSpec) {
         value = target
     }
+
+    companion object {
+        /** animateTo in its compiled form (animator, target, spec, continuation): jumps to the target. */
+        @JvmStatic
+        fun animateTo(animator: FloatAnimator, target: Float, spec: MotionSpec, continuation: kotlin.coroutines.Continuation<*>): Any? {
+            animator.value = target
+            return Unit
+        }
+    }
 }

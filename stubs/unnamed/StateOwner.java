@@ -5,4 +5,7 @@ import kotlin.coroutines.Continuation;
 
 public interface StateOwner {
     Object resume(Object arg, Continuation continuation);
+
+    /** The store whose flow the owner's collector reads (SuspendAction 1). */
+    FlowStore getStore();
 }

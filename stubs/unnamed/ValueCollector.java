@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ValueCollector {
+    // emit in its compiled form (value, continuation); this stand-in takes the value and returns at once.
+    default Object emit(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -56,6 +56,19 @@ public final class AppContainer {
         return repository;
     }
 
+    /** The repository, the log and the settings under the names the hand-written frames use. */
+    public final StagePadsRepository getPadRepository() {
+        return repository;
+    }
+
+    public final DiagnosticsLog getLogger() {
+        return analytics;
+    }
+
+    public final SettingsStore getSettingsHost() {
+        return settings;
+    }
+
     public final ProjectStorage getStorage() {
         return storage;
     }

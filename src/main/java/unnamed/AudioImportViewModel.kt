@@ -15,7 +15,11 @@ import de.garletec.stagepads.StagePadsApplication
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.Inet4Address
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import de.garletec.stagepads.data.db.PadEntity
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -159,6 +163,22 @@ class AudioImportViewModel(application: Application) {
 
     // Import: device files, audio pool, unused audio, waveforms
 
+    /** The dependencies and the UI state under the names SuspendAction uses. */
+    val services: AppContainer get() = deps
+    val uiState: MutableStateFlow<UiState> get() = uiStateFlow
+
+    /** The view model's one-off events, which SuspendAction 11 collects. */
+    val events = MutableSharedFlow<Any?>()
+
+    /** True when the active project is projectId and its audio (as last loaded) holds a file of this name (I3). */
+    fun isAlreadyImported(fileName: String, projectId: String): Boolean =
+        projectStore.activeProjectFlow.value?.project?.id == projectId &&
+            uiStateFlow.value.audioAssets.any { it.originalFileName == fileName }
+
+    /** Runs the import task of one audio-pool file (SuspendAction 12), in compiled form. */
+    fun importFile(targetId: String, title: String, task: SuspendTask, continuation: Continuation<*>): Any? =
+        plainCall(continuation) { coroutineScope { task(this) } }
+
     /**
      * Moves the audio files of the app's own download folder into Downloads/TapCue/Audios, where
      * the audio pool lists them; a file whose name is taken there stays. Returns how many moved.
@@ -256,6 +276,9 @@ class AudioImportViewModel(application: Application) {
 
 
     // Editing: projects, scenes, pads, clip editor
+
+    /** The row of the pad in the button editor, as SuspendAction 10 observes it. */
+    val padState = MutableStateFlow<PadEntity?>(null)
 
     /** The job that opens the clip editor for a pad; "cancelOpeningAudioEditor" cancels it. */
     @JvmField var pollJob: Job? = null
@@ -533,7 +556,7 @@ class AudioImportViewModel(application: Application) {
     }
 
     // setAppTheme, setAppLanguage, setLiveWaveformMode and setShowLiveModeEntryHint are
-    // StageActionLambda kinds 9 to 12 (SettingsUpdateJob, PadSyncTask).
+    // StageActionLambda kinds 9 to 12 (SuspendAction 17, 16, 18 and PadSyncTask).
 
     fun runStageCheck(): Job = launchJob(StageCheckTask(this, null))
 

@@ -2,10 +2,14 @@ package unnamed
 
 import android.content.ContentValues
 import de.garletec.stagepads.data.db.PadEntity
+import kotlinx.coroutines.flow.Flow
 
 /** Generated access to the pads table. */
 class PadDao(private val db: RoomDatabase) {
     suspend fun findById(id: String): PadEntity? = db.query(DaoQueryTask(16, id)) as PadEntity?
+
+    /** The pad's row, again after each change of the database (null once deleted). */
+    fun observePad(id: String): Flow<PadEntity?> = db.invalidationTracker.observe { findById(id) }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun listByScene(sceneId: String): List<PadEntity> = db.query(DaoQueryTask(14, sceneId)) as List<PadEntity>

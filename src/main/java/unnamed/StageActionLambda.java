@@ -367,7 +367,7 @@ public final class StageActionLambda extends FunctionReferenceBase implements In
                 viewModel.getClass();
                 // Settings are written in a job on the view model's scope, so the change is not
                 // yet applied when this returns.
-                CoroutineBuilders.launch(MessageFactory.viewModelScope(viewModel), null, null, new SettingsUpdateJob(viewModel, theme, null, 17), 3);
+                CoroutineBuilders.launch(MessageFactory.viewModelScope(viewModel), null, null, new SuspendAction(viewModel, theme, null, 17), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -375,7 +375,7 @@ public final class StageActionLambda extends FunctionReferenceBase implements In
                 language.getClass();
                 final AudioImportViewModel viewModel = (AudioImportViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch(MessageFactory.viewModelScope(viewModel), null, null, new SettingsUpdateJob(viewModel, language, null, 16), 3);
+                CoroutineBuilders.launch(MessageFactory.viewModelScope(viewModel), null, null, new SuspendAction(viewModel, language, null, 16), 3);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -383,7 +383,7 @@ public final class StageActionLambda extends FunctionReferenceBase implements In
                 mode.getClass();
                 final AudioImportViewModel viewModel = (AudioImportViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch(MessageFactory.viewModelScope(viewModel), null, null, new SettingsUpdateJob(viewModel, mode, null, 18), 3);
+                CoroutineBuilders.launch(MessageFactory.viewModelScope(viewModel), null, null, new SuspendAction(viewModel, mode, null, 18), 3);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -8,6 +8,25 @@ import android.view.textclassifier.TextClassifier
 import de.garletec.stagepads.StagePadsApplication
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as TaskJob
+import kotlinx.coroutines.sync.Semaphore as Releasable
+import de.garletec.stagepads.data.db.PadEntity as PadRecord
+// The frame machinery and the view model's surface under the names this file calls them.
+import unnamed.SuspendMarker as CoroutineSingletons
+import unnamed.ResultChecks as Results
+import unnamed.AudioImportViewModel as PadViewModel
+import unnamed.UiState as PadUiState
+import unnamed.StagePadsRepository as PadRepository
+import unnamed.DiagnosticsLog as EventLogger
+import unnamed.SettingsStore as SettingsHost
+import unnamed.AppLanguage as SettingValue
+import unnamed.AppTheme as SettingChoice
+import unnamed.LiveWaveformMode as SettingEntry
+import unnamed.MutableValueState as ProducedState
+import unnamed.PoolImportRequest as ImportRequest
 
 /**
  * Coroutine body shared by several suspend blocks; [caseIndex] selects which block runs,
@@ -455,7 +474,7 @@ class SuspendAction(
                             }
                         } while (!uiState.compareAndSet(
                                 current,
-                                PadUiState.copyWith(
+                                PadUiState.copy(
                                     current as PadUiState, false, null, null, null, null, false, false, null, null,
                                     null, null, null, false, null, null, null, false, null, null, null,
                                     null, 0, null, false, message, 15728639
