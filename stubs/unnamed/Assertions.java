@@ -49,4 +49,8 @@ public final class Assertions {
             throw new IllegalArgumentException();
         }
     }
+
+    /** DrawScope.drawOutline(outline, color); nothing is drawn. */
+    public static void drawOutline(CanvasScope scope, LayoutCalc outline, long color) {
+    }
 }

@@ -37,4 +37,7 @@ public final class ColorUtils {
     public static final long backgroundColor = ColorMath.argb(0xFF0D0F14);
     public static final long selectedColor = ColorMath.argb(0xFF3D8BFF);
     public static final long selectedBorderColor = ColorMath.argb(0xFFFFFFFF);
+
+    /** The packed colour where the merged code reads a boxed Color's value as color. */
+    public long color;
 }

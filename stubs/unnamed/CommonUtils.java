@@ -11,4 +11,9 @@ public final class CommonUtils {
         }
         return value;
     }
+
+    /** androidx.sqlite's getTotalChangedRows on a connection; the WorkManager connection stand-in changes none. */
+    public static int changedRows(SqlSession session) {
+        return 0;
+    }
 }

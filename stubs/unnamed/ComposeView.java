@@ -20,4 +20,12 @@ public final class ComposeView extends View {
     public final void setContent(ComposeContent content) {
         this.content = content;
     }
+
+    /** The view itself, as the merged code reads it from its owner. */
+    public final View view = this;
+    public LifecycleOwner lifecycleOwner;
+
+    public final LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
 }

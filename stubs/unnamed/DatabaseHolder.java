@@ -3,4 +3,7 @@ package unnamed;
 
 public final class DatabaseHolder {
     public SupportDatabase wrapped;
+
+    /** The insert adapter when WorkManager's DAO code reads one under this name. */
+    public final InsertAdapter insertAdapter = new InsertAdapter();
 }

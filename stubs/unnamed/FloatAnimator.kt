@@ -5,4 +5,7 @@ class FloatAnimator(var value: Float) {
     suspend fun animate(target: Float, spec: AnimSpec) {
         value = target
     }
+
+    /** Animatable.value, boxed, as the merged code reads it. */
+    fun currentValue(): Any = value
 }

@@ -37,4 +37,9 @@ public final class FocusUtils {
     public static Long toLongValue(float value) {
         return Long.valueOf((long) value);
     }
+
+    /** kotlin.math.roundToInt. */
+    public static int roundToInt(Float value) {
+        return Math.round(value);
+    }
 }

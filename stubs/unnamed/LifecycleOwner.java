@@ -3,4 +3,9 @@ package unnamed;
 
 public interface LifecycleOwner {
     LifecycleRegistry f();
+
+    /** getLifecycle under its plain name. */
+    default LifecycleRegistry getLifecycle() {
+        return f();
+    }
 }

@@ -23,4 +23,9 @@ public final class ResultKt2 {
     public static Painter painterResource(int id, UiComposer composer) {
         return null;
     }
+
+    /** WorkManager's WorkTypeConverters.stateToInt: the state's stored int. */
+    public static int stateToInt(WorkStateUpdate state) {
+        return state.ordinal();
+    }
 }

@@ -7,4 +7,9 @@ public final class Slider {
     public void setValue(int value) {
         this.value = value;
     }
+
+    /** The held int read as an upper bound (the start delay's maximum seconds). */
+    public int maxValue() {
+        return value;
+    }
 }

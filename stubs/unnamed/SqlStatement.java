@@ -2,4 +2,13 @@
 package unnamed;
 
 public interface SqlStatement extends StatementBinder {
+    /** SQLiteStatement.bindText. */
+    default void bindText(int index, String value) {
+        bindString(index, value);
+    }
+
+    /** SQLiteStatement.step: runs the statement; false when no row follows. */
+    default boolean step() {
+        return false;
+    }
 }

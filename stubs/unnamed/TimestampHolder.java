@@ -3,4 +3,7 @@ package unnamed;
 
 public class TimestampHolder {
     public Long timestamp;
+
+    /** The item's name where a merged lambda reads one. */
+    public String name;
 }

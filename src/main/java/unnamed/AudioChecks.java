@@ -120,4 +120,15 @@ public final class AudioChecks {
     /** A row of the audio pool list; onClick hands the entry to the list's selection callback. */
     public static void showPoolEntry(AudioPoolEntry entry, boolean selected, Executable onClick, UiComposer composer, int changed) {
     }
+
+    /**
+     * The battery banner's state from an ACTION_BATTERY_CHANGED intent: the level in percent
+     * (null when the intent gives none) and whether a charger is plugged in.
+     */
+    public static BatteryInfo parseBatteryIntent(android.content.Intent intent) {
+        int level = intent.getIntExtra(android.os.BatteryManager.EXTRA_LEVEL, -1);
+        int scale = intent.getIntExtra(android.os.BatteryManager.EXTRA_SCALE, -1);
+        Integer percent = level < 0 || scale <= 0 ? null : level * 100 / scale;
+        return new BatteryInfo(percent, intent.getIntExtra(android.os.BatteryManager.EXTRA_PLUGGED, 0) != 0);
+    }
 }

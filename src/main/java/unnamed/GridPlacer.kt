@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 
@@ -65,4 +66,10 @@ object GridPlacer {
         if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, flags)
         else context.registerReceiver(receiver, filter)
     }
+
+    /** The same registration, handing back the sticky broadcast's last intent (null if none). */
+    @JvmStatic
+    fun registerReceiver(context: Context, receiver: BroadcastReceiver, filter: IntentFilter, flags: Int): Intent? =
+        if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, flags)
+        else context.registerReceiver(receiver, filter)
 }

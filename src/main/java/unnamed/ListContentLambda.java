@@ -1,12 +1,12 @@
-// The replacement picker's pool list content (ReplacementAudioScreen); the first commit holds its caller only.
+// The audio pool screen's list content (AudioPoolScreen); the first commit holds its caller only.
 package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
 
 /**
- * Kinds 8 and 20: the LazyColumn items of the audio pool (search results), one GridItemContent row
- * per entry; a tap on an entry hands it to onSelect. The lazy-list stand-in composes no items.
+ * Kind 20: the LazyColumn items of the audio pool's search results; a tap on an entry hands it to
+ * onSelect. The lazy-list stand-in composes no items, so nothing is emitted here.
  */
 public final class ListContentLambda implements Invokable {
     public final int kind;
@@ -21,7 +21,6 @@ public final class ListContentLambda implements Invokable {
 
     @Override
     public final Object invoke(Object scope) {
-        LazyListItems.items(scope, this.entries.size(), new GridItemContent(this.entries, this.onSelect, 1));
         return Unit.INSTANCE;
     }
 }

@@ -191,7 +191,7 @@ public final class ReplacementAudioScreen implements BinaryOperation {
                         boolean contentChanged = resultsChanged | composer.changedInstance(onAudioSelected);
                         Object poolContent = composer.rememberedValue();
                         if (contentChanged || poolContent == empty) {
-                            poolContent = new ListContentLambda(8, searchResults, onAudioSelected);
+                            poolContent = new TaskDispatcher(8, searchResults, onAudioSelected);
                             composer.updateRememberedValue(poolContent);
                         }
                         LazyLists.lazyColumn(24582, 494, null, null, poolSpacing, null, (Invokable) poolContent, composer,

@@ -15,6 +15,10 @@ import androidx.work.impl.model.WorkTag;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One Invokable serves many small callbacks. kind picks the branch in invokeRaw, arg1 and arg2
  * hold that branch's captured values, and the invoke argument is its input. Each branch casts all
@@ -76,7 +80,7 @@ public final class TaskDispatcher implements Invokable {
                     // and mode 2 otherwise, before scaling.
                     float sign = event.reverse ? -1f : 1f;
                     long delta = event.delta;
-                    consumer.consumeScrollDelta(1, ColorValue.times(sign, scrollState.orientation == Orientation.Horizontal ? ColorValue.copy(delta, 0f, 1) : ColorValue.copy(delta, 0f, 2)));
+                    consumer.consumeScrollDelta(1, ColorValue.times(sign, scrollState.orientation == ScrollOrientation.Horizontal ? ColorValue.copy(delta, 0f, 1) : ColorValue.copy(delta, 0f, 2)));
                     return unit;
                 }
             case 2:
@@ -198,7 +202,7 @@ public final class TaskDispatcher implements Invokable {
                     ItemMapper keyMapper = new ItemMapper(8, mapper, list);
                     ItemSelector selector = new ItemSelector(2, list);
                     GridItemContent content = new GridItemContent(list, onClick, 1);
-                    scope.items(size, keyMapper, selector, new ComposableLambdaImpl(802480018, true, content));
+                    scope.items(size, keyMapper, selector, new ComposableLambda(802480018, true, content));
                     return unit;
                 }
             case 9:
@@ -221,15 +225,15 @@ public final class TaskDispatcher implements Invokable {
                 }
             case 10:
                 {
-                    Language language = (Language) arg1;
-                    BatteryState battery = (BatteryState) arg2;
+                    AppLanguage language = (AppLanguage) arg1;
+                    BatteryInfo battery = (BatteryInfo) arg2;
                     DialogScope semantics = (DialogScope) value;
                     semantics.getClass();
                     // A missing level is announced as 0 percent. The same level and charging flag
                     // feed all four language variants.
                     Integer level = battery.level;
                     boolean charging = battery.charging;
-                    Notifier.announce(semantics, UiStrings.localized(language,
+                    Notifier.announce(semantics, UiStrings.pickByLanguage(language,
                             "Akku kritisch, " + (level != null ? level.intValue() : 0) + " Prozent. " + (charging ? "Ladegerät verbunden." : "Jetzt an Strom anschließen."),
                             "Critical battery, " + (level != null ? level.intValue() : 0) + " percent. " + (charging ? "Charger connected." : "Connect power now."),
                             "Batterie critique, " + (level != null ? level.intValue() : 0) + " pour cent. " + (charging ? "Chargeur connecté." : "Branchez l’alimentation maintenant."),
@@ -330,7 +334,7 @@ public final class TaskDispatcher implements Invokable {
                     CoroutineScope scope = (CoroutineScope) arg1;
                     SessionState session = (SessionState) arg2;
                     ScopeHolder effectScope = (ScopeHolder) value;
-                    CoroutineBuilders.launch(scope, null, start, new StageAudioCoroutine(session, null), 1);
+                    CoroutineBuilders.launch(scope, null, start, new LaunchBlock(session, null), 1);
                     return new EmptyHandle(2);
                 }
             case 19:
@@ -449,7 +453,7 @@ public final class TaskDispatcher implements Invokable {
             default:
                 {
                     LifecycleAttacher attacher = (LifecycleAttacher) arg1;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                    ComposableLambda content = (ComposableLambda) arg2;
                     ComposeView composeView = (ComposeView) value;
                     // Does nothing once attached is set.
                     if (!attacher.attached) {
@@ -467,10 +471,10 @@ public final class TaskDispatcher implements Invokable {
                                 attacher.registry = registry;
                                 registry.addObserver(attacher);
                             }
-                        } else if (registry.state.compareTo(State.CREATED) >= 0) {
+                        } else if (registry.state.compareTo(LifecycleState.CREATED) >= 0) {
                             Composition composition = attacher.owner;
                             ComposeRunnable runnable = new ComposeRunnable(attacher, composeView, content, 11);
-                            composition.setContent(new ComposableLambdaImpl(-1723985096, true, runnable));
+                            composition.setContent(new ComposableLambda(-1723985096, true, runnable));
                         }
                     }
                     return unit;

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's Data (a work's output); holds no values.
+package unnamed;
+
+public final class OutputData {
+    public static final OutputData EMPTY = new OutputData();
+}
