@@ -119,4 +119,19 @@ public final class Bundles {
     public static String appendIntSuffix(int value, String suffix) {
         return value + suffix;
     }
+
+    /** The composite key hash set on a new node (shrunk p). */
+    public static void p(int hash, UiComposer composer, NodeUpdate setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, (NodeSetter) setter, composer2);
+    }
+
+    /** String concatenation of three parts (shrunk i). */
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** A number followed by a text (shrunk g). */
+    public static String g(int number, String text) {
+        return number + text;
+    }
 }

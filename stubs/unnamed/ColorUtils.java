@@ -40,4 +40,9 @@ public final class ColorUtils {
 
     /** The packed colour where the merged code reads a boxed Color's value as color. */
     public long color;
+
+    /** Color.copy(alpha) under its shrunk name. */
+    public static long c(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
 }

@@ -43,4 +43,7 @@ public final class CompareUtils {
         }
         return first.compareTo(second);
     }
+
+    /** Arrangement.Top under its shrunk name. */
+    public static final Object c = new Object();
 }

@@ -50,4 +50,9 @@ public final class Dimensions {
     public static int clampInt(int value, int minimum, int maximum) {
         return Math.max(minimum, Math.min(maximum, value));
     }
+
+    /** sp under its shrunk name. */
+    public static long s(int value) {
+        return sp(value);
+    }
 }

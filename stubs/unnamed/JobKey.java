@@ -64,4 +64,12 @@ public final class JobKey {
     public UiModifier align(BoxAlignment alignment) {
         return BaseModifier.instance;
     }
+
+    /** The node setters and alignments under the shrunk names (E policy, D locals, F hash, C modifier, u Start, s CenterVertically). */
+    public static final NodeUpdate E = UiConstants.setMeasurePolicy;
+    public static final NodeUpdate D = UiConstants.setLocalMap;
+    public static final NodeUpdate F = UiConstants.setCompositeKeyHash;
+    public static final NodeUpdate C = UiConstants.setModifier;
+    public static final HorizontalPlacement u = new HorizontalAlign(-1.0F);
+    public static final VerticalPlacement s = UiConstants.verticalCenter;
 }

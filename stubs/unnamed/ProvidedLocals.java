@@ -30,4 +30,14 @@ public final class ProvidedLocals {
     /** Compose's Updater init step; nothing is applied to a node here. */
     public static void touch(UiComposer composer) {
     }
+
+    /** Updater.set under its shrunk name. */
+    public static void C(NodeUpdate setter, UiComposer composer, Object value) {
+        NodeUpdater.set((NodeSetter) setter, composer, value);
+    }
+
+    /** The key-hash commit after the hash is set, under its shrunk name. */
+    public static void z(UiComposer composer) {
+        NodeUpdater.commitKeyHash(composer);
+    }
 }

@@ -5,4 +5,7 @@ public class ShapeSpec {
 
     /** The preset shape that a label may pass. */
     public static final ShapeSpec preset = new ShapeSpec();
+
+    /** TextAlign.End under its shrunk name. */
+    public static final ShapeSpec c = new ShapeSpec();
 }

@@ -54,4 +54,14 @@ public final class SizeModifiers {
     public static UiModifier heightIn(UiModifier modifier, float min, float max, int defaults) {
         return modifier.then(new NamedModifier("heightIn", ((defaults & 1) != 0 ? Float.NaN : min) + ".." + ((defaults & 2) != 0 ? Float.NaN : max)));
     }
+
+    /** fillMaxWidth under its shrunk name. */
+    public static UiModifier f(UiModifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    /** width under its shrunk name. */
+    public static UiModifier p(UiModifier modifier, float width) {
+        return width(modifier, width);
+    }
 }

@@ -12,4 +12,9 @@ public final class Slider {
     public int maxValue() {
         return value;
     }
+
+    /** The held int as a float upper bound (shrunk g). */
+    public float g() {
+        return value;
+    }
 }

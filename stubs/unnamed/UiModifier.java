@@ -9,4 +9,7 @@ public interface UiModifier {
         }
         return new ChainedModifier(this, other);
     }
+
+    /** The Modifier companion under its shrunk name. */
+    UiModifier a = BaseModifier.instance;
 }

@@ -25,7 +25,7 @@ public final class AudioStartDelaySection implements TernaryLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         yk scope = (yk) obj;
-        po0 composer = (po0) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;
         // If the caller left these bits unset, they are filled from whether scope changed, so the
         // skip check below gets a definite answer.
@@ -36,7 +36,7 @@ public final class AudioStartDelaySection implements TernaryLambda {
         if (composer.R(changed & 1, (changed & 19) != 18)) {
             // Compact layout applies when scope.c() compares below 600; it narrows the seconds
             // field from 138 to 116.
-            boolean compact = o90.a(scope.c(), 600.0f) < 0;
+            boolean compact = Float.compare(scope.c(), 600.0f) < 0;
             UiModifier modifier = UiModifier.a;
             UiModifier cardModifier = GridPlacer.M(SizeModifiers.f(modifier, 1.0f), 14.0f, 8.0f);
             RoundedShape columnSpacing = new RoundedShape(6.0f, new dc0(4));
@@ -84,7 +84,7 @@ public final class AudioStartDelaySection implements TernaryLambda {
             if (!(1.0f > 0.0)) {
                 Check.a("invalid weight; must be greater than zero");
             }
-            WeightElement textWeight = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeight textWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             ColumnPolicy textColumnPolicy = SaveableStateHelper.a(CompareUtils.c, horizontalAlignment, composer, 0);
             int textColumnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textColumnLocals = composer.l();
@@ -101,7 +101,7 @@ public final class AudioStartDelaySection implements TernaryLambda {
             ProvidedLocals.C(setModifier, composer, textColumnModifier);
             long titleColor = ContentColors.h(composer);
             long titleSize = Dimensions.s(12);
-            cm0 boldWeight = cm0.o;
+            FontWeight boldWeight = cm0.o;
             UiStrings.a("STARTVERZÖGERUNG", null, titleColor, titleSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
             boolean enabled = this.$prerollEnabled;
             // While enabled, the subtitle reads "Vorlauf " + formatted prerollDuration + " · auch
@@ -175,18 +175,18 @@ public final class AudioStartDelaySection implements TernaryLambda {
                 RangeSpec rangeSpec = new RangeSpec(1.0f, maxSeconds);
                 de2 sliderDefaults = de2.a;
                 long contentColor = ContentColors.k(composer);
-                ThemeLocal theme = LocalThemeProvider.f;
-                long accentColor = ((vv2) composer.j(theme)).d;
-                long accentTrackColor = ColorUtils.c(0.24f, ((vv2) composer.j(theme)).d);
+                LocalKey theme = DataStore.localColorScheme;
+                long accentColor = ((ColorScheme) composer.j(theme)).primary;
+                long accentTrackColor = ColorUtils.c(0.24f, ((ColorScheme) composer.j(theme)).primary);
                 long mutedColor = ContentColors.l(composer);
-                long accentTickColor = ColorUtils.c(0.22f, ((vv2) composer.j(theme)).d);
+                long accentTickColor = ColorUtils.c(0.22f, ((ColorScheme) composer.j(theme)).primary);
                 long mutedTrackColor = ColorUtils.c(0.16f, ContentColors.l(composer));
                 float sliderValue = delaySeconds;
                 SliderColorSet sliderColors = de2.e(contentColor, accentColor, accentTrackColor, mutedColor, accentTickColor, mutedTrackColor, composer, 660);
                 if (!(1.0f > 0.0)) {
                     Check.a("invalid weight; must be greater than zero");
                 }
-                UiModifier testTag2 = ph.I(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), "audio_start_delay_slider");
+                UiModifier testTag2 = ph.I(new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), "audio_start_delay_slider");
                 boolean sliderChanged = composer.f(onDelaySwitchChanged);
                 Object sliderCallback = composer.O();
                 // Same remember rule as the text callback.

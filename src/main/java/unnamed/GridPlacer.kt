@@ -32,6 +32,9 @@ object GridPlacer {
     @JvmField val audioSearchLabel = ComposableLambda(0, false, null)
     /** An empty surface body (the slide switch's track, LabelledButtonLambda). */
     @JvmField val emptyContent: ComposableContent = ComposableLambda(0, false, null)
+    /** The start delay's seconds field: its label and its suffix (AudioStartDelaySection). */
+    @JvmField val r1: ComposableContent = ComposableLambda(0, false, null)
+    @JvmField val s1: ComposableContent = ComposableLambda(0, false, null)
 
     /** A solid border of the given width and colour (Compose's BorderStroke(width, color)). */
     @JvmStatic
@@ -40,6 +43,10 @@ object GridPlacer {
     /** Modifier.padding(all) (Compose's PaddingKt). */
     @JvmStatic
     fun padding(modifier: UiModifier, all: Float): UiModifier = SizeModifiers.padding(modifier, all)
+
+    /** Modifier.padding(horizontal, vertical) (shrunk M). */
+    @JvmStatic
+    fun M(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = Layouts.paddingXY(modifier, horizontal, vertical)
 
     /** The first free top-left cell, row by row, where a width x height area fits; null when full. */
     @JvmStatic

@@ -203,6 +203,15 @@ public abstract class UiStrings {
      * force flag in bit 0. Within a slot, 2 means "same", 4 means "different" and 6 means
      * "static". defaultBits has one bit per parameter that the caller left at its default.
      */
+    /** drawLabel under its shrunk name. */
+    public static final void a(String text, UiModifier modifier, long color, long backgroundColor, FontWeight fontWeight,
+            ShapeSpec shape, long borderColor, ColorSpec colorSpec, long shadowColor, int minLines, boolean softWrap,
+            int maxLines, int gravity, Invokable onTap, Tint tint, boolean autoTranslate, UiComposer composer, int changed,
+            int changed1, int defaultBits) {
+        drawLabel(text, modifier, color, backgroundColor, fontWeight, shape, borderColor, colorSpec, shadowColor, minLines,
+                softWrap, maxLines, gravity, onTap, tint, autoTranslate, composer, changed, changed1, defaultBits);
+    }
+
     public static final void drawLabel(
             String text,
             UiModifier modifier,

@@ -1,0 +1,5 @@
+// Stand-in for Material3's SliderColors.
+package unnamed;
+
+public final class SliderColorSet {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the merged alignment lambda of Arrangement.spacedBy (shrunk name dc0).
+package unnamed;
+
+public final class dc0 {
+    public final int kind;
+
+    public dc0(int kind) {
+        this.kind = kind;
+    }
+}
