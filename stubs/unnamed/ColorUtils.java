@@ -45,4 +45,7 @@ public final class ColorUtils {
     public static long c(float alpha, long color) {
         return withAlpha(alpha, color);
     }
+
+    /** Color.Black. */
+    public static final long base = ColorMath.argb(0xFF000000);
 }

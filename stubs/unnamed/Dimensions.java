@@ -55,4 +55,9 @@ public final class Dimensions {
     public static long s(int value) {
         return sp(value);
     }
+
+    /** Compose's Double.sp, as Units.spOf packs it. */
+    public static long spDecimal(double value) {
+        return Units.spOf(value);
+    }
 }

@@ -64,4 +64,18 @@ public final class SizeModifiers {
     public static UiModifier p(UiModifier modifier, float width) {
         return width(modifier, width);
     }
+
+    public static UiModifier widthIn(UiModifier modifier, float min, float max, int defaults) {
+        return Sizes.widthIn(modifier, min, max, defaults);
+    }
+
+    /** widthIn(min = minWidth), the maximum left open. */
+    public static UiModifier minWidth(UiModifier modifier, float minWidth) {
+        return Sizes.widthIn(modifier, minWidth, 0.0F, 2);
+    }
+
+    /** Modifier.defaultMinSize(minWidth, minHeight). */
+    public static UiModifier defaultMinSize(UiModifier modifier, float minWidth, float minHeight) {
+        return modifier.then(new NamedModifier("defaultMinSize", minWidth + "x" + minHeight));
+    }
 }

@@ -43,6 +43,8 @@ object GridPlacer {
     /** Modifier.padding(all) (Compose's PaddingKt). */
     @JvmStatic
     fun padding(modifier: UiModifier, all: Float): UiModifier = SizeModifiers.padding(modifier, all)
+    /** The import overlay's cancel pill label (ImportScreenContent); the stand-ins compose nothing. */
+    @JvmField val cancelLabel = ComposableLambda(0, false, null)
 
     /** Modifier.padding(horizontal, vertical) (shrunk M). */
     @JvmStatic
@@ -79,4 +81,9 @@ object GridPlacer {
     fun registerReceiver(context: Context, receiver: BroadcastReceiver, filter: IntentFilter, flags: Int): Intent? =
         if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, flags)
         else context.registerReceiver(receiver, filter)
+
+    // Compose's Modifier.padding as the shrunk screens call it on this object; nothing is laid out.
+    @JvmStatic
+    fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+        modifier.then(NamedModifier("padding", "$start,$top,$end,$bottom"))
 }
