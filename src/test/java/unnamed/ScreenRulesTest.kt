@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.BatteryManager
 import android.os.Looper
 import de.garletec.stagepads.MainActivity
 import de.garletec.stagepads.StagePadsApplication
@@ -9,6 +10,7 @@ import de.garletec.stagepads.audio.StageAudioService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +51,23 @@ class ScreenRulesTest {
         }
         val saved = runBlocking { vm.projectStore.reload().scene }
         assertEquals(listOf(4, 10), listOf(saved.gridColumns, saved.gridRows))
+    }
+
+    @Test
+    fun batteryBannerStateTakesTheStickyBatteryIntentAndFollowsLaterOnes() {
+        fun battery(level: Int?, plugged: Int) = Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
+            .apply { if (level != null) putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 200) }
+        app.sendStickyBroadcast(battery(14, 0))
+        val state = MutableValueState(null)
+        TaskDispatcher(9, app, state).invoke(ScopeHolder())
+        assertEquals(listOf(7, false), (state.value as BatteryInfo).let { listOf(it.level, it.charging) })
+
+        app.sendBroadcast(battery(31, BatteryManager.BATTERY_PLUGGED_AC))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(15, true), (state.value as BatteryInfo).let { listOf(it.level, it.charging) })
+        app.sendBroadcast(battery(null, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull((state.value as BatteryInfo).level)
     }
 
     private fun describe(pad: PadItem, playing: Boolean = false, paused: Boolean = false, error: Boolean = false,
