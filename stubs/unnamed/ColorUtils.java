@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color companion as the merged code names it: the class-init read and a colour's colour space.
+// Stand-in for Compose's Color companion as the merged code names it: the class-init read and a colour's colour space and copy(alpha).
 package unnamed;
 
 public final class ColorUtils {
@@ -12,11 +12,24 @@ public final class ColorUtils {
     public static final long UNSPECIFIED = 16L;
     public static final long WHITE = ColorMath.argb(0xFFFFFFFF);
 
+    /** Color.Unspecified, which a saved false restores to. */
+    public static final long DEFAULT_COLOR = UNSPECIFIED;
+
     private ColorUtils() {
+    }
+
+    /** The boxed colour. */
+    public ColorUtils(long value) {
+        this.value = value;
     }
 
     /** Read only to make sure the Color class is initialised (shrunk name). */
     public static final int h = 0;
+
+    /** The colour boxed, as a gradient's colour list holds it. */
+    public static ColorUtils colorStop(long color) {
+        return new ColorUtils(color);
+    }
 
     /** Color.toString for a packed colour. */
     public static String i(long color) {

@@ -65,6 +65,11 @@ public final class SizeModifiers {
         return width(modifier, width);
     }
 
+    /** heightIn(min) with the maximum left open. */
+    public static UiModifier heightIn(UiModifier modifier, float min) {
+        return heightIn(modifier, min, 0.0F, 2);
+    }
+
     public static UiModifier widthIn(UiModifier modifier, float min, float max, int defaults) {
         return Sizes.widthIn(modifier, min, max, defaults);
     }

@@ -4,6 +4,7 @@ package unnamed;
 
 import android.net.Uri;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,7 +19,9 @@ public final class UiScreens {
 
     public static void mainScreen(AudioImportViewModel viewModel, float brightness, Invokable onBrightness,
             Invokable onPerformanceMode, BinaryOperation onIdleDisplay, Invokable onTheme, UiComposer composer, int changed) {
-        stageContent(viewModel).invoke(composer, changed);
+        android.util.DisplayMetrics metrics = viewModel.context.getResources().getDisplayMetrics();
+        stageContent(viewModel).invoke(new ConstraintsScope(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density),
+                composer, changed);
         SoundPlayerPanel soundPanel = soundPanel(viewModel);
         if (soundPanel != null) {
             soundPanel.invoke(composer, changed);
@@ -27,10 +30,46 @@ public final class UiScreens {
         if (largeAudioWarning != null) {
             largeAudioWarning.invoke(composer, changed);
         }
+        for (BinaryOperation part : receiverPanel(viewModel)) {
+            part.invoke(composer, changed);
+        }
+        AirplaneModeHintContent airplaneHint = airplaneHint(viewModel);
+        if (airplaneHint != null) {
+            airplaneHint.invoke(composer, changed);
+        }
         ImportScreenContent importOverlay = importOverlay(viewModel);
         if (importOverlay != null) {
             importOverlay.invoke(composer, changed);
         }
+    }
+
+    /**
+     * The airplane-mode hint card (AirplaneModeHintContent) with the device's networks while the
+     * stage check's findings are open (D4), in the theme's warning colour. Null otherwise.
+     */
+    public static AirplaneModeHintContent airplaneHint(AudioImportViewModel viewModel) {
+        if (viewModel.uiStateFlow.getValue().stageIssues == null) {
+            return null;
+        }
+        return new AirplaneModeHintContent(new AppColors().warning, viewModel.networkStatus());
+    }
+
+    /**
+     * The running receiver's panel (L1, L2): over Tailscale the remote panel (ComposeLambda's
+     * receiver case: the success card, the address, the one-time PIN and "stop", which runs
+     * stopLanAudioReceiver, AudioEditorAction 23); in the WLAN the PIN, the address and the status
+     * card (AudioImportContent 1, 0 and 2). Empty when no receiver runs.
+     */
+    public static List<BinaryOperation> receiverPanel(AudioImportViewModel viewModel) {
+        AudioState transfer = viewModel.uiStateFlow.getValue().transfer;
+        if (transfer == null) {
+            return Collections.emptyList();
+        }
+        if (transfer.isTailscale) {
+            Producer onStop = () -> new AudioEditorAction(viewModel, 23).execute();
+            return Collections.singletonList(new ComposeLambda(29, transfer, onStop));
+        }
+        return Arrays.asList(new AudioImportContent(transfer, 1), new AudioImportContent(transfer, 0), new AudioImportContent(transfer, 2));
     }
 
     /**
@@ -82,11 +121,13 @@ public final class UiScreens {
     }
 
     /**
-     * The stage's pad grid (ScreenContent): the bound engine's pads and their play states; a press
-     * and a release on a pad reach the view model (PointerEventHandler kinds 0 and 1, P1), a
-     * selection picks the pad for the editor. The controls show while editing.
+     * The stage's pad grid (PageGridContent, composed in a box of the window's size): the bound
+     * engine's pads and their play states, paged or scrolled when they pass the scene's grid
+     * (columns times rows); a press and a release on a pad reach the view model
+     * (PointerEventHandler kinds 0 and 1, P1), a selection picks the pad for the editor. The
+     * controls show while editing.
      */
-    public static ScreenContent stageContent(AudioImportViewModel viewModel) {
+    public static PageGridContent stageContent(AudioImportViewModel viewModel) {
         ActiveProject active = viewModel.getProjectStore().getActiveProjectFlow().getValue();
         ArrayList<PadItem> pads = new ArrayList<>();
         Map states = Collections.emptyMap();
@@ -102,9 +143,10 @@ public final class UiScreens {
             viewModel.selectPad((PadItem) pad);
             return Unit.INSTANCE;
         };
-        return new ScreenContent(active == null ? null : active.getScene(), pads, states, Collections.emptyMap(), editing,
-                new PointerEventHandler(viewModel, 0), new PointerEventHandler(viewModel, 1), null, null, null, onSelect,
-                editing, null, BaseModifier.instance, 0);
+        Scene scene = active == null ? null : active.getScene();
+        return new PageGridContent(pads, editing, scene == null ? 0 : scene.getGridColumns() * scene.getGridRows(), scene, states,
+                Collections.emptyMap(), new PointerEventHandler(viewModel, 0), new PointerEventHandler(viewModel, 1), null, null, null,
+                onSelect);
     }
 
     /**
