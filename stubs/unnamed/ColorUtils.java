@@ -27,4 +27,9 @@ public final class ColorUtils {
     public static Object colorSpaceOf(long color) {
         return (int) (color & 0x3F);
     }
+
+    /** Color.copy(alpha) under the merged name the screens call (ColorMath.withAlpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorMath.withAlpha(alpha, color);
+    }
 }

@@ -24,4 +24,19 @@ public final class CoroutineBuilders {
     public static boolean D(String mimeType) {
         return false;
     }
+
+    /** Compose's rememberScrollState(): a scroll at the top. */
+    public static ScrollPosition rememberPadLayout(UiComposer composer) {
+        return new ScrollPosition(0, 0);
+    }
+
+    /** Modifier.verticalScroll(state, enabled, ...); nothing scrolls here. */
+    public static UiModifier paddedModifier(UiModifier modifier, ScrollPosition state, boolean reverse, int defaults) {
+        return modifier.then(new NamedModifier("verticalScroll", state));
+    }
+
+    /** Compose's materializeModifier under the merged name the screens call. */
+    public static UiModifier applyKey(UiComposer composer, UiModifier modifier) {
+        return ComposeUtil.materialize(composer, modifier);
+    }
 }

@@ -64,4 +64,11 @@ public final class JobKey {
     public UiModifier align(BoxAlignment alignment) {
         return BaseModifier.instance;
     }
+
+    /** Alignment.Start and ComposeUiNode's setters as ProjectSettingsContent reads them. */
+    public static final HorizontalAlign KEY_SAVED = UiConstants.horizontalStart;
+    public static final PropertySetter KEY_STATE = new PropertySetter("SetMeasurePolicy");
+    public static final PropertySetter KEY_BUNDLE = new PropertySetter("SetResolvedCompositionLocals");
+    public static final PropertySetter KEY_HASH = new PropertySetter("SetCompositeKeyHash");
+    public static final PropertySetter KEY_MODIFIER = new PropertySetter("SetModifier");
 }

@@ -30,4 +30,8 @@ public final class ProvidedLocals {
     /** Compose's Updater init step; nothing is applied to a node here. */
     public static void touch(UiComposer composer) {
     }
+
+    /** Updater's key-hash commit under another merged name; nothing to commit here. */
+    public static void reconcile(UiComposer composer) {
+    }
 }

@@ -47,4 +47,9 @@ public final class SizeModifiers {
     public static UiModifier defaultMinSize(UiModifier modifier, float minWidth, float minHeight) {
         return modifier.then(new NamedModifier("defaultMinSize", minWidth + "x" + minHeight));
     }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static UiModifier fillFraction(UiModifier modifier, float fraction) {
+        return Sizes.fillMaxWidth(modifier, fraction);
+    }
 }

@@ -8,4 +8,9 @@ public final class SuspendWrapper {
     public static Object performBlocking(RoomDatabase database, boolean isReadOnly, boolean inTransaction, in0 block) {
         return database.performBlocking(block);
     }
+
+    /** Material3's HorizontalDivider(modifier, thickness, color) under the merged name the editor calls. */
+    public static void show(UiModifier modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -23,4 +23,6 @@ public final class AppColors {
     public final long background = ColorMath.argb(0xFF0D0F14);
     public final long outline = ColorMath.argb(0xFF2A3140);
     public final long textMuted = ColorMath.argb(0xFF6B7280);
+    /** Text and dividers on the surface (Material's onSurface). */
+    public final long onSurface = ColorMath.argb(0xFFF2F4F7);
 }

@@ -263,6 +263,17 @@ class AudioImportViewModel(application: Application) {
 
     fun duplicatePad(pad: PadItem): Job = startCollector(PadTask(this, pad, null, 1))
 
+    /** The button editor's save and delete (E9, E10): the pad is saved or deleted and the editor closes. */
+    fun updatePad(pad: PadItem): Job {
+        uiStateFlow.update { it.copy(selectedName = null) }
+        return startCollector(PadTask(this, pad, null, 3))
+    }
+
+    fun deletePad(pad: PadItem): Job {
+        uiStateFlow.update { it.copy(selectedName = null) }
+        return startCollector(PadTask(this, pad, null, 0))
+    }
+
     fun assignStoredAudio(pad: PadItem, assetId: String): Job =
         startCollector { unnamed.assignStoredAudio(this@AudioImportViewModel, pad, assetId) }
 

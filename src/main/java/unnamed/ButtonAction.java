@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A dialog's confirm click: hands the dialog's current value (the edited pad, the entered name) to
- * its action. kind names the dialog (0 button editor save, 3 plain confirm, 8 rename confirm).
+ * its action. kind names the dialog (0 button editor save, 3 plain confirm, 8 rename confirm) or
+ * the button editor's click (1 label rename, 2 "Duplizieren").
  */
 public final class ButtonAction implements Executable {
     public final Invokable onAction;

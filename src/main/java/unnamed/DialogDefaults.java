@@ -105,4 +105,9 @@ public abstract class DialogDefaults {
         return outlineColors((ColorScheme) composer.consume(DataStore.localColorScheme))
                 .copy(unspecified, contentColor, unspecified, unspecified);
     }
+
+    /** dialogColors under the name the pad editor calls. */
+    public static ColorSet getDialogColors(long containerColor, long contentColor, UiComposer composer, int defaults) {
+        return dialogColors(containerColor, contentColor, composer, defaults);
+    }
 }

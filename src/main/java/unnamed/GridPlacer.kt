@@ -29,6 +29,9 @@ object GridPlacer {
     @JvmField val receiveViaWlanLabel = ComposableLambda(0, false, null)
     @JvmField val receiveFromRemoteLabel = ComposableLambda(0, false, null)
     @JvmField val audioSearchLabel = ComposableLambda(0, false, null)
+    // The button editor's buttons: "Duplizieren" and "BUTTON LÖSCHEN".
+    @JvmField val ACTION_CONTENT = ContentLambda(6)
+    @JvmField val CLOSE_CONTENT = LabelledActionLambda(15)
 
     /** The first free top-left cell, row by row, where a width x height area fits; null when full. */
     @JvmStatic

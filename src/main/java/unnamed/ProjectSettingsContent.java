@@ -35,7 +35,7 @@ public final class ProjectSettingsContent implements BinaryOperation {
          UiModifier modifier = BaseModifier.instance;
          UiModifier scrollModifier = CoroutineBuilders.paddedModifier(modifier, layout, false, 14);
          SpacedArrangement spacing = new SpacedArrangement(12.0F, new AlignmentSpec(4));
-         AlignmentKey start = JobKey.KEY_SAVED;
+         HorizontalAlign start = JobKey.KEY_SAVED;
          ColumnMeasure columnPolicy = SaveableStateHelper.rememberSaveable(spacing, start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ListState localMap = composer.currentState();
@@ -81,7 +81,7 @@ public final class ProjectSettingsContent implements BinaryOperation {
          boolean renameChanged = composer.changed(onRename) | composer.changed(projectState);
          Object renameCallback = composer.rememberedValue();
          if (renameChanged || renameCallback == empty) {
-            renameCallback = new ToggleCallback(onRename, projectState, 1);
+            renameCallback = new ButtonAction(onRename, projectState, 1);
             composer.updateRememberedValue(renameCallback);
          }
 
@@ -106,7 +106,7 @@ public final class ProjectSettingsContent implements BinaryOperation {
 
          StateMachineKt.TriggerModeSelector(triggerMode, retriggerBehavior, onModeChange, (Invokable) retriggerCallback, composer, 0);
          StateMachineKt.AudioAssignmentItem(clipId != null, this.subtitleSlot, composer, 0);
-         TextStyle theme = LocalThemeProvider.LOCAL_THEME;
+         LocalKey theme = LocalThemeProvider.LOCAL_THEME;
          // Given the theme's onSurface colour at alpha 0.22.
          SuspendWrapper.show(
             null, 0.0F, ColorUtils.withAlpha(0.22F, ((AppColors) composer.consume(theme)).onSurface), composer, 0, 3
@@ -147,13 +147,13 @@ public final class ProjectSettingsContent implements BinaryOperation {
 
          ProvidedLocals.set(setState, composer, buttonColumn);
          ProvidedLocals.set(setLocals, composer, buttonLocals);
-         CompositeKeyHelper.applyHash(buttonKeyHash, composer, setHash, composer);
+         ProvidedLocals.set(setHash, composer, buttonKeyHash);
          ProvidedLocals.set(setModifier, composer, buttonModifier);
          Invokable onEdit = this.onEdit;
          boolean editChanged = composer.changed(onEdit) | composer.changed(projectState);
          Object editCallback = composer.rememberedValue();
          if (editChanged || editCallback == empty) {
-            editCallback = new ToggleCallback(onEdit, projectState, 2);
+            editCallback = new ButtonAction(onEdit, projectState, 2);
             composer.updateRememberedValue(editCallback);
          }
 

@@ -27,6 +27,35 @@ public final class UiScreens {
         if (largeAudioWarning != null) {
             largeAudioWarning.invoke(composer, changed);
         }
+        ProjectSettingsContent buttonEditor = buttonEditor(viewModel);
+        if (buttonEditor != null) {
+            buttonEditor.invoke(composer, changed);
+            new DialogButtonContent(pad -> viewModel.updatePad((PadItem) pad), buttonEditor.projectState, 0).invoke(composer, changed);
+        }
+    }
+
+    /**
+     * The button editor (E9) of the pad selected while editing: its settings column
+     * (ProjectSettingsContent) edits a copy of the pad, which its save button (DialogButtonContent 0)
+     * saves. A label rename saves and keeps the editor open (ProjectActionAdapter 1), "Duplizieren"
+     * copies the edited pad, "BUTTON LÖSCHEN" deletes the pad (E10), and the editor button opens the
+     * clip editor (C1). The audio button's picker (ReplacementAudioScreen) has no slot in the state
+     * yet, so it gets no job. Null when no pad is selected.
+     */
+    public static ProjectSettingsContent buttonEditor(AudioImportViewModel viewModel) {
+        UiState state = viewModel.uiStateFlow.getValue();
+        if (!state.isEditing || state.selectedName == null || viewModel.uiSession == null) {
+            return null;
+        }
+        for (Object record : ((Map) viewModel.uiSession.service.player.preparedPads).values()) {
+            PadItem pad = ((CacheRecord) record).getPad();
+            if (pad.id.equals(state.selectedName)) {
+                return new ProjectSettingsContent(pad, new MutableValueState(pad), edited -> new ProjectActionAdapter(viewModel, 1).a(edited),
+                        () -> viewModel.openAudioEditor(pad), () -> Unit.INSTANCE, edited -> viewModel.duplicatePad((PadItem) edited),
+                        original -> viewModel.deletePad((PadItem) original));
+            }
+        }
+        return null;
     }
 
     /**

@@ -109,4 +109,28 @@ class StageScreenTest {
         assertEquals("Projekt angelegt.", vm.uiStateFlow.value.message)
         assertEquals("Zweite Show", runBlocking { vm.projectStore.reload().project.name })
     }
+
+    @Test
+    fun theButtonEditorWidensASelectedPadToARectangleOnlyWhereTheNextCellIsFree() {
+        val pad = holdPad()
+        val neighbour = runBlocking { container.repository.createPad(container.database.sceneDao().findById(pad.sceneId)!!.toScene(), "B") }
+        val service = Robolectric.buildService(StageAudioService::class.java).create().get()
+        val vm = AudioImportViewModel(app)
+        vm.lanServiceConnection.onServiceConnected(android.content.ComponentName(app, StageAudioService::class.java), service.onBind(Intent(app, StageAudioService::class.java)))
+        while ((service.player.preparedPads as Map<*, *>).isEmpty()) idle()
+        UiScreens.stageContent(vm).`$onSelect`.invoke(pad)
+        UiScreens.mainScreen(vm, 1f, null, null, null, null, UiComposer(), 0)
+        val editor = UiScreens.buttonEditor(vm)!!
+        ActionCallback(14, editor.projectState).invoke(ButtonShape.RECTANGLE)
+        editor.onRename.invoke(editor.projectState.value)
+        repeat(200) { if (vm.uiStateFlow.value.message == null) idle() }
+        assertEquals("Diese Button-Größe oder Position ist ungültig.", vm.uiStateFlow.value.message)
+
+        runBlocking { container.repository.deletePad(neighbour) }
+        editor.onRename.invoke(editor.projectState.value)
+        val saved = { runBlocking { container.database.padDao().findById(pad.id)!! } }
+        repeat(200) { if (saved().widthSpan != 2) idle() }
+        assertEquals(2, saved().widthSpan)
+        assertEquals(ButtonShape.RECTANGLE, saved().shape)
+    }
 }

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The button editor's setters on the edited pad (ProjectSettingsContent): each puts a copy of the
+ * pad with one property changed into state. kind 11 label, 12 play mode, 13 retrigger, 14 shape
+ * (a RECTANGLE takes two cells, a SQUARE one), 15 colour.
+ */
+public final class ActionCallback implements Invokable {
+    /** PadItem.copy's mask with every property kept. */
+    private static final int KEEP_ALL = 0x7FFF;
+
+    public final int kind;
+    public final MutableValueState state;
+
+    public ActionCallback(int kind, MutableValueState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        PadItem pad = (PadItem) state.getValue();
+        switch (kind) {
+            case 11:
+                state.setValue(PadItem.copy(pad, (String) value, 0L, 0, null, null, null, KEEP_ALL & ~8));
+                break;
+            case 12:
+                state.setValue(PadItem.copy(pad, null, 0L, 0, (PadMode) value, null, null, KEEP_ALL & ~1024));
+                break;
+            case 13:
+                state.setValue(PadItem.copy(pad, null, 0L, 0, null, (PadTrigger) value, null, KEEP_ALL & ~8192));
+                break;
+            case 14:
+                ButtonShape shape = (ButtonShape) value;
+                state.setValue(PadItem.copy(pad, null, 0L, shape == ButtonShape.RECTANGLE ? 2 : 1, null, null, shape, KEEP_ALL & ~128 & ~16384));
+                break;
+            default:
+                state.setValue(PadItem.copy(pad, null, ((Number) value).longValue(), 0, null, null, null, KEEP_ALL & ~16));
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

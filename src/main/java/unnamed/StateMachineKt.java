@@ -1,0 +1,40 @@
+// The button editor's own section composables that ProjectSettingsContent (and ComposeLambda3) call; the first commit
+// holds their callers only. The Compose stand-ins draw nothing, so a section here emits no UI of its own.
+package unnamed;
+
+public final class StateMachineKt {
+    private StateMachineKt() {
+    }
+
+    /** The label field (current text, text before editing) with its change and rename callbacks. */
+    public static void renameSection(String currentLabel, String originalLabel, Invokable onLabelChange, Executable onRename,
+            UiComposer composer, int changed) {
+    }
+
+    /** The button that opens the clip editor, as RequestsKt composes it. */
+    public static void ShowEditorButton(boolean enabled, Executable onClick, UiComposer composer, int changed) {
+        RequestsKt.ShowEditorButton(enabled, onClick, composer, changed);
+    }
+
+    /** The play mode and retrigger choices of the pad. */
+    public static void TriggerModeSelector(PadMode mode, PadTrigger retrigger, Invokable onModeChange, Invokable onRetriggerChange,
+            UiComposer composer, int changed) {
+    }
+
+    /** The button that assigns audio to the pad, as RequestsKt composes it. */
+    public static void AudioAssignmentItem(boolean enabled, Executable onClick, UiComposer composer, int changed) {
+        RequestsKt.AudioAssignmentItem(enabled, onClick, composer, changed);
+    }
+
+    /** A section caption ("FORM", "FARBE"). */
+    public static void drawCaption(String caption, UiComposer composer, int changed) {
+    }
+
+    /** The square / rectangle choice, shown in the pad's colour. */
+    public static void ButtonShapeSelector(ButtonShape shape, long colorArgb, Invokable onShapeChange, UiComposer composer, int changed) {
+    }
+
+    /** The pad colour swatches. */
+    public static void drawColorPicker(long colorArgb, Invokable onColorChange, UiComposer composer, int changed) {
+    }
+}

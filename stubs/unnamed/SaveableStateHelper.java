@@ -1,0 +1,11 @@
+// Stand-in for Compose's columnMeasurePolicy under the merged name the screens call.
+package unnamed;
+
+public final class SaveableStateHelper {
+    private SaveableStateHelper() {
+    }
+
+    public static ColumnMeasure rememberSaveable(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return new ColumnMeasure(arrangement, alignment);
+    }
+}
