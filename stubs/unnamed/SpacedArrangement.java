@@ -1,12 +1,20 @@
-// Stand-in for Compose's Arrangement.spacedBy(space, alignment) as the shrunk screens name it; nothing is arranged.
+// Stand-in for Compose's Arrangement.SpacedAligned (Arrangement.spacedBy(space, alignment)); hands on to SpacedBy.
 package unnamed;
 
-public final class SpacedArrangement {
-    public final float space;
-    public final Object alignment;
+public final class SpacedArrangement implements VerticalArrangement {
+    private final SpacedBy spacedBy;
 
     public SpacedArrangement(float space, Object alignment) {
-        this.space = space;
-        this.alignment = alignment;
+        this.spacedBy = new SpacedBy(space, alignment);
+    }
+
+    @Override
+    public float spacing() {
+        return spacedBy.spacing();
+    }
+
+    @Override
+    public void arrange(int totalSize, Object density, int[] sizes, int[] positions) {
+        spacedBy.arrange(totalSize, density, sizes, positions);
     }
 }

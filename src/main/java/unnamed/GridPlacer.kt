@@ -32,6 +32,18 @@ object GridPlacer {
     // The button editor's buttons: "Duplizieren" and "BUTTON LÖSCHEN".
     @JvmField val ACTION_CONTENT = ContentLambda(6)
     @JvmField val CLOSE_CONTENT = LabelledActionLambda(15)
+    /** An empty surface body (the slide switch's track, LabelledButtonLambda). */
+    @JvmField val emptyContent: ComposableContent = ComposableLambda(0, false, null)
+
+    /** A solid border of the given width and colour (Compose's BorderStroke(width, color)). */
+    @JvmStatic
+    fun border(width: Float, color: Long): BorderStroke = BorderStroke(width, SolidColor(color))
+
+    /** Modifier.padding(all) (Compose's PaddingKt). */
+    @JvmStatic
+    fun padding(modifier: UiModifier, all: Float): UiModifier = SizeModifiers.padding(modifier, all)
+    /** The import overlay's cancel pill label (ImportScreenContent); the stand-ins compose nothing. */
+    @JvmField val cancelLabel = ComposableLambda(0, false, null)
 
     /** The first free top-left cell, row by row, where a width x height area fits; null when full. */
     @JvmStatic

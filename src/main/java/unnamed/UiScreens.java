@@ -32,6 +32,10 @@ public final class UiScreens {
             buttonEditor.invoke(composer, changed);
             new DialogButtonContent(pad -> viewModel.updatePad((PadItem) pad), buttonEditor.projectState, 0).invoke(composer, changed);
         }
+        ImportScreenContent importOverlay = importOverlay(viewModel);
+        if (importOverlay != null) {
+            importOverlay.invoke(composer, changed);
+        }
     }
 
     /**
@@ -56,6 +60,20 @@ public final class UiScreens {
             }
         }
         return null;
+    }
+
+    /**
+     * The import overlay (ImportScreenContent, I1) while an import runs: its files, the file at work
+     * and the overall fraction; several files show as a list. The cancel pill runs
+     * cancelAudioImport (AudioEditorAction 16). Null when no import runs.
+     */
+    public static ImportScreenContent importOverlay(AudioImportViewModel viewModel) {
+        UiState state = viewModel.uiStateFlow.getValue();
+        if (state.importState == null) {
+            return null;
+        }
+        return new ImportScreenContent(state.importState.fileTotal > 1, new AudioEditorAction(viewModel, 16), state.importState,
+                state.importFraction, new LazyListState(0, 0));
     }
 
     /**
