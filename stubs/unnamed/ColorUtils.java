@@ -40,4 +40,7 @@ public final class ColorUtils {
 
     /** Color.Black. */
     public static final long base = ColorMath.argb(0xFF000000);
+
+    /** The switch thumb's neutral colour (white) in StatusPadContent. */
+    public static final long neutral = WHITE;
 }

@@ -14,4 +14,7 @@ public class FontFamilies extends ShapeSpec {
     public FontFamilies(String name) {
         this.name = name;
     }
+
+    /** FontFamily.Monospace, for the elapsed time's digits. */
+    public static final FontFamilies digits = monospace;
 }

@@ -250,4 +250,7 @@ public final class UiComposer {
 
     public void endNode(boolean isNode) {
     }
+
+    /** compoundKeyHash under the name StatusPadContent reads. */
+    public long compoundKey;
 }

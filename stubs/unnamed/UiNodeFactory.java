@@ -3,4 +3,7 @@ package unnamed;
 
 public final class UiNodeFactory {
     public static final UiNodeFactory companion = new UiNodeFactory();
+
+    /** ComposeUiNode.Constructor, read before a node is made. */
+    public static final UiNodeFactory create = companion;
 }

@@ -67,4 +67,7 @@ public final class FontWeight implements Comparable {
     public final String toString() {
         return CloseHelper.concatWithInt(this.weight, "FontWeight(weight=", ")");
     }
+
+    /** The weight of StatusPadContent's title and time (Bold). */
+    public static final FontWeight title = Bold;
 }

@@ -73,6 +73,9 @@ object GridPlacer {
 
     // Compose's Modifier.padding as the shrunk screens call it on this object; nothing is laid out.
     @JvmStatic
+    fun padding(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = Layouts.paddingXY(modifier, horizontal, vertical)
+
+    @JvmStatic
     fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
         modifier.then(NamedModifier("padding", "$start,$top,$end,$bottom"))
 }

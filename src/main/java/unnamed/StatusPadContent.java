@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.Locale;
 
@@ -42,9 +44,9 @@ public final class StatusPadContent implements BinaryOperation {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             UiModifier base = BaseModifier.instance;
             UiModifier padded = GridPlacer.padding(base, 14.0F, 10.0F);
-            ShapeSpec spacing = new ShapeSpec(4.0F, new SpacingAlignment(4));
-            HorizontalAlignment start = UiDefaults.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6);
+            SpacedArrangement spacing = new SpacedArrangement(4.0F, new SpacingAlignment(4));
+            HorizontalAlign start = UiDefaults.start;
+            ColumnPolicy columnPolicy = Columns.columnPolicy(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap locals = composer.currentLocals();
             UiModifier columnModifier = CommonHelpers.materializeModifier(composer, padded);
@@ -67,8 +69,8 @@ public final class StatusPadContent implements BinaryOperation {
             Updater.finishKeyHash(composer);
             NodeSetter setModifier = UiDefaults.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            VerticalAlignment centerVertically = UiDefaults.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            VerticalAlign centerVertically = UiDefaults.centerVertically;
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap rowLocals = composer.currentLocals();
             UiModifier rowModifier = CommonHelpers.materializeModifier(composer, base);
@@ -85,10 +87,10 @@ public final class StatusPadContent implements BinaryOperation {
             // With the constant 1.0 this guard never fails. The next line also caps the weight at
             // Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
-                InlineChecks.fail("invalid weight; must be greater than zero");
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            LayoutWeightElement textWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
+            LayoutWeight textWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            ColumnPolicy textPolicy = Columns.columnPolicy(Arrangements.top, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap textLocals = composer.currentLocals();
             UiModifier textModifier = CommonHelpers.materializeModifier(composer, textWeight);
@@ -109,7 +111,7 @@ public final class StatusPadContent implements BinaryOperation {
             // delayMs fills the same argument slot that receives subtitleColor in the call below.
             // It is also passed to the switch and slider colours.
             UiStrings.text(label, null, delayMs, 0L, titleWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, null, false, composer, 12779520, 0, 261978);
-            long subtitleColor = ((ColorScheme) composer.consume(Locals.colorScheme)).secondaryText;
+            long subtitleColor = ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary;
             long subtitleSize = UiUtils.sp(11);
             UiStrings.text(subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262130);
             // Closes the title/subtitle column. The switch is then placed as the row's second
@@ -123,7 +125,7 @@ public final class StatusPadContent implements BinaryOperation {
             // the tag "main_switch".
             String tag = label.toLowerCase(Locale.ROOT);
             tag.getClass();
-            UiModifier switchModifier = ModifierTags.tag(base, tag.concat("_switch"));
+            UiModifier switchModifier = ComposableSupport.testTag(base, tag.concat("_switch"));
             boolean active = this.active;
             SwitchHelper.toggle(active, onChange, switchModifier, switchEnabled, switchColors, composer, 0, 72);
             // Closes the title/switch row.
@@ -132,7 +134,7 @@ public final class StatusPadContent implements BinaryOperation {
             // an empty group so both branches have matching group structure.
             if (active) {
                 composer.startGroup(2013638144);
-                RowMeasurePolicy progressPolicy = RowLayout.measurePolicy(new ShapeSpec(10.0F, new SpacingAlignment(4)), centerVertically, composer, 54);
+                RowPolicy progressPolicy = Rows.rowPolicy(new SpacedArrangement(10.0F, new SpacingAlignment(4)), centerVertically, composer, 54);
                 int progressKeyHash = Long.hashCode(composer.compoundKey);
                 LocalMap progressLocals = composer.currentLocals();
                 UiModifier progressModifier = CommonHelpers.materializeModifier(composer, base);
@@ -157,7 +159,7 @@ public final class StatusPadContent implements BinaryOperation {
                     // startMs is clamped into [1000, endMs]; for example, startMs 500 with endMs
                     // 5000 gives 1000.
                     float progress = UiUtils.coerceToFloat(startMs, 1000L, endMs);
-                    Dimensions range = new Dimensions(1000.0F, endMs);
+                    ClosedFloatingPointRange range = RangesKt.rangeTo(1000.0F, (float) endMs);
                     // For example, endMs 5000 gives 4 steps and endMs 1500 gives 0. The result is
                     // floored at 0.
                     int minSteps = (int) (endMs / 1000L) - 1;
@@ -165,9 +167,9 @@ public final class StatusPadContent implements BinaryOperation {
                     SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
                     SliderColors sliderColors = SliderDefaults.colors(delayMs, delayMs, ColorUtils.withAlpha(0.24F, delayMs), 0L, 0L, 0L, composer, 1012);
                     if (!(1.0F > 0.0)) {
-                        InlineChecks.fail("invalid weight; must be greater than zero");
+                        ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    LayoutWeightElement sliderWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LayoutWeight sliderWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     Invokable onDone = this.onDone;
                     // The slider callback is rebuilt only when onDone changes or nothing is stored
                     // yet. Otherwise the same instance is reused across recompositions.
@@ -177,7 +179,7 @@ public final class StatusPadContent implements BinaryOperation {
                         remembered = new BinaryOperationHelper(onDone, 7);
                         composer.updateRememberedValue(remembered);
                     }
-                    Slider.slider(progress, (Invokable) remembered, sliderWeight, false, range, steps, sliderColors, null, composer, 0, 328);
+                    MaterialSlider.slider(progress, (Invokable) remembered, sliderWeight, false, range, steps, sliderColors, null, composer, 0, 328);
                     composer.end(false);
                 } else {
                     composer.startGroup(1482410187);

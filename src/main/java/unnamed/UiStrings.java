@@ -590,4 +590,12 @@ public abstract class UiStrings {
         }
         return str;
     }
+
+    /** drawLabel under the name StatusPadContent calls. */
+    public static void text(String text, UiModifier modifier, long color, long fontSize, FontWeight fontWeight, ShapeSpec fontFamily,
+            long letterSpacing, ColorSpec decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Invokable onTextLayout, Tint style, boolean autoTranslate, UiComposer composer, int changed, int changed1, int defaults) {
+        drawLabel(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, autoTranslate, composer, changed, changed1, defaults);
+    }
 }
