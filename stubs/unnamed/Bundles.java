@@ -124,4 +124,9 @@ public final class Bundles {
     public static void updateKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
     }
+
+    /** Compose's Updater key-hash step under the name the pad aura calls. */
+    public static void setCompositeKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
 }

@@ -28,4 +28,33 @@ public final class CloseableKt {
     /** Compose's RectangleShape. */
     public static final ColorFilter NONE = new ColorFilter() {
     };
+
+    /** RectangleShape as the pad aura's background shape. */
+    public static final Alignment DEFAULT_ALIGNMENT = new Alignment() {
+    };
+
+    /** Modifier.testTag. */
+    public static UiModifier testTag(UiModifier modifier, String tag) {
+        return ComposableSupport.testTag(modifier, tag);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static UiModifier background(UiModifier modifier, long color, Object shape) {
+        return modifier.then(new NamedModifier("background", color));
+    }
+
+    /** Modifier.background(brush, shape). */
+    public static UiModifier brushBackground(UiModifier modifier, Brush brush) {
+        return modifier.then(new NamedModifier("background", brush));
+    }
+
+    /** Modifier.border(width, color, shape). */
+    public static UiModifier border(UiModifier modifier, float width, long color, RoundedShape shape) {
+        return modifier.then(new NamedModifier("border", width));
+    }
+
+    /** rememberComposableLambda. */
+    public static ComposableLambda rememberLambda(int key, Object block, UiComposer composer) {
+        return ComposableSupport.composableLambda(key, block, composer);
+    }
 }

@@ -43,4 +43,7 @@ public final class ColorUtils {
 
     /** The switch thumb's neutral colour (white) in StatusPadContent. */
     public static final long neutral = WHITE;
+
+    /** Color.White, the pad aura's outline and strip colour. */
+    public static final long BASE_COLOR = WHITE;
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Dp {
+    /** The dp when an animated state boxes one. */
+    public float value;
+
     private Dp() {
     }
 

@@ -71,4 +71,18 @@ public final class JobKey {
     public static final PropertySetter KEY_BUNDLE = new PropertySetter("SetResolvedCompositionLocals");
     public static final PropertySetter KEY_HASH = new PropertySetter("SetCompositeKeyHash");
     public static final PropertySetter KEY_MODIFIER = new PropertySetter("SetModifier");
+
+    /** The pad aura's box alignments (Center, BottomCenter for the bar and the controls row, Center, CenterEnd). */
+    public static final BoxAlignment contentAlignment = center;
+    public static final BoxAlignment barAlignment = bottomCenter;
+    public static final BoxAlignment controlsAlignment = bottomCenter;
+    public static final BoxAlignment centerControlAlignment = center;
+    public static final BoxAlignment trailingControlAlignment = centerEnd;
+    /** BoxScopeInstance. */
+    public static final JobKey boxScope = CONTAINER;
+    /** ComposeUiNode's setters as the pad aura reads them. */
+    public static final NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+    public static final NodeSetter setLocals = UiConstants.setLocalMap;
+    public static final NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+    public static final NodeSetter setModifier = UiConstants.setModifier;
 }

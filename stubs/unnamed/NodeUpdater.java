@@ -15,4 +15,12 @@ public final class NodeUpdater {
     public static void setCompositeKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
         set(setter, composer, hash);
     }
+
+    public static void update(NodeSetter setter, UiComposer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void applyDefaults(UiComposer composer) {
+        commitKeyHash(composer);
+    }
 }

@@ -73,4 +73,14 @@ public final class SizeModifiers {
     public static UiModifier fillFraction(UiModifier modifier, float fraction) {
         return Sizes.fillMaxWidth(modifier, fraction);
     }
+
+    /** Modifier.fillMaxWidth(fraction) under the name the pad aura calls. */
+    public static UiModifier fraction(UiModifier modifier, float fraction) {
+        return Sizes.fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.fillMaxWidth(fraction) under another merged name. */
+    public static UiModifier fillWidthFraction(UiModifier modifier, float fraction) {
+        return Sizes.fillMaxWidth(modifier, fraction);
+    }
 }

@@ -13,4 +13,8 @@ public final class SuspendWrapper {
     public static void show(UiModifier modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** Compose's Box(modifier, contentAlignment, content) under the merged name the pad aura calls; the content is not composed. */
+    public static void box(UiModifier modifier, BoxAlignment contentAlignment, ComposableLambda content, UiComposer composer, int changed, int defaults) {
+    }
 }

@@ -253,4 +253,12 @@ public final class UiComposer {
 
     /** compoundKeyHash under the name StatusPadContent reads. */
     public long compoundKey;
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
 }

@@ -139,4 +139,17 @@ public final class AudioChecks {
     /** A row of the audio pool list; onClick hands the entry to the list's selection callback. */
     public static void showPoolEntry(AudioPoolEntry entry, boolean selected, Executable onClick, UiComposer composer, int changed) {
     }
+
+    /** The pad's transport row in the aura (play/stop button, label, leading and trailing actions); the stand-ins draw nothing. */
+    public static void mainControls(boolean compact, float width, float buttonSize, boolean showLabel, Invokable onClick,
+            Executable leading, Executable trailing, UiModifier modifier, UiComposer composer, int changed) {
+    }
+
+    /** The aura's centre control; the stand-ins draw nothing. */
+    public static void centerControl(float buttonSize, Executable onClick, UiModifier modifier, UiComposer composer, int changed) {
+    }
+
+    /** The aura's side control; the stand-ins draw nothing. */
+    public static void sideControl(float buttonSize, Executable onClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    }
 }

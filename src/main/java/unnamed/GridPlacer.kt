@@ -73,6 +73,14 @@ object GridPlacer {
 
     // Compose's Modifier.padding as the shrunk screens call it on this object; nothing is laid out.
     @JvmStatic
+    fun pad(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic
+    fun padHorizontal(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
+        Layouts.paddingXY(modifier, horizontal, vertical)
+
+    @JvmStatic
     fun padding(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = Layouts.paddingXY(modifier, horizontal, vertical)
 
     @JvmStatic

@@ -22,12 +22,12 @@ public final class PlaybackAuraComposable implements TernaryLambda {
     public final boolean once;
     public final boolean playing;
     public final boolean preview;
-    public final AnimationState progress;
+    public final PadWaveformInfo progress;
     public final boolean progressbar;
     public final FloatState query;
     public final boolean queryFromPlayback;
     public final Executable secondaryText;
-    public final CornerSize shape;
+    public final RoundedShape shape;
     public final boolean showLabel;
     public final boolean single;
     public final long start;
@@ -42,7 +42,7 @@ public final class PlaybackAuraComposable implements TernaryLambda {
     public final boolean visible;
     public final int width;
 
-    public PlaybackAuraComposable(boolean preview, boolean progressbar, CornerSize shape, Brush hala, FloatState contentColor, FloatState background, boolean single, Brush textStyle, boolean subtitles, boolean once, boolean muted, FloatState query, FloatState value, boolean playing, UiModifier modifier, PadItem text, int width, long time, AnimationState progress, Float tmp, long start, boolean autoplay, boolean looping, boolean hideProgressbar, long startTime, long end, boolean visible, boolean queryFromPlayback, boolean showLabel, Invokable callback, Executable leading, Executable trailing, Executable secondaryText, Executable hintContent) {
+    public PlaybackAuraComposable(boolean preview, boolean progressbar, RoundedShape shape, Brush hala, FloatState contentColor, FloatState background, boolean single, Brush textStyle, boolean subtitles, boolean once, boolean muted, FloatState query, FloatState value, boolean playing, UiModifier modifier, PadItem text, int width, long time, PadWaveformInfo progress, Float tmp, long start, boolean autoplay, boolean looping, boolean hideProgressbar, long startTime, long end, boolean visible, boolean queryFromPlayback, boolean showLabel, Invokable callback, Executable leading, Executable trailing, Executable secondaryText, Executable hintContent) {
         this.preview = preview;
         this.progressbar = progressbar;
         this.shape = shape;
@@ -96,8 +96,8 @@ public final class PlaybackAuraComposable implements TernaryLambda {
             UiModifier modifierCompanion = BaseModifier.instance;
             boolean preview = this.preview;
             boolean progressbar = this.progressbar;
-            CornerSize shape = this.shape;
-            SlotMarker empty = ComposerConstants.empty;
+            RoundedShape shape = this.shape;
+            EmptySentinel empty = ComposerConstants.empty;
             // Each branch opens its own keyed group, even an empty one, so toggling preview cannot
             // shift the slots that follow.
             if (preview) {
@@ -111,7 +111,7 @@ public final class PlaybackAuraComposable implements TernaryLambda {
                     auraBlock = new ShapeDrawBlock(1, shape, progressbar);
                     composer.updateSlot(auraBlock);
                 }
-                StyleProviders.infoRow(CloseableKt.testTag(CloseableKt.background(ModifierUtils.clip(ModifierSupport.drawWith(auraModifier, (Invokable) auraBlock), shape), ColorUtils.withAlpha(0.3F, ColorFactory.fromArgb(4279687375L)), rectangle), "pad_playback_aura"), composer, 0);
+                StyleProviders.infoRow(CloseableKt.testTag(CloseableKt.background(ModifierUtils.clip(ModifierSupport.drawWith(auraModifier, (Invokable) auraBlock), shape), ColorUtils.withAlpha(0.3F, ColorMath.argb((int) 4279687375L)), rectangle), "pad_playback_aura"), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(185572528);
@@ -140,9 +140,9 @@ public final class PlaybackAuraComposable implements TernaryLambda {
             // with a progressbar and 16 without.
             UiModifier card = GridPlacer.padding(CloseableKt.border(CloseableKt.brushBackground(ModifierUtils.clip(GridPlacer.padding(CloseableKt.border(CloseableKt.background(ModifierUtils.clip(ModifierSupport.drawWith(surface, (Invokable) drawBlock), shape), baseColor, rectangle), 2.0F, ColorUtils.withAlpha(0.82F, baseColor), shape), 2.0F), shape), this.textStyle), ((Dp) query.getValue()).value, ((ColorUtils) value.getValue()).value, shape), progressbar ? 6.0F : 16.0F);
             BoxAlignment contentAlignment = JobKey.contentAlignment;
-            MeasurePolicy measurePolicy = StyleProviders.measurePolicy(contentAlignment, false);
+            Style measurePolicy = StyleProviders.styleFor(contentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierSupport.materialize(composer, card);
             // Node emission order: start the node, create or reuse it, then set measure policy,
             // locals, key hash and modifier. endGroup(true) below closes it.
@@ -167,7 +167,7 @@ public final class PlaybackAuraComposable implements TernaryLambda {
             if (subtitles) {
                 composer.startGroup(-1572598451);
                 // The backing strip is 30 tall with a progressbar and 42 without.
-                StyleProviders.infoRow(CloseableKt.background(ModifierUtils.clip(SizeModifiers.height(SizeModifiers.fillWidthFraction(boxScope.align(JobKey.barAlignment), 1.0F), progressbar ? 30.0F : 42.0F), CornerShapes.rounded(12.0F)), ColorUtils.withAlpha(0.16F, baseColor), rectangle), composer, 0);
+                StyleProviders.infoRow(CloseableKt.background(ModifierUtils.clip(SizeModifiers.height(SizeModifiers.fillWidthFraction(boxScope.align(JobKey.barAlignment), 1.0F), progressbar ? 30.0F : 42.0F), Shapes.rounded(12.0F)), ColorUtils.withAlpha(0.16F, baseColor), rectangle), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1505642643);
@@ -215,11 +215,11 @@ public final class PlaybackAuraComposable implements TernaryLambda {
                 // buttonSize and 62; otherwise a fixed 92. For example, muted at maxWidth 100
                 // gives buttonSize 40 and gap 4, so 100-40-4 = 56.
                 float mainWidth = compact ? MathUtils.clamp(scope.maxWidth() - buttonSize - (!muted ? gap * 2.0F + buttonSize : gap), buttonSize, 62.0F) : 92.0F;
-                UiModifier rowModifier = SpacingModifiers.inset(GridPlacer.padHorizontal(GridPlacer.padHorizontal(SizeModifiers.fraction(modifierCompanion, 1.0F), compact ? 4.0F : 8.0F, 0.0F, 2), 0.0F, progressbar ? 4.0F : 8.0F, 1), 4.0F);
+                UiModifier rowModifier = Layouts.paddingAll(GridPlacer.padHorizontal(GridPlacer.padHorizontal(SizeModifiers.fraction(modifierCompanion, 1.0F), compact ? 4.0F : 8.0F, 0.0F, 2), 0.0F, progressbar ? 4.0F : 8.0F, 1), 4.0F);
                 BoxAlignment controlsAlignment = JobKey.controlsAlignment;
-                MeasurePolicy rowPolicy = StyleProviders.measurePolicy(controlsAlignment, false);
+                Style rowPolicy = StyleProviders.styleFor(controlsAlignment, false);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
+                LocalMap rowLocals = composer.currentLocals();
                 UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
