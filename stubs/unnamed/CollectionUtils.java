@@ -10,8 +10,18 @@ public final class CollectionUtils {
     }
 
     /** Kotlin's toList(): a copy, so iterating it needs no lock. */
+    /** list.firstOrNull(). */
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     public static List snapshot(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    /** Kotlin's take(n): the first n elements. */
+    public static List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
     }
 
     /** kotlin's joinToString(separator, prefix, postfix, limit, truncated, transform) with its defaults. */
