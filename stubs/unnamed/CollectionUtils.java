@@ -19,6 +19,16 @@ public final class CollectionUtils {
         return CollectionsKt.toList(iterable);
     }
 
+    /** Kotlin's toList(). */
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** Kotlin's getOrNull(index): the element at index, or null outside the list. */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     /** Kotlin's take(n): the first n elements. */
     public static List take(Iterable iterable, int n) {
         return CollectionsKt.take(iterable, n);

@@ -64,6 +64,12 @@ public final class JobKey {
     public static final NodeSetter MODIFIER_KEY = UiConstants.setModifier;
     /** BoxScopeInstance. */
     public static final JobKey CONTAINER = new JobKey();
+    /** The same setters and scope under the names the pad grid reads. */
+    public static final ScreenContentLambda setModifier = SET_MODIFIER;
+    public static final ScreenContentLambda setLocalMap = SET_LOCAL_PROVIDERS;
+    public static final ScreenContentLambda setMeasurePolicy = SET_NODE;
+    public static final ScreenContentLambda setKeyHash = SET_HASH;
+    public static final JobKey boxScope = CONTAINER;
 
     private JobKey() {
     }
@@ -86,11 +92,7 @@ public final class JobKey {
     public static final BoxAlignment controlsAlignment = bottomCenter;
     public static final BoxAlignment centerControlAlignment = center;
     public static final BoxAlignment trailingControlAlignment = centerEnd;
-    /** BoxScopeInstance. */
-    public static final JobKey boxScope = CONTAINER;
-    /** ComposeUiNode's setters as the pad aura reads them. */
-    public static final NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+    /** ComposeUiNode's setters as the pad aura reads them (setMeasurePolicy and setModifier as the pad grid reads them, above). */
     public static final NodeSetter setLocals = UiConstants.setLocalMap;
     public static final NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
-    public static final NodeSetter setModifier = UiConstants.setModifier;
 }

@@ -85,6 +85,92 @@ public final class AudioChecks {
         return true;
     }
 
+    /**
+     * The clip position under a trim handle dragged to x (ProgressAnimation, C2): the inverse of
+     * RequestsKt.stopPosition on a waveform width px wide, zoomed by zoom and scrolled by scroll,
+     * clamped to 0..durationMs.
+     */
+    public static long computeProgress(float x, float width, float zoom, float scroll, long durationMs) {
+        float content = width * zoom;
+        if (content <= 0.0F) {
+            return 0L;
+        }
+        return Math.round(Dimensions.clamp((x - scroll) / content, 0.0F, 1.0F) * durationMs);
+    }
+
+    /** The packed offset (OffsetValue) that the state holds. */
+    public static long readPacked(MutableValueState state) {
+        return ((OffsetValue) state.getValue()).packedValue;
+    }
+
+    /**
+     * The slots that a pad dragged on the stage grid can take (MarkerDragHandler, E12): for each
+     * index of ids, the dragged pad's home cell (PadLayout by id) moved by whole cells to the
+     * column and row of that index, as the other pads slide; empty when the pad has no layout.
+     */
+    public static java.util.List computeGridOffsets(java.util.Map layouts, java.util.List ids, GridLayout grid, float cellWidth,
+            float cellHeight, String draggedId) {
+        java.util.ArrayList<GridCell> slots = new java.util.ArrayList<>();
+        PadLayout home = (PadLayout) layouts.get(new QueryValue(draggedId));
+        if (home == null) {
+            return slots;
+        }
+        int columns = Math.max(grid.columns, 1);
+        int origin = Math.max(ids.indexOf(new QueryValue(draggedId)), 0);
+        for (int index = 0; index < ids.size(); index++) {
+            float x = home.matrixX + (index % columns - origin % columns) * cellWidth;
+            float y = home.matrixY + (index / columns - origin / columns) * cellHeight;
+            slots.add(new GridCell(x, y, home.width, home.height));
+        }
+        return slots;
+    }
+
+    /** How far the centre x, y lies from the centre of slot index (a GridCell) of slots. */
+    public static Float slotDistance(java.util.List slots, float x, float y, int index) {
+        GridCell cell = (GridCell) slots.get(index);
+        return (float) Math.hypot(x - (cell.x + cell.width / 2.0F), y - (cell.y + cell.height / 2.0F));
+    }
+
+    /**
+     * The stage grid's column count (PageGridContent): as many tiles of tileSize dp as fit across
+     * extent dp, at most maxColumns and no more than there are pads, at least 1.
+     */
+    public static int columnCount(boolean largeGrid, float tileSize, int maxColumns, java.util.List items, ConstraintsScope scope,
+            float extent) {
+        int fitting = (int) (extent / tileSize);
+        return Math.max(1, Math.min(Math.min(maxColumns, fitting), items.size()));
+    }
+
+    /**
+     * The grid of one page of the stage (PageGridContent), as ReorderGridContent chooses its grid
+     * size: count pads laid out at the box's aspect ratio (ratio = columns' extent / rows' extent),
+     * at most maxColumns; more columns when the rows would pass maxRows.
+     */
+    public static GridLayout gridShape(int count, int maxColumns, int maxRows, float ratio) {
+        int columns = Math.max(1, Math.min(maxColumns, Math.round((float) Math.sqrt(count * ratio))));
+        int rows = (count + columns - 1) / columns;
+        if (rows > maxRows) {
+            columns = Math.min(maxColumns, (count + maxRows - 1) / maxRows);
+            rows = (count + columns - 1) / columns;
+        }
+        return new GridLayout(columns, rows);
+    }
+
+    /**
+     * The stage's pad grid laid out as PageGridContent chose it (layout null: no fixed layout): the
+     * scene's pad grid (RequestsKt.PadGridScreen) with its play, stop, loop and select callbacks.
+     */
+    public static void pageGrid(Scene scene, java.util.ArrayList pads, java.util.Map padStates, java.util.Map handlers, boolean enabled,
+            Invokable onPlay, Invokable onStop, TernaryLambda itemContent, BinaryOperation header, Invokable onLoop, Invokable onSelect,
+            boolean compact, GridLayout layout, UiModifier modifier, UiComposer composer, int changed) {
+        RequestsKt.PadGridScreen(scene, pads, padStates, handlers, enabled, onPlay, onStop, itemContent, header, onLoop, onSelect, compact,
+                layout, modifier, composer, changed);
+    }
+
+    /** A scroll button of the stage grid; onClick runs its scroll. */
+    public static void scrollButton(ScrollDirection direction, Executable onClick, UiComposer composer, int changed) {
+    }
+
     /** A time in milliseconds as minutes, seconds and milliseconds: 83250 gives "1:23.250". */
     public static String formatDuration(long ms) {
         return String.format(java.util.Locale.ROOT, "%d:%02d.%03d", ms / 60000, ms / 1000 % 60, ms % 1000);

@@ -152,7 +152,7 @@ public final class PlaybackAuraComposable implements TernaryLambda {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = JobKey.setMeasurePolicy;
+            ScreenContentLambda setMeasurePolicy = JobKey.setMeasurePolicy;
             NodeUpdater.update(setMeasurePolicy, composer, measurePolicy);
             NodeSetter setLocals = JobKey.setLocals;
             NodeUpdater.update(setLocals, composer, locals);
@@ -160,7 +160,7 @@ public final class PlaybackAuraComposable implements TernaryLambda {
             NodeSetter setKeyHash = JobKey.setCompositeKeyHash;
             NodeUpdater.update(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyDefaults(composer);
-            NodeSetter setModifier = JobKey.setModifier;
+            ScreenContentLambda setModifier = JobKey.setModifier;
             NodeUpdater.update(setModifier, composer, materialized);
             JobKey boxScope = JobKey.boxScope;
             boolean subtitles = this.subtitles;
