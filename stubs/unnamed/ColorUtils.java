@@ -61,4 +61,10 @@ public final class ColorUtils {
 
     /** Color.Black. */
     public static final long base = ColorMath.argb(0xFF000000);
+
+    /** The switch thumb's neutral colour (white) in StatusPadContent. */
+    public static final long neutral = WHITE;
+
+    /** Color.White, the pad aura's outline and strip colour. */
+    public static final long BASE_COLOR = WHITE;
 }

@@ -19,4 +19,17 @@ public final class NodeUpdater {
     public static void setCompositeKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
         set(setter, composer, hash);
     }
+
+    public static void update(NodeSetter setter, UiComposer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    /** A setter of the lambda type the pad grid reads from JobKey; hands on to ProvidedLocals.update. */
+    public static void update(BinaryOperation setter, UiComposer composer, Object value) {
+        ProvidedLocals.update(setter, composer, value);
+    }
+
+    public static void applyDefaults(UiComposer composer) {
+        commitKeyHash(composer);
+    }
 }

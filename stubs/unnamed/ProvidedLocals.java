@@ -64,4 +64,8 @@ public final class ProvidedLocals {
     public static void z(UiComposer composer) {
         NodeUpdater.commitKeyHash(composer);
     }
+
+    /** Updater's key-hash commit under another merged name; nothing to commit here. */
+    public static void reconcile(UiComposer composer) {
+    }
 }

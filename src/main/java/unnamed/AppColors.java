@@ -24,6 +24,8 @@ public final class AppColors {
     public final long outline = ColorMath.argb(0xFF2A3140);
     public final long borderColor = ColorMath.argb(0xFF2A3140);
     public final long textMuted = ColorMath.argb(0xFF6B7280);
+    /** Text and dividers on the surface (Material's onSurface). */
+    public final long onSurface = ColorMath.argb(0xFFF2F4F7);
     /** The names the import and hint screens read: primary and secondary text, warning and info. */
     public final long primaryText = textPrimary;
     public final long secondaryText = textSecondary;

@@ -240,4 +240,17 @@ public final class AudioChecks {
         Integer percent = level < 0 || scale <= 0 ? null : level * 100 / scale;
         return new BatteryInfo(percent, intent.getIntExtra(android.os.BatteryManager.EXTRA_PLUGGED, 0) != 0);
     }
+
+    /** The pad's transport row in the aura (play/stop button, label, leading and trailing actions); the stand-ins draw nothing. */
+    public static void mainControls(boolean compact, float width, float buttonSize, boolean showLabel, Invokable onClick,
+            Executable leading, Executable trailing, UiModifier modifier, UiComposer composer, int changed) {
+    }
+
+    /** The aura's centre control; the stand-ins draw nothing. */
+    public static void centerControl(float buttonSize, Executable onClick, UiModifier modifier, UiComposer composer, int changed) {
+    }
+
+    /** The aura's side control; the stand-ins draw nothing. */
+    public static void sideControl(float buttonSize, Executable onClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    }
 }

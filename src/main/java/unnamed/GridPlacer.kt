@@ -30,6 +30,9 @@ object GridPlacer {
     @JvmField val receiveViaWlanLabel = ComposableLambda(0, false, null)
     @JvmField val receiveFromRemoteLabel = ComposableLambda(0, false, null)
     @JvmField val audioSearchLabel = ComposableLambda(0, false, null)
+    // The button editor's buttons: "Duplizieren" and "BUTTON LÖSCHEN".
+    @JvmField val ACTION_CONTENT = ContentLambda(6)
+    @JvmField val CLOSE_CONTENT = LabelledActionLambda(15)
     /** An empty surface body (the slide switch's track, LabelledButtonLambda). */
     @JvmField val emptyContent: ComposableContent = ComposableLambda(0, false, null)
     /** The start delay's seconds field: its label and its suffix (AudioStartDelaySection). */
@@ -83,6 +86,17 @@ object GridPlacer {
         else context.registerReceiver(receiver, filter)
 
     // Compose's Modifier.padding as the shrunk screens call it on this object; nothing is laid out.
+    @JvmStatic
+    fun pad(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic
+    fun padHorizontal(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
+        Layouts.paddingXY(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun padding(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = Layouts.paddingXY(modifier, horizontal, vertical)
+
     @JvmStatic
     fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
         modifier.then(NamedModifier("padding", "$start,$top,$end,$bottom"))
