@@ -51,6 +51,11 @@ public final class Dimensions {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** sp under its shrunk name. */
+    public static long s(int value) {
+        return sp(value);
+    }
+
     /** Compose's Double.sp, as Units.spOf packs it. */
     public static long spDecimal(double value) {
         return Units.spOf(value);

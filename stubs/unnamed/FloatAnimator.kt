@@ -6,6 +6,9 @@ class FloatAnimator(var value: Float) {
         value = target
     }
 
+    /** Animatable.value, boxed, as the merged code reads it. */
+    fun currentValue(): Any = value
+
     companion object {
         /** animateTo in its compiled form (animator, target, spec, continuation): jumps to the target. */
         @JvmStatic

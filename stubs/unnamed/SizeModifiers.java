@@ -55,6 +55,16 @@ public final class SizeModifiers {
         return modifier.then(new NamedModifier("heightIn", ((defaults & 1) != 0 ? Float.NaN : min) + ".." + ((defaults & 2) != 0 ? Float.NaN : max)));
     }
 
+    /** fillMaxWidth under its shrunk name. */
+    public static UiModifier f(UiModifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    /** width under its shrunk name. */
+    public static UiModifier p(UiModifier modifier, float width) {
+        return width(modifier, width);
+    }
+
     /** heightIn(min) with the maximum left open. */
     public static UiModifier heightIn(UiModifier modifier, float min) {
         return heightIn(modifier, min, 0.0F, 2);
@@ -72,5 +82,20 @@ public final class SizeModifiers {
     /** Modifier.defaultMinSize(minWidth, minHeight). */
     public static UiModifier defaultMinSize(UiModifier modifier, float minWidth, float minHeight) {
         return modifier.then(new NamedModifier("defaultMinSize", minWidth + "x" + minHeight));
+    }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static UiModifier fillFraction(UiModifier modifier, float fraction) {
+        return Sizes.fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.fillMaxWidth(fraction) under the name the pad aura calls. */
+    public static UiModifier fraction(UiModifier modifier, float fraction) {
+        return Sizes.fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.fillMaxWidth(fraction) under another merged name. */
+    public static UiModifier fillWidthFraction(UiModifier modifier, float fraction) {
+        return Sizes.fillMaxWidth(modifier, fraction);
     }
 }

@@ -253,4 +253,15 @@ public final class UiComposer {
 
     public void endNode(boolean isNode) {
     }
+
+    /** compoundKeyHash under the name StatusPadContent reads. */
+    public long compoundKey;
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
 }
