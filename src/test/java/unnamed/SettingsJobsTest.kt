@@ -12,7 +12,9 @@ import java.io.File
 import java.net.Inet4Address
 import java.net.InetAddress
 import java.time.Duration
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +50,8 @@ class SettingsJobsTest {
     }
 
     private fun start(): Pair<MainActivity, AudioImportViewModel> {
+        // The app's start creates the default project; the view model is made once that is done.
+        runBlocking { app.getContainer().scope.coroutineContext[Job]!!.children.toList().joinAll() }
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         idle()
         return activity to activity.viewModel.value as AudioImportViewModel
