@@ -8,6 +8,7 @@ import de.garletec.stagepads.MainActivity
 import de.garletec.stagepads.StagePadsApplication
 import de.garletec.stagepads.audio.StageAudioService
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,6 +30,7 @@ class ScreenRulesTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, StageAudioService::class.java), service.onBind(Intent(app, StageAudioService::class.java))
         )
+        runBlocking { app.getContainer().scope.coroutineContext[Job]!!.children.toList().joinAll() }
         val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as AudioImportViewModel
         val draft = MutableValueState(runBlocking { vm.projectStore.reload().scene })
         assertEquals(listOf(6, 4), listOf((draft.value as Scene).gridColumns, (draft.value as Scene).gridRows))
