@@ -119,4 +119,9 @@ public final class Bundles {
     public static String appendIntSuffix(int value, String suffix) {
         return value + suffix;
     }
+
+    /** Compose's Updater.set of the composite key hash (merged under this name); handed on to NodeUpdater. */
+    public static void updateKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
 }

@@ -35,4 +35,7 @@ public final class ColorUtils {
     public static long withAlpha(float alpha, long color) {
         return ColorMath.withAlpha(alpha, color);
     }
+
+    /** Color.Black as the button colours name it. */
+    public static final long baseColor = base;
 }

@@ -43,4 +43,8 @@ public final class CompareUtils {
         }
         return first.compareTo(second);
     }
+
+    /** Arrangement.Start and Arrangement.Top as the merged code reads them. */
+    public static final SpacedBy rowArrangement = Arrangements.start;
+    public static final VerticalArrangement columnArrangement = Arrangements.top;
 }

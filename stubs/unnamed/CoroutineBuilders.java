@@ -24,4 +24,9 @@ public final class CoroutineBuilders {
     public static boolean D(String mimeType) {
         return false;
     }
+
+    /** Compose's Modifier.semantics(properties) as the merged code names it. */
+    public static UiModifier withSemantics(UiModifier modifier, Invokable properties) {
+        return VisibilityState.semantics(modifier, false, properties);
+    }
 }

@@ -80,4 +80,9 @@ public final class DelayHelper {
     public static boolean sniffFileType(ExtractorInput input, boolean acceptHeic) {
         return false;
     }
+
+    /** Material3's CheckboxDefaults.colors(checkedColor, uncheckedColor, checkmarkColor). */
+    public static CheckboxColorSet checkboxColors(long checkedColor, long uncheckedColor, long checkmarkColor, UiComposer composer, int changed) {
+        return new CheckboxColorSet(checkedColor, uncheckedColor, checkmarkColor);
+    }
 }

@@ -89,4 +89,14 @@ public final class FocusNodeUtils {
         stack.content[stack.size] = null;
         return node;
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick); no pointer input reaches it here. */
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, Object onClickLabel, Executable onClick, int defaults) {
+        return modifier.then(new NamedModifier("clickable", onClick));
+    }
+
+    /** Material3's Checkbox(checked, onCheckedChange, modifier, enabled, colors); nothing is drawn. */
+    public static void checkbox(boolean checked, Invokable onCheckedChange, UiModifier modifier, boolean enabled, CheckboxColorSet colors,
+            UiComposer composer, int changed, int defaults) {
+    }
 }

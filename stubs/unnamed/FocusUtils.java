@@ -37,4 +37,8 @@ public final class FocusUtils {
     public static Long toLongValue(float value) {
         return Long.valueOf((long) value);
     }
+
+    /** The restart of a screen composable (model, flag) that the first commit does not hold (ComposeLambda2 case 0); nothing is composed. */
+    public static void content(ScreenModel model, boolean flag, UiComposer composer, int changed) {
+    }
 }

@@ -64,4 +64,10 @@ public final class JobKey {
     public UiModifier align(BoxAlignment alignment) {
         return BaseModifier.instance;
     }
+
+    /** ComposeUiNode's SetMeasurePolicy and SetCompositeKeyHash, and the Column's and Row's default alignments (Start, CenterVertically). */
+    public static final NodeSetter setLayoutPolicy = UiConstants.setMeasurePolicy;
+    public static final NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
+    public static final HorizontalAlign columnAlignment = UiConstants.horizontalStart;
+    public static final VerticalAlign rowAlignment = UiConstants.verticalCenter;
 }

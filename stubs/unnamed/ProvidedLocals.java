@@ -30,4 +30,14 @@ public final class ProvidedLocals {
     /** Compose's Updater init step; nothing is applied to a node here. */
     public static void touch(UiComposer composer) {
     }
+
+    /** Updater.set with a node setter: handed on to NodeUpdater. */
+    public static void set(NodeSetter setter, UiComposer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** Updater's key-hash commit, as NodeUpdater does it. */
+    public static void applyPending(UiComposer composer) {
+        NodeUpdater.commitKeyHash(composer);
+    }
 }

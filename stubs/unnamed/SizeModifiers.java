@@ -55,4 +55,9 @@ public final class SizeModifiers {
     public static UiModifier minWidth(UiModifier modifier, float minWidth) {
         return Sizes.widthIn(modifier, minWidth, 0.0F, 2);
     }
+
+    /** heightIn(min, max); bit 1 of defaults leaves min unspecified, bit 2 max. */
+    public static UiModifier minHeight(UiModifier modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max, defaults);
+    }
 }

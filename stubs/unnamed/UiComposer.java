@@ -84,6 +84,8 @@ public final class UiComposer {
 
     /** Composer.Companion, which the shrunk code reads before starting a node. */
     public static final Object INSTANCE = new Object();
+    /** ComposeUiNode.Constructor, which the shrunk code reads before starting a node. */
+    public static final Object nodeFactory = new Object();
 
     // The same calls under the names the screens use (some shrunk).
     public boolean R(int parametersChanged, boolean flags) {
@@ -184,6 +186,10 @@ public final class UiComposer {
 
     public boolean changed(boolean value) {
         return true;
+    }
+
+    public boolean changedFlag(boolean value) {
+        return changed(value);
     }
 
     public boolean f(Object value) {

@@ -23,4 +23,7 @@ public final class AppColors {
     public final long background = ColorMath.argb(0xFF0D0F14);
     public final long outline = ColorMath.argb(0xFF2A3140);
     public final long textMuted = ColorMath.argb(0xFF6B7280);
+    /** The text colours under the names the option and hint cards read (LocalThemeProvider.localTextColors). */
+    public final long primaryText = ColorMath.argb(0xFFF2F4F7);
+    public final long secondaryText = ColorMath.argb(0xFF9AA3AF);
 }

@@ -87,17 +87,17 @@ public final class ComposeLambda2 implements ImportOptions {
 						} else {
 							composer.useNode();
 						}
-						ScreenContentLambda stateKey = JobKey.setLayoutPolicy;
+						NodeSetter stateKey = JobKey.setLayoutPolicy;
 						// The setters follow the same order in every case, with applyPending
 						// between the key hash and the modifier.
 						ProvidedLocals.set(stateKey, composer, state1);
-						ScreenContentLambda listKey = UiConstants.setLocalMap;
+						NodeSetter listKey = UiConstants.setLocalMap;
 						ProvidedLocals.set(listKey, composer, listState);
 						Integer hashBox = hashCode;
-						ScreenContentLambda hashKey = JobKey.setKeyHash;
+						NodeSetter hashKey = JobKey.setKeyHash;
 						ProvidedLocals.set(hashKey, composer, hashBox);
 						ProvidedLocals.applyPending(composer);
-						ScreenContentLambda modifierKey = UiConstants.setModifier;
+						NodeSetter modifierKey = UiConstants.setModifier;
 						ProvidedLocals.set(modifierKey, composer, modifier);
 						long contentColor = ColorUtils.withAlpha(0.11f, ThemeAccess.contentColor(composer));
 						BorderStroke border = GridPlacer.borderStroke(2.0f, ColorUtils.withAlpha(0.78f, ThemeAccess.contentColor(composer)));
@@ -115,7 +115,7 @@ public final class ComposeLambda2 implements ImportOptions {
 						}
 						UiModifier clickable = GridPlacer.padding(FocusNodeUtils.clickable(boxModifier, false, null, (Thunk) lambda, 15), 12.0f, 12.0f);
 						VerticalAlign alignment = JobKey.rowAlignment;
-						RowLayoutPolicy row = RowPolicies.rowPolicy(CompareUtils.rowArrangement, alignment, composer, 48);
+						RowPolicy row = Rows.rowPolicy(CompareUtils.rowArrangement, alignment, composer, 48);
 						int rowHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap rowState = composer.currentLocals();
 						UiModifier rowModifier = ComposeUtil.materialize(composer, clickable);
@@ -171,24 +171,24 @@ public final class ComposeLambda2 implements ImportOptions {
 						} else {
 							composer.useNode();
 						}
-						ScreenContentLambda stateKey = JobKey.setLayoutPolicy;
+						NodeSetter stateKey = JobKey.setLayoutPolicy;
 						ProvidedLocals.set(stateKey, composer, state1);
-						ScreenContentLambda listKey = UiConstants.setLocalMap;
+						NodeSetter listKey = UiConstants.setLocalMap;
 						ProvidedLocals.set(listKey, composer, listState);
 						Integer hashBox = hashCode;
-						ScreenContentLambda hashKey = JobKey.setKeyHash;
+						NodeSetter hashKey = JobKey.setKeyHash;
 						ProvidedLocals.set(hashKey, composer, hashBox);
 						ProvidedLocals.applyPending(composer);
-						ScreenContentLambda modifierKey = UiConstants.setModifier;
+						NodeSetter modifierKey = UiConstants.setModifier;
 						ProvidedLocals.set(modifierKey, composer, columnModifier);
-						ThemeLocal colorsKey = LocalThemeProvider.localTextColors;
+						LocalKey colorsKey = LocalThemeProvider.localTextColors;
 						long labelColor = ((AppColors) composer.consume(colorsKey)).secondaryText;
 						long labelSize = Dimensions.sp(9);
 						long labelLineHeight = Dimensions.sp(10);
-						TextWeights black = TextWeights.heavy;
+						FontWeight black = TextWeights.heavy;
 						UiStrings.drawLabel("PROJEKT", null, labelColor, labelSize, black, null, Dimensions.em(0.9), null, labelLineHeight, 0, false, 0, 0, null, null, false, composer, 12782592, 6, 260946);
 						VerticalAlign alignment = JobKey.rowAlignment;
-						RowLayoutPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(5.0f, new SpacingAlignment(4)), alignment, composer, 54);
+						RowPolicy row = Rows.rowPolicy(new SpacedArrangement(5.0f, new SpacingAlignment(4)), alignment, composer, 54);
 						int rowHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap rowState = composer.currentLocals();
 						UiModifier rowModifier = ComposeUtil.materialize(composer, modifierCompanion);
@@ -203,9 +203,9 @@ public final class ComposeLambda2 implements ImportOptions {
 						Bundles.updateKeyHash(rowHash, composer, hashKey, composer);
 						ProvidedLocals.set(modifierKey, composer, rowModifier);
 						long titleColor = ((AppColors) composer.consume(colorsKey)).primaryText;
-						TextWeights normal = TextWeights.regular;
+						FontWeight normal = TextWeights.regular;
 						long titleSize = Dimensions.sp(15);
-						UiStrings.drawLabel(title, new WeightModifier(1.0f, false), titleColor, titleSize, normal, null, 0L, null, 0L, 2, false, 1, 0, null, null, false, composer, 199680, 12586032, 120784);
+						UiStrings.drawLabel(title, new LayoutWeight(1.0f, false), titleColor, titleSize, normal, null, 0L, null, 0L, 2, false, 1, 0, null, null, false, composer, 199680, 12586032, 120784);
 						// Each branch opens a replace group with its own key, so flipping flag
 						// swaps groups; the single end(false) below closes either one.
 						if (flag) {
@@ -249,13 +249,13 @@ public final class ComposeLambda2 implements ImportOptions {
 						ProvidedLocals.set(UiConstants.setModifier, composer, columnModifier);
 						// flag selects both the status line and the hint text below it.
 						String statusText = flag ? "● TAILSCALE IST INSTALLIERT" : "○ TAILSCALE NOCH NICHT GEFUNDEN";
-						ThemeLocal colorKey = LocalThemeProvider.localAccentColors;
+						LocalKey colorKey = LocalThemeProvider.localAccentColors;
 						long statusColor = ((AccentColors) composer.consume(colorKey)).highlight;
-						TextWeights bold = TextWeights.heavy;
+						FontWeight bold = TextWeights.heavy;
 						UiStrings.drawLabel(statusText, null, statusColor, Dimensions.sp(14), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
 						UiStrings.drawLabel(flag ? "Öffne Tailscale und prüfe, ob dieses Gerät verbunden ist." : "Die offizielle Android-APK kann ohne Google Play von GitHub installiert werden.", null, ((AppColors) composer.consume(LocalThemeProvider.localTextColors)).secondaryText, Dimensions.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262130);
 						PaddingValues containerPadding = DialogDefaults.containerPadding;
-						ButtonColorSet containerColors = DialogDefaults.containerColors(((AccentColors) composer.consume(colorKey)).accent, ColorUtils.baseColor, composer, 12);
+						ColorSet containerColors = DialogDefaults.containerColors(((AccentColors) composer.consume(colorKey)).accent, ColorUtils.baseColor, composer, 12);
 						UiModifier openModifier = UiHelpers.testTag(SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 52.0f, 0f, 2), "remote_audio_open_tailscale");
 						// Each rememberedValue call reads the next remembered slot, so the two
 						// button lambdas must keep this order; each is rebuilt only when the
@@ -267,7 +267,7 @@ public final class ComposeLambda2 implements ImportOptions {
 							composer.updateRememberedValue(openLambda);
 						}
 						Coroutines.button((Thunk) openLambda, openModifier, false, null, containerColors, null, null, null, UiHelpers.composableLambda(-804470561, new SaveLabel(0, flag), composer), composer, 805306416, 492);
-						ButtonColorSet dialogColors = DialogDefaults.dialogColors(0L, ((AccentColors) composer.consume(colorKey)).highlight, composer, 13);
+						ColorSet dialogColors = DialogDefaults.dialogColors(0L, ((AccentColors) composer.consume(colorKey)).highlight, composer, 13);
 						BorderStroke border = GridPlacer.borderStroke(2.0f, ColorUtils.withAlpha(0.75f, ((AccentColors) composer.consume(colorKey)).accent));
 						UiModifier taildropModifier = UiHelpers.testTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), "remote_audio_taildrop_help");
 						boolean taildropChanged = composer.changedInstance(context);

@@ -31,6 +31,14 @@ object GridPlacer {
     @JvmField val audioSearchLabel = ComposableLambda(0, false, null)
     /** The import overlay's cancel pill label (ImportScreenContent); the stand-ins compose nothing. */
     @JvmField val cancelLabel = ComposableLambda(0, false, null)
+    /** The live-mode hint surface's body and the Taildrop guide button's label (ComposeLambda2); the stand-ins compose nothing. */
+    @JvmField val surfaceContent = ComposableLambda(0, false, null)
+    @JvmField val helpContent = ComposableLambda(0, false, null)
+
+    /** Compose's padding and BorderStroke(width, color) as the merged code names them under this object. */
+    @JvmStatic fun padding(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = Layouts.paddingXY(modifier, horizontal, vertical)
+    @JvmStatic fun paddingAll(modifier: UiModifier, all: Float): UiModifier = Layouts.paddingAll(modifier, all)
+    @JvmStatic fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width, SolidColor(color))
 
     /** The first free top-left cell, row by row, where a width x height area fits; null when full. */
     @JvmStatic

@@ -1,0 +1,17 @@
+// Stand-in for a merged semantics block lambda (Modifier.semantics { ... }) selected by kind; nothing is recorded.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class SemanticsBlock implements Invokable {
+    public final int kind;
+
+    public SemanticsBlock(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return Unit.INSTANCE;
+    }
+}
