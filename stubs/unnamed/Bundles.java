@@ -3,7 +3,26 @@
 package unnamed;
 
 public final class Bundles {
+    /** Updater's compositeKeyHash step (as NodeUpdater.setCompositeKeyHash) under the names the screens call. */
+    public static void updateSlot(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+
+    public static void provideValue(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+
+    /** builder + a + b as text. */
+    public static String appendBoth(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
     private Bundles() {
+    }
+
+    /** The finally step of Compose's withTransform: the canvas is restored and its size put back. */
+    public static void restore(CanvasState state, long size) {
+        state.restore(size);
     }
 
     /** (hash + Long.hashCode(value)) * factor. */
@@ -120,8 +139,32 @@ public final class Bundles {
         return value + suffix;
     }
 
-    /** Compose's Updater.set of the composite key hash (merged under this name); handed on to NodeUpdater. */
+    /** The composite key hash set on a new node (shrunk p). */
+    public static void p(int hash, UiComposer composer, NodeUpdate setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, (NodeSetter) setter, composer2);
+    }
+
+    /** String concatenation of three parts (shrunk i). */
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** A number followed by a text (shrunk g). */
+    public static String g(int number, String text) {
+        return number + text;
+    }
+
+    /** Compose's Updater key-hash step under another merged name: the node's compositeKeyHash. */
     public static void updateKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+
+    /** The same with a node setter lambda (ScreenContentLambda 27): nothing is laid out, so the node is not touched. */
+    public static void updateKeyHash(int hash, UiComposer composer, BinaryOperation setter, UiComposer composer2) {
+    }
+
+    /** Compose's Updater key-hash step under the name the pad aura calls. */
+    public static void setCompositeKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
     }
 }

@@ -14,6 +14,11 @@ public final class CollectionUnderflow {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** Kotlin's indices of a collection: 0..size-1. */
+    public static kotlin.ranges.IntRange indicesOf(java.util.Collection collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -29,6 +34,33 @@ public final class CollectionUnderflow {
 
     public static boolean g(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    /** List.lastIndex. */
+    public static int getLastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /** ArrayList() as the merged code makes it. */
+    public static IntegerList newIntegerList() {
+        return new IntegerList();
+    }
+
+    /** list.sorted().distinct(). */
+    public static IntegerList distinctSorted(IntegerList list) {
+        IntegerList result = new IntegerList();
+        result.addAll(new java.util.TreeSet<Object>(list));
+        return result;
+    }
+
+    /** Kotlin's throwIndexOverflow. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Kotlin's value == false check on a boxed value. */
+    public static boolean isEqual(Object value, boolean flag) {
+        return Intrinsics.areEqual(value, flag);
     }
 
     public static int compare(int first, int second) {

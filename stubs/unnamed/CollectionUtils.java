@@ -10,8 +10,28 @@ public final class CollectionUtils {
     }
 
     /** Kotlin's toList(): a copy, so iterating it needs no lock. */
+    /** list.firstOrNull(). */
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     public static List snapshot(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    /** Kotlin's toList(). */
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** Kotlin's getOrNull(index): the element at index, or null outside the list. */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** Kotlin's take(n): the first n elements. */
+    public static List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
     }
 
     /** kotlin's joinToString(separator, prefix, postfix, limit, truncated, transform) with its defaults. */

@@ -46,6 +46,11 @@ public final class Coroutines {
             BorderStroke border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
     }
 
+    /** Modifier.offset { IntOffset } on an empty chain; nothing is placed, so the block is not run. */
+    public static UiModifier withBlock(Invokable offset) {
+        return new NamedModifier("offset", offset);
+    }
+
     /** Modifier.offset(x, y) with defaults; nothing is placed, so the modifier is handed back. */
     public static UiModifier offset(UiModifier modifier, float x, int defaults) {
         return modifier;
@@ -59,6 +64,12 @@ public final class Coroutines {
     /** Compose's awaitEachGesture: runs the gesture block for each gesture; no pointer events arrive here, so it ends at once. */
     public static Object awaitGestures(PointerInputScope scope, DragSuspendWrapper block, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Material3's Button under the merged name the pad editor calls; hands on to button. */
+    public static void showConfirmDialog(Executable onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, UiComposer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults);
     }
 
     /** Material3's OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content); nothing is drawn. */

@@ -17,6 +17,11 @@ public final class Dimensions {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** Kotlin's coerceIn of an int. */
+    public static int clampInt(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     /** coerceIn of a value to a float range. */
     public static Object resolveValue(float value, ValueRange range) {
         return clamp(value, range.start, range.endInclusive);
@@ -44,6 +49,11 @@ public final class Dimensions {
     /** Long.coerceIn(minimum, maximum). */
     public static long clamp(long value, long minimum, long maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** sp under its shrunk name. */
+    public static long s(int value) {
+        return sp(value);
     }
 
     /** Compose's Double.sp, as Units.spOf packs it. */

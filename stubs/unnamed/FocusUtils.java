@@ -38,6 +38,11 @@ public final class FocusUtils {
         return Long.valueOf((long) value);
     }
 
+    /** kotlin.math.roundToInt. */
+    public static int roundToInt(Float value) {
+        return Math.round(value);
+    }
+
     /** The restart of a screen composable (model, flag) that the first commit does not hold (ComposeLambda2 case 0); nothing is composed. */
     public static void content(ScreenModel model, boolean flag, UiComposer composer, int changed) {
     }

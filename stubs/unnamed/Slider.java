@@ -7,4 +7,14 @@ public final class Slider {
     public void setValue(int value) {
         this.value = value;
     }
+
+    /** The held int read as an upper bound (the start delay's maximum seconds). */
+    public int maxValue() {
+        return value;
+    }
+
+    /** The held int as a float upper bound (shrunk g). */
+    public float g() {
+        return value;
+    }
 }

@@ -38,6 +38,9 @@ public final class UiComposer {
     public void startReusableNode() {
     }
 
+    public void startNodeGroup() {
+    }
+
     public void createNode() {
     }
 
@@ -151,6 +154,10 @@ public final class UiComposer {
     public void m0() {
     }
 
+    public void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
     public Object O() {
         return rememberedValue();
     }
@@ -251,5 +258,16 @@ public final class UiComposer {
     }
 
     public void endNode(boolean isNode) {
+    }
+
+    /** compoundKeyHash under the name StatusPadContent reads. */
+    public long compoundKey;
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
     }
 }

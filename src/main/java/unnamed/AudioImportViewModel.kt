@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
+import android.os.Environment
 import android.os.IBinder
 import de.garletec.stagepads.StagePadsApplication
 import java.io.InputStream
@@ -158,6 +159,22 @@ class AudioImportViewModel(application: Application) {
 
     // Import: device files, audio pool, unused audio, waveforms
 
+    /**
+     * Moves the audio files of the app's own download folder into Downloads/TapCue/Audios, where
+     * the audio pool lists them; a file whose name is taken there stays. Returns how many moved.
+     */
+    suspend fun deleteStaleDownloads(): Int = withContext(Dispatchers.IO) {
+        val stale = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.listFiles().orEmpty().filter { it.isFile }
+        val target = File(Environment.getExternalStorageDirectory(), AudioFiles.AUDIO_DIRECTORY).apply { mkdirs() }
+        stale.count { file ->
+            val dest = File(target, file.name)
+            !dest.exists() && (file.renameTo(dest) || (file.copyTo(dest).isFile && file.delete()))
+        }
+    }
+
+    /** The playing pad's position as a fraction of its length (0 while nothing plays). */
+    @JvmField val progressState = MutableStateFlow(0f)
+
     /** The running import, which the overlay's cancel button stops (I1). */
     @JvmField var importJob: Job? = null
 
@@ -188,7 +205,7 @@ class AudioImportViewModel(application: Application) {
         if (!job.isActive) return
         job.cancel(CancellationException("Audioimport vom Benutzer abgebrochen"))
         uiStateFlow.update { it.copy(isBusy = false, importProgress = null, importState = null, message = "Audioimport abgebrochen. Es wurden keine unvollständigen Daten übernommen.") }
-        scope.launch { deps.analytics.log("audio_import_cancelled", "") }
+        scope.launch { AudioMigrationCoroutine(this@AudioImportViewModel, null, 4)(this) }
     }
 
     /**
@@ -274,6 +291,17 @@ class AudioImportViewModel(application: Application) {
     }
 
     fun duplicatePad(pad: PadItem): Job = startCollector(PadTask(this, pad, null, 1))
+
+    /** The button editor's save and delete (E9, E10): the pad is saved or deleted and the editor closes. */
+    fun updatePad(pad: PadItem): Job {
+        uiStateFlow.update { it.copy(selectedName = null) }
+        return startCollector(PadTask(this, pad, null, 3))
+    }
+
+    fun deletePad(pad: PadItem): Job {
+        uiStateFlow.update { it.copy(selectedName = null) }
+        return startCollector(PadTask(this, pad, null, 0))
+    }
 
     fun assignStoredAudio(pad: PadItem, assetId: String): Job =
         startCollector { unnamed.assignStoredAudio(this@AudioImportViewModel, pad, assetId) }
@@ -389,7 +417,7 @@ class AudioImportViewModel(application: Application) {
         pendingMode = target
         pendingFiles = null
         assignedNames.clear()
-        uiStateFlow.update { it.copy(transfer = ReceiverTransfer(url, lanReceiver.pin!!, remote)) }
+        uiStateFlow.update { it.copy(transfer = AudioState(url, lanReceiver.pin, remote)) }
     }
 
     /**
@@ -445,6 +473,7 @@ class AudioImportViewModel(application: Application) {
      */
     private suspend fun receiveUpload(request: UploadRequest) {
         val active = projectStore.reload()
+        updateTransfer { it.copy(receivedCount = it.receivedCount + 1, fileName = request.displayName, fileIndex = request.batchIndex, totalFiles = request.batchTotal) }
         val result = runCatching {
             withContext(Dispatchers.IO) {
                 val source = InputStreamProvider { request.file.inputStream() }
@@ -453,8 +482,25 @@ class AudioImportViewModel(application: Application) {
         }
         result.onSuccess { assignedNames[request.batchIndex] = request.displayName to it.clipId }
         val progress = UploadProgress(assignedNames.size, request.batchTotal, request.file)
-        ButtonCreationJob(UploadOutcome(result.isSuccess), progress, this, active, importTarget).run()
+        val target = importTarget
+        // ButtonCreationJob makes the batch's buttons once all its files are in (and clears the names);
+        // then it closes the receiver, so the panel's PIN goes.
+        val buttons = if (result.isSuccess && target == NetworkTarget.CREATE_BUTTONS && progress.receivedCount >= progress.expectedCount) progress.receivedCount else 0
+        ButtonCreationJob(UploadOutcome(result.isSuccess), progress, this, active, target).run()
+        val imported = if (result.isSuccess) 1 else 0
+        updateTransfer {
+            it.copy(
+                importedCount = it.importedCount + imported, buttonCount = it.buttonCount + buttons,
+                poolCount = it.poolCount + if (target == NetworkTarget.STORE_ONLY) imported else 0, fileName = null, pin = lanReceiver.pin,
+                warning = result.exceptionOrNull()?.let { error -> "${request.displayName}: ${error.message ?: "Import fehlgeschlagen"}" } ?: it.warning,
+            )
+        }
         result.getOrThrow()
+    }
+
+    /** Changes the running receiver's counts; nothing when it has been stopped. */
+    private fun updateTransfer(change: (AudioState) -> AudioState) {
+        uiStateFlow.update { state -> state.transfer?.let { state.copy(transfer = change(it)) } ?: state }
     }
 
     /** Clears the import progress once a received batch is through. */
@@ -478,7 +524,7 @@ class AudioImportViewModel(application: Application) {
     fun confirmAudioOutput() {
         uiSession?.service?.outputConfirmationPending = false
         uiStateFlow.update { it.copy(message = "Audioausgang wurde bestätigt.") }
-        scope.launch { deps.analytics.log("audio_output_confirmed", "") }
+        scope.launch { AudioMigrationCoroutine(this@AudioImportViewModel, null, 5)(this) }
     }
 
     /** The appearance settings (theme, language, live view, live-mode hint) as the store holds them. */
@@ -501,6 +547,31 @@ class AudioImportViewModel(application: Application) {
     // StageActionLambda kinds 9 to 12 (SettingsUpdateJob, PadSyncTask).
 
     fun runStageCheck(): Job = launchJob(StageCheckTask(this, null))
+
+    /**
+     * The device's networks now, for the stage check's airplane-mode hint (D4): airplane mode,
+     * Wi-Fi and Bluetooth switched on, a cellular network as mobile data, VPN and LAN as other
+     * networks, and whether the network in use is the WLAN.
+     */
+    fun networkStatus(): NetworkStatus {
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val networks = cm.allNetworks.mapNotNull { cm.getNetworkCapabilities(it) }
+        val inUse = cm.activeNetwork?.let { cm.getNetworkCapabilities(it) }
+        return NetworkStatus(
+            android.provider.Settings.Global.getInt(context.contentResolver, android.provider.Settings.Global.AIRPLANE_MODE_ON, 0) == 1,
+            context.getSystemService(android.net.wifi.WifiManager::class.java)!!.isWifiEnabled,
+            networks.any { it.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) },
+            context.getSystemService(android.bluetooth.BluetoothManager::class.java)?.adapter?.isEnabled == true,
+            networks.mapNotNull {
+                when {
+                    it.hasTransport(android.net.NetworkCapabilities.TRANSPORT_VPN) -> "VPN"
+                    it.hasTransport(android.net.NetworkCapabilities.TRANSPORT_ETHERNET) -> "LAN"
+                    else -> null
+                }
+            }.distinct(),
+            if (inUse?.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) == true) "WLAN" else "SIM",
+        )
+    }
 
     fun openDiagnosticLog(): Job = launchJob(DiagnosticLogTask(this, null, 1))
 

@@ -87,17 +87,17 @@ public final class ComposeLambda2 implements ImportOptions {
 						} else {
 							composer.useNode();
 						}
-						NodeSetter stateKey = JobKey.setLayoutPolicy;
+						ScreenContentLambda stateKey = JobKey.setLayoutPolicy;
 						// The setters follow the same order in every case, with applyPending
 						// between the key hash and the modifier.
 						ProvidedLocals.set(stateKey, composer, state1);
-						NodeSetter listKey = UiConstants.setLocalMap;
+						ScreenContentLambda listKey = JobKey.setLocalMap;
 						ProvidedLocals.set(listKey, composer, listState);
 						Integer hashBox = hashCode;
-						NodeSetter hashKey = JobKey.setKeyHash;
+						ScreenContentLambda hashKey = JobKey.setKeyHash;
 						ProvidedLocals.set(hashKey, composer, hashBox);
 						ProvidedLocals.applyPending(composer);
-						NodeSetter modifierKey = UiConstants.setModifier;
+						ScreenContentLambda modifierKey = JobKey.setModifier;
 						ProvidedLocals.set(modifierKey, composer, modifier);
 						long contentColor = ColorUtils.withAlpha(0.11f, ThemeAccess.contentColor(composer));
 						BorderStroke border = GridPlacer.borderStroke(2.0f, ColorUtils.withAlpha(0.78f, ThemeAccess.contentColor(composer)));
@@ -171,15 +171,15 @@ public final class ComposeLambda2 implements ImportOptions {
 						} else {
 							composer.useNode();
 						}
-						NodeSetter stateKey = JobKey.setLayoutPolicy;
+						ScreenContentLambda stateKey = JobKey.setLayoutPolicy;
 						ProvidedLocals.set(stateKey, composer, state1);
-						NodeSetter listKey = UiConstants.setLocalMap;
+						ScreenContentLambda listKey = JobKey.setLocalMap;
 						ProvidedLocals.set(listKey, composer, listState);
 						Integer hashBox = hashCode;
-						NodeSetter hashKey = JobKey.setKeyHash;
+						ScreenContentLambda hashKey = JobKey.setKeyHash;
 						ProvidedLocals.set(hashKey, composer, hashBox);
 						ProvidedLocals.applyPending(composer);
-						NodeSetter modifierKey = UiConstants.setModifier;
+						ScreenContentLambda modifierKey = JobKey.setModifier;
 						ProvidedLocals.set(modifierKey, composer, columnModifier);
 						LocalKey colorsKey = LocalThemeProvider.localTextColors;
 						long labelColor = ((AppColors) composer.consume(colorsKey)).secondaryText;

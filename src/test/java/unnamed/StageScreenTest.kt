@@ -29,6 +29,12 @@ class StageScreenTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(2) }
 
+    /** Idles until done holds, for at most a minute of wall-clock time (the build machine may be busy). */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < end) idle()
+    }
+
     /** A HOLD pad with a one-second WAV clip on the active scene. */
     private fun holdPad(): PadItem = runBlocking {
         container.scope.coroutineContext[Job]!!.children.toList().joinAll()
@@ -56,15 +62,18 @@ class StageScreenTest {
         while ((service.player.preparedPads as Map<*, *>).isEmpty()) idle()
         val phase = { (service.player.events as StateFlow<Map<PadKey, PadState>>).value[PadKey(pad.id)]?.phase }
 
+        // The main screen composes the grid in a box of the window's size, with its scroll sync.
+        UiScreens.mainScreen(vm, 1f, null, null, null, null, UiComposer(), 0)
+        idle()
         val stage = UiScreens.stageContent(vm)
-        assertEquals(listOf(pad.id), stage.`$items`.map { (it as PadItem).id })
-        stage.`$onPlay`.invoke(QueryValue(pad.id))
+        assertEquals(listOf(pad.id), stage.items.map { (it as PadItem).id })
+        stage.primaryHandler.invoke(QueryValue(pad.id))
         idle()
         assertEquals(PadPhase.PLAYING, phase())
-        stage.`$onStop`.invoke(QueryValue(pad.id))
+        stage.secondaryHandler.invoke(QueryValue(pad.id))
         idle()
         assertEquals(PadPhase.STOPPED, phase())
-        stage.`$onSelect`.invoke(pad)
+        stage.quaternaryHandler.invoke(pad)
         assertEquals(pad.id, vm.uiStateFlow.value.selectedName)
     }
 
@@ -75,17 +84,17 @@ class StageScreenTest {
         val vm = AudioImportViewModel(app)
         vm.lanServiceConnection.onServiceConnected(android.content.ComponentName(app, StageAudioService::class.java), service.onBind(Intent(app, StageAudioService::class.java)))
         while ((service.player.preparedPads as Map<*, *>).isEmpty()) idle()
-        UiScreens.stageContent(vm).`$onPlay`.invoke(QueryValue(pad.id))
+        UiScreens.stageContent(vm).primaryHandler.invoke(QueryValue(pad.id))
         idle()
         assertEquals(null, UiScreens.soundPanel(vm))
 
         StageActionLambda(vm, 11).invoke(LiveWaveformMode.WAVEFORM)
-        repeat(500) { if (UiScreens.soundPanel(vm) == null) idle() }
+        idleUntil { UiScreens.soundPanel(vm) != null }
         val panel = UiScreens.soundPanel(vm)!!
         assertEquals(pad.id, panel.sound.id)
         panel.onSeek.invoke(PadId(pad.id), 600L)
         val position = { (service.player.events as StateFlow<Map<PadKey, PadState>>).value[PadKey(pad.id)]?.positionMs }
-        repeat(500) { if (position() != 600L) idle() }
+        idleUntil { position() == 600L }
         assertEquals(600L, position())
     }
 
@@ -105,8 +114,32 @@ class StageScreenTest {
         val vm = AudioImportViewModel(app)
         val menu = UiScreens.stageMenu(vm).entries.associate { it.key.caseId to it.value }
         menu.getValue(0).invoke("Zweite Show")
-        repeat(200) { if (vm.uiStateFlow.value.message == null) idle() }
+        idleUntil { vm.uiStateFlow.value.message != null }
         assertEquals("Projekt angelegt.", vm.uiStateFlow.value.message)
         assertEquals("Zweite Show", runBlocking { vm.projectStore.reload().project.name })
+    }
+
+    @Test
+    fun theButtonEditorWidensASelectedPadToARectangleOnlyWhereTheNextCellIsFree() {
+        val pad = holdPad()
+        val neighbour = runBlocking { container.repository.createPad(container.database.sceneDao().findById(pad.sceneId)!!.toScene(), "B") }
+        val service = Robolectric.buildService(StageAudioService::class.java).create().get()
+        val vm = AudioImportViewModel(app)
+        vm.lanServiceConnection.onServiceConnected(android.content.ComponentName(app, StageAudioService::class.java), service.onBind(Intent(app, StageAudioService::class.java)))
+        while ((service.player.preparedPads as Map<*, *>).isEmpty()) idle()
+        UiScreens.stageContent(vm).quaternaryHandler.invoke(pad)
+        UiScreens.mainScreen(vm, 1f, null, null, null, null, UiComposer(), 0)
+        val editor = UiScreens.buttonEditor(vm)!!
+        ActionCallback(14, editor.projectState).invoke(ButtonShape.RECTANGLE)
+        editor.onRename.invoke(editor.projectState.value)
+        repeat(200) { if (vm.uiStateFlow.value.message == null) idle() }
+        assertEquals("Diese Button-Größe oder Position ist ungültig.", vm.uiStateFlow.value.message)
+
+        runBlocking { container.repository.deletePad(neighbour) }
+        editor.onRename.invoke(editor.projectState.value)
+        val saved = { runBlocking { container.database.padDao().findById(pad.id)!! } }
+        repeat(200) { if (saved().widthSpan != 2) idle() }
+        assertEquals(2, saved().widthSpan)
+        assertEquals(ButtonShape.RECTANGLE, saved().shape)
     }
 }
