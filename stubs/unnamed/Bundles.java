@@ -159,6 +159,10 @@ public final class Bundles {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
     }
 
+    /** The same with a node setter lambda (ScreenContentLambda 27): nothing is laid out, so the node is not touched. */
+    public static void updateKeyHash(int hash, UiComposer composer, BinaryOperation setter, UiComposer composer2) {
+    }
+
     /** Compose's Updater key-hash step under the name the pad aura calls. */
     public static void setCompositeKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);

@@ -67,4 +67,7 @@ public final class ColorUtils {
 
     /** Color.White, the pad aura's outline and strip colour. */
     public static final long BASE_COLOR = WHITE;
+
+    /** Color.Black as the button colours name it. */
+    public static final long baseColor = base;
 }

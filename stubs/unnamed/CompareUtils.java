@@ -46,4 +46,8 @@ public final class CompareUtils {
 
     /** Arrangement.Top under its shrunk name. */
     public static final Object c = new Object();
+
+    /** Arrangement.Start and Arrangement.Top as the merged code reads them. */
+    public static final SpacedBy rowArrangement = Arrangements.start;
+    public static final VerticalArrangement columnArrangement = Arrangements.top;
 }

@@ -103,4 +103,9 @@ public final class JobKey {
     /** ComposeUiNode's setters as the pad aura reads them (setMeasurePolicy and setModifier as the pad grid reads them, above). */
     public static final NodeSetter setLocals = UiConstants.setLocalMap;
     public static final NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+
+    /** ComposeUiNode's SetMeasurePolicy as ComposeLambda2 names it, and the Column's and Row's default alignments (Start, CenterVertically). */
+    public static final ScreenContentLambda setLayoutPolicy = SET_NODE;
+    public static final HorizontalAlign columnAlignment = UiConstants.horizontalStart;
+    public static final VerticalAlign rowAlignment = UiConstants.verticalCenter;
 }
