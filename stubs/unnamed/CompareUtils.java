@@ -43,4 +43,11 @@ public final class CompareUtils {
         }
         return first.compareTo(second);
     }
+
+    /** Arrangement.Top under its shrunk name. */
+    public static final Object c = new Object();
+
+    /** Arrangement.Start and Arrangement.Top as the merged code reads them. */
+    public static final SpacedBy rowArrangement = Arrangements.start;
+    public static final VerticalArrangement columnArrangement = Arrangements.top;
 }

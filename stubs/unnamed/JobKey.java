@@ -79,10 +79,36 @@ public final class JobKey {
         return BaseModifier.instance;
     }
 
-    /** The alignments and node setters as the new-button dialog reads them. */
+    /** The new-button dialog's box alignment (TopStart). */
     public static final BoxAlignment boxAlignment = UiConstants.topStart;
+
+    /** The node setters and alignments under the shrunk names (E policy, D locals, F hash, C modifier, u Start, s CenterVertically). */
+    public static final NodeUpdate E = UiConstants.setMeasurePolicy;
+    public static final NodeUpdate D = UiConstants.setLocalMap;
+    public static final NodeUpdate F = UiConstants.setCompositeKeyHash;
+    public static final NodeUpdate C = UiConstants.setModifier;
+    public static final HorizontalPlacement u = UiConstants.horizontalStart;
+    public static final VerticalPlacement s = UiConstants.verticalCenter;
+
+    /** Alignment.Start and ComposeUiNode's setters as ProjectSettingsContent reads them. */
+    public static final HorizontalAlign KEY_SAVED = UiConstants.horizontalStart;
+    public static final PropertySetter KEY_STATE = new PropertySetter("SetMeasurePolicy");
+    public static final PropertySetter KEY_BUNDLE = new PropertySetter("SetResolvedCompositionLocals");
+    public static final PropertySetter KEY_HASH = new PropertySetter("SetCompositeKeyHash");
+    public static final PropertySetter KEY_MODIFIER = new PropertySetter("SetModifier");
+
+    /** The pad aura's box alignments (Center, BottomCenter for the bar and the controls row, Center, CenterEnd). */
+    public static final BoxAlignment contentAlignment = center;
+    public static final BoxAlignment barAlignment = bottomCenter;
+    public static final BoxAlignment controlsAlignment = bottomCenter;
+    public static final BoxAlignment centerControlAlignment = center;
+    public static final BoxAlignment trailingControlAlignment = centerEnd;
+    /** ComposeUiNode's setters as the pad aura reads them (setMeasurePolicy and setModifier as the pad grid reads them, above). */
+    public static final NodeSetter setLocals = UiConstants.setLocalMap;
+    public static final NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+
+    /** ComposeUiNode's SetMeasurePolicy as ComposeLambda2 names it, and the Column's and Row's default alignments (Start, CenterVertically). */
+    public static final ScreenContentLambda setLayoutPolicy = SET_NODE;
     public static final HorizontalAlign columnAlignment = UiConstants.horizontalStart;
-    public static final VerticalAlign rowAlignment = UiConstants.verticalTop;
-    public static final ScreenContentLambda setCompositeKeyHash = setMeasurePolicy;
-    public static final ScreenContentLambda setLocals = setMeasurePolicy;
+    public static final VerticalAlign rowAlignment = UiConstants.verticalCenter;
 }

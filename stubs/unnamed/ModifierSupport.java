@@ -1,4 +1,5 @@
-// Stand-in for Compose's rememberScrollState and Modifier.verticalScroll / horizontalScroll; nothing scrolls.
+// Stand-in for Compose's rememberScrollState, Modifier.verticalScroll / horizontalScroll, Modifier.drawBehind and
+// materializeModifier under the merged names the audio editor and the pad aura call; nothing is drawn or scrolled.
 package unnamed;
 
 public final class ModifierSupport {
@@ -15,5 +16,13 @@ public final class ModifierSupport {
 
     public static UiModifier horizontalScroll(UiModifier modifier, ScrollHolder state, boolean enabled, boolean reverse) {
         return modifier.then(new NamedModifier("horizontalScroll", state));
+    }
+
+    public static UiModifier drawWith(UiModifier modifier, Invokable onDraw) {
+        return modifier.then(new NamedModifier("drawBehind", onDraw));
+    }
+
+    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+        return ComposeUtil.materialize(composer, modifier);
     }
 }

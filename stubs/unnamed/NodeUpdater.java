@@ -24,4 +24,17 @@ public final class NodeUpdater {
     public static void reconcileKeyHash(UiComposer composer) {
         commitKeyHash(composer);
     }
+
+    public static void update(NodeSetter setter, UiComposer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    /** A setter of the lambda type the pad grid reads from JobKey; hands on to ProvidedLocals.update. */
+    public static void update(BinaryOperation setter, UiComposer composer, Object value) {
+        ProvidedLocals.update(setter, composer, value);
+    }
+
+    public static void applyDefaults(UiComposer composer) {
+        commitKeyHash(composer);
+    }
 }

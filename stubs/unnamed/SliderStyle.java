@@ -7,6 +7,6 @@ public final class SliderStyle {
 
     public static SliderColorSet colors(long thumbColor, long activeTrackColor, long inactiveTrackColor, long activeTickColor,
             long inactiveTickColor, long disabledThumbColor, UiComposer composer, int changed) {
-        return new SliderColorSet(thumbColor, activeTrackColor, inactiveTrackColor);
+        return new SliderColorSet();
     }
 }

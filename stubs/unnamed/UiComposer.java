@@ -87,6 +87,8 @@ public final class UiComposer {
 
     /** Composer.Companion, which the shrunk code reads before starting a node. */
     public static final Object INSTANCE = new Object();
+    /** ComposeUiNode.Constructor, which the shrunk code reads before starting a node. */
+    public static final Object nodeFactory = new Object();
 
     // The same calls under the names the screens use (some shrunk).
     public boolean R(int parametersChanged, boolean flags) {
@@ -193,6 +195,10 @@ public final class UiComposer {
         return true;
     }
 
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
     public boolean f(Object value) {
         return true;
     }
@@ -252,5 +258,16 @@ public final class UiComposer {
     }
 
     public void endNode(boolean isNode) {
+    }
+
+    /** compoundKeyHash under the name StatusPadContent reads. */
+    public long compoundKey;
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
     }
 }

@@ -9,4 +9,7 @@ public interface UiModifier extends Modifier {
         }
         return new ChainedModifier(this, other);
     }
+
+    /** The Modifier companion under its shrunk name. */
+    UiModifier a = BaseModifier.instance;
 }

@@ -42,16 +42,11 @@ public final class AudioEditorViews {
     }
 
     /**
-     * A fade control: title, hint, the length in ms and a slider from 0 to maxMs in the fade's colour. onChange gets
-     * the slider's values, onDone the value where the slider is let go (the stand-in slider reports neither).
+     * A fade card (StatusPadContent): title and hint, the switch (onChange: on or off), and while the fade is on its
+     * length and a slider from 1 s to maxMs (onDone: whole milliseconds), in the fade's colour.
      */
     public static void fadeControl(String title, String hint, long color, long valueMs, long maxMs, Invokable onChange,
             Invokable onDone, UiModifier modifier, UiComposer composer, int changed) {
-        UiStrings.text(title + "  " + valueMs + " ms", null, color, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0,
-                null, null, false, composer, 0, 0, 262142);
-        UiStrings.text(hint, null, ThemeValues.mutedText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                false, composer, 0, 0, 262142);
-        Sliders.slider(valueMs, onChange, modifier, maxMs > 0L, new FloatRange(0.0F, maxMs), 0,
-                new SliderColorSet(color, color, ColorMath.withAlpha(0.24F, color)), null, composer, 0, 0);
+        new StatusPadContent(valueMs > 0L, maxMs, color, title, onChange, hint, valueMs, maxMs, onDone).invoke(composer, 0);
     }
 }

@@ -1,8 +1,13 @@
-// The app theme's composition locals under the name the import screen reads: the same keys as ThemeLocals.
+// The app theme's composition locals under the names the import screen, the button editor and the option and hint
+// cards read: the same keys as ThemeLocals (the text colours are the app colours), and the accent colours.
 package unnamed;
 
 public final class LocalThemeProvider {
     public static final LocalKey appColors = ThemeLocals.appColors;
+    /** The same key as the button editor reads it. */
+    public static final LocalKey LOCAL_THEME = ThemeLocals.appColors;
+    public static final LocalKey localTextColors = ThemeLocals.appColors;
+    public static final LocalKey localAccentColors = new LocalKey(new AccentColors());
 
     private LocalThemeProvider() {
     }

@@ -178,10 +178,10 @@ public final class NewButtonDialogLambda implements BinaryOperation {
                         }
                         ScreenContentLambda setPolicy = JobKey.setMeasurePolicy;
                         ProvidedLocals.applySetter(setPolicy, composer, columnPolicy);
-                        ScreenContentLambda setLocals = JobKey.setLocals;
+                        ScreenContentLambda setLocals = JobKey.setLocalMap;
                         ProvidedLocals.applySetter(setLocals, composer, locals);
                         Integer hash = hashCode;
-                        ScreenContentLambda setHash = JobKey.setCompositeKeyHash;
+                        ScreenContentLambda setHash = JobKey.setKeyHash;
                         ProvidedLocals.applySetter(setHash, composer, hash);
                         ProvidedLocals.checkNode(composer);
                         ScreenContentLambda setModifier = JobKey.setModifier;

@@ -122,19 +122,9 @@ class NewButtonActionsLambda(
     /** The confirm: the chosen asset ids, the label and the shape. Returns the view model's jobs. */
     override fun invoke(first: Any?, second: Any?, third: Any?): Any {
         val ids = first as Set<*>
-        val jobs = onCreate.invoke(if (ids.size > 1) "" else second as String, third as ButtonShape, color.longValue, ids)
+        val jobs = onCreate.createButtons(if (ids.size > 1) "" else second as String, third as ButtonShape, color.longValue, ids)
         show.value = false
         dismiss.execute()
         return jobs
     }
-}
-
-/**
- * The dialog's onCreate: a button on the active scene for each chosen audio, or one without audio (the view model's
- * createButton, E8). Returns the jobs.
- */
-class ActionCallback(@JvmField val viewModel: AudioImportViewModel) : FunctionType {
-    fun invoke(label: String, shape: ButtonShape, colorArgb: Long, assetIds: Set<*>): List<kotlinx.coroutines.Job> =
-        if (assetIds.isEmpty()) listOf(viewModel.createButton(label, shape, colorArgb, null))
-        else assetIds.map { viewModel.createButton(label, shape, colorArgb, it as String) }
 }

@@ -2,13 +2,14 @@ package unnamed
 
 /**
  * The audio editor's setting callbacks (AuditionPanel): each hands the draft with one setting changed to onEditChange,
- * the view model's updateAudioDraft (StageActionLambda 6). Kinds 9 and 0 are the fade-in control's value and its
- * release, 1 and 2 the fade-out's; 3 and 5 the loop switch, 4 and 6 the volume slider in dB (compact and wide layout);
- * 7 the loop crossfade and 8 the start offset. Times come as milliseconds, from a slider also as a float.
+ * the view model's updateAudioDraft (StageActionLambda 6). Kinds 9 and 1 are the fade-in and fade-out cards' switches
+ * (StatusPadContent: on gives a fade of 1 s, as the start delay's switch does, off none), 0 and 2 their sliders in
+ * milliseconds; 3 and 5 the loop switch, 4 and 6 the volume slider in dB (compact and wide layout); 7 the loop
+ * crossfade and 8 the start offset, in milliseconds.
  */
 class TrackLambda(@JvmField val onEditChange: Invokable, @JvmField val draft: ClipUpdate, @JvmField val kind: Int) : Invokable {
     override fun invoke(p0: Any?): Any {
-        val ms = { Math.round((p0 as Number).toDouble()) }
+        val ms = { if (p0 is Boolean) (if (p0) 1000L else 0L) else Math.round((p0 as Number).toDouble()) }
         onEditChange.invoke(when (kind) {
             0, 9 -> draft.copy(fadeInMs = ms())
             1, 2 -> draft.copy(fadeOutMs = ms())

@@ -203,6 +203,15 @@ public abstract class UiStrings {
      * force flag in bit 0. Within a slot, 2 means "same", 4 means "different" and 6 means
      * "static". defaultBits has one bit per parameter that the caller left at its default.
      */
+    /** drawLabel under its shrunk name. */
+    public static final void a(String text, UiModifier modifier, long color, long backgroundColor, FontWeight fontWeight,
+            ShapeSpec shape, long borderColor, ColorSpec colorSpec, long shadowColor, int minLines, boolean softWrap,
+            int maxLines, int gravity, Invokable onTap, Tint tint, boolean autoTranslate, UiComposer composer, int changed,
+            int changed1, int defaultBits) {
+        drawLabel(text, modifier, color, backgroundColor, fontWeight, shape, borderColor, colorSpec, shadowColor, minLines,
+                softWrap, maxLines, gravity, onTap, tint, autoTranslate, composer, changed, changed1, defaultBits);
+    }
+
     public static final void drawLabel(
             String text,
             UiModifier modifier,
@@ -598,5 +607,13 @@ public abstract class UiStrings {
             int changed, int changed1, int defaultBits) {
         drawLabel(text, modifier, color, fontSize, fontWeight, null, letterSpacing, null, lineHeight, overflow, softWrap,
                 maxLines, minLines, onTextLayout, style, autoTranslate, composer, changed, changed1, defaultBits);
+    }
+
+    /** drawLabel under the name StatusPadContent calls. */
+    public static void text(String text, UiModifier modifier, long color, long fontSize, FontWeight fontWeight, ShapeSpec fontFamily,
+            long letterSpacing, ColorSpec decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Invokable onTextLayout, Tint style, boolean autoTranslate, UiComposer composer, int changed, int changed1, int defaults) {
+        drawLabel(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, autoTranslate, composer, changed, changed1, defaults);
     }
 }

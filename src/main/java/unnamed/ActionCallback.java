@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * The button editor's setters on the edited pad (ProjectSettingsContent): each puts a copy of the
+ * pad with one property changed into state. kind 11 label, 12 play mode, 13 retrigger, 14 shape
+ * (a RECTANGLE takes two cells, a SQUARE one), 15 colour. Kind 0 is the new-button dialog's onCreate
+ * (NewButtonDialogLambda, E8): createButtons makes the buttons through the view model.
+ */
+public final class ActionCallback implements Invokable {
+    /** PadItem.copy's mask with every property kept. */
+    private static final int KEEP_ALL = 0x7FFF;
+
+    public final int kind;
+    public final MutableValueState state;
+    public final AudioImportViewModel viewModel;
+
+    public ActionCallback(int kind, MutableValueState state) {
+        this.kind = kind;
+        this.state = state;
+        this.viewModel = null;
+    }
+
+    public ActionCallback(AudioImportViewModel viewModel) {
+        this.kind = 0;
+        this.state = null;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Kind 0: a button on the active scene for each chosen audio, or one without audio, through the view model's
+     * createButton (E8). Returns the jobs.
+     */
+    public java.util.List<kotlinx.coroutines.Job> createButtons(String label, ButtonShape shape, long colorArgb, java.util.Set<?> assetIds) {
+        java.util.List<kotlinx.coroutines.Job> jobs = new java.util.ArrayList<>();
+        if (assetIds.isEmpty()) {
+            jobs.add(viewModel.createButton(label, shape, colorArgb, null));
+        }
+        for (Object assetId : assetIds) {
+            jobs.add(viewModel.createButton(label, shape, colorArgb, (String) assetId));
+        }
+        return jobs;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        PadItem pad = (PadItem) state.getValue();
+        switch (kind) {
+            case 11:
+                state.setValue(PadItem.copy(pad, (String) value, 0L, 0, null, null, null, KEEP_ALL & ~8));
+                break;
+            case 12:
+                state.setValue(PadItem.copy(pad, null, 0L, 0, (PadMode) value, null, null, KEEP_ALL & ~1024));
+                break;
+            case 13:
+                state.setValue(PadItem.copy(pad, null, 0L, 0, null, (PadTrigger) value, null, KEEP_ALL & ~8192));
+                break;
+            case 14:
+                ButtonShape shape = (ButtonShape) value;
+                state.setValue(PadItem.copy(pad, null, 0L, shape == ButtonShape.RECTANGLE ? 2 : 1, null, null, shape, KEEP_ALL & ~128 & ~16384));
+                break;
+            default:
+                state.setValue(PadItem.copy(pad, null, ((Number) value).longValue(), 0, null, null, null, KEEP_ALL & ~16));
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
