@@ -242,12 +242,14 @@ class EditingJobsTest {
         val cached = runBlocking { db.clipDao().findAssetById("atmo")!!.waveformRelativePath!! }
         val peaks = { w: WaveformData -> w.channels.map { level -> level.ranges.map { (it as CaptionRange).low to it.high } } }
         assertEquals(peaks(opened.waveform!!), peaks(WaveformCacheIo.readCache(app.getContainer().storage.resolveRelativePath(cached))))
-        // The editor as mainScreen composes it (AuditionPanel in its container): the loop switch takes the markers as
-        // the loop, the reset the whole file.
+        // The editor as mainScreen composes it (AuditionPanel in its container): a fade's switch gives 1 s, the loop
+        // switch takes the markers as the loop, the reset the whole file.
         val editor = UiScreens.audioEditor(vm)!!.also { it.invoke(UiComposer(), 0) }
         val onEdit = editor.labelFlagState as Invokable
         AuditionPanel(true, opened.waveform, opened.draft, opened.editingAsset, null, null, onEdit, pad, 2300L, false, null,
             editor.colorState as ValidationResult, null, editor.wlanAction, editor.tabletAction, editor.remoteAction).invoke(UiComposer(), 0)
+        TrackLambda(onEdit, clip, 9).invoke(true)
+        assertEquals(1000L, vm.uiStateFlow.value.draft!!.fadeInMs)
         TrackLambda(onEdit, clip.copy(trimStartMs = 100, trimEndMs = 900), 5).invoke(true)
         assertEquals(listOf(true, 100L, 900L), vm.uiStateFlow.value.draft!!.let { listOf(it.loopEnabled, it.loopStartMs, it.loopEndMs) })
         ResetLambda(editor.wlanAction, onEdit, vm.uiStateFlow.value.draft!!, editor.selectedSetState as AudioAsset, 1).execute()
