@@ -33,12 +33,17 @@ public final class AudioEditorViews {
         new LoopCrossfadeContent(crossfadeMs, maxMs, true, maxMs * 2L, onChange).invoke(BaseModifier.instance, composer, 0);
     }
 
-    /** The start offset (the delay before the clip starts) from 0 to 10 s. */
+    /**
+     * The start offset: the start delay card (AudioStartDelaySection, "STARTVERZÖGERUNG"): its switch, seconds field and
+     * slider hand the delay in milliseconds to onChange, the slider up to 10 s (the first commit does not give the
+     * maximum).
+     */
     public static void offsetControl(long offsetMs, Invokable onChange, UiComposer composer, int changed) {
-        UiStrings.text("STARTVERZ\u00d6GERUNG  " + formatTime(offsetMs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                null, null, false, composer, 0, 0, 262142);
-        Sliders.slider(offsetMs, onChange, ComposableSupport.testTag(SizeModifiers.fillMaxWidth(BaseModifier.instance), "audio_offset_slider"),
-                true, new FloatRange(0.0F, 10000.0F), 0, null, null, composer, 0, 0);
+        Slider maxSeconds = new Slider();
+        maxSeconds.setValue(10);
+        ConstraintsBox.draw(SizeModifiers.fillMaxWidth(BaseModifier.instance), null, ComposableSupport.composableLambda(-1249012346,
+                new AudioStartDelaySection(offsetMs > 0L, onChange, (int) (offsetMs / 1000L), offsetMs,
+                        new MutableValueState(String.valueOf(offsetMs / 1000L)), maxSeconds), composer), composer, 0, 0);
     }
 
     /**
