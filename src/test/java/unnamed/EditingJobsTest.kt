@@ -201,7 +201,8 @@ class EditingJobsTest {
         val file = asset(scene.projectId, "atmo", "0a".repeat(32))
         done(vm.createButton("Atmo", ButtonShape.SQUARE, 1L, "atmo"))
         val pad = pads(scene.id).single().toPadItem()
-        while ((service.player.preparedPads as Map<*, *>).isEmpty()) shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 60_000
+        while ((service.player.preparedPads as Map<*, *>).isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(2) }
         val clip = runBlocking { db.clipDao().findClipById(pad.clipId!!)!!.toClipUpdate() }
         val format = MediaFormat.createAudioFormat("audio/raw", 8000, 1).apply { setLong(MediaFormat.KEY_DURATION, 9_000_000L) }
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.path), format, ByteArray(144000) { (it % 7).toByte() })
