@@ -1,5 +1,5 @@
 // Stand-in for Compose's DelegatableNode helpers (requireView, invalidateDraw, invalidateDrawCache, currentValueOf, update) and the Material3 Button
-// and OutlinedButton composables and Compose's awaitEachGesture, as the shrunk code names them.
+// and OutlinedButton composables and Compose's awaitEachGesture (awaitGestures, withScope), as the shrunk code names them.
 package unnamed;
 
 import android.view.View;
@@ -59,5 +59,10 @@ public final class Coroutines {
     /** Compose's awaitEachGesture: runs the gesture block for each gesture; no pointer events arrive here, so it ends at once. */
     public static Object awaitGestures(PointerInputScope scope, DragSuspendWrapper block, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Compose's awaitEachGesture: runs the gesture block; no pointer events arrive here, so it stays at its first wait. */
+    public static Object withScope(PointerInputScope scope, Callback2 block, kotlin.coroutines.Continuation continuation) {
+        return block.invoke(scope, continuation);
     }
 }

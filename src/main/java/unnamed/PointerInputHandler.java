@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -52,7 +54,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 DragHandler dragHandler = new DragHandler(gestureState, this.transform, key, null);
                 MutableValueState endTransform = (MutableValueState) this.item;
                 // ValueCallback kind 24 wraps the end transform as the gesture-end action.
-                ValueCallback onEnd = new ValueCallback(24, endTransform);
+                GestureEndAction onEnd = new GestureEndAction(24, endTransform);
                 GestureConfig config = GestureDefaults.config;
                 PointerTracker tracker = new PointerTracker(pointerInputScope);
                 Object result = ModifierUtils.detectGestures(new GestureBlock(pointerInputScope, dragHandler, onEnd, tracker, null, 10), continuation);

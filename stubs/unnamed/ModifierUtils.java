@@ -1,0 +1,14 @@
+// Stand-in for Compose's coroutineScope over a gesture detector block: no pointer events arrive here, so it ends at once.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    public static Object detectGestures(GestureBlock block, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+}
