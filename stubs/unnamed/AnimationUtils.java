@@ -9,4 +9,9 @@ public final class AnimationUtils {
             Object visibilityThreshold, String label, UiComposer composer, int changed, int defaults) {
         return new MutableValueState(targetValue);
     }
+
+    /** animateFloatAsState: the state holds the target at once. */
+    public static ReadableState animateFloatAsState(float targetValue, AnimSpec animationSpec, String label, UiComposer composer) {
+        return new MutableValueState(targetValue);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a merged Room DAO helper constructed by kind (here the statement pool of a DAO; nothing is pooled),
 // merged with Compose animation's tween() and spring() spec builders, androidx.collection's ContainerHelpers (binarySearch, DELETED),
-// kotlin's CoroutineContext.Element defaults (plus, minusKey, get) as CoroutineElement calls them, and media3's MP4 sniffer
+// Compose's LaunchedEffect, kotlin's CoroutineContext.Element defaults (plus, minusKey, get) as CoroutineElement calls them, and media3's MP4 sniffer
 // (which recognises nothing here).
 package unnamed;
 
@@ -79,5 +79,9 @@ public final class DelayHelper {
     /** media3's Sniffer.sniffUnfragmented (the MP4 sniffer is not here): no input is recognised. */
     public static boolean sniffFileType(ExtractorInput input, boolean acceptHeic) {
         return false;
+    }
+
+    /** Compose's LaunchedEffect(key1, key2, block); no effect coroutine is started here. */
+    public static void launchedEffect(Object key1, Object key2, BinaryOperation block, UiComposer composer) {
     }
 }

@@ -59,4 +59,9 @@ public interface DensityScope {
     default long toSpFromPx(float px) {
         return toPxFromSp(toDpFromPx(px));
     }
+
+    /** px to Dp, as Float.toDp(). */
+    default float toDp(float px) {
+        return toDpFromPx(px);
+    }
 }

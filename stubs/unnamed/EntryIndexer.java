@@ -16,4 +16,13 @@ public final class EntryIndexer {
         }
         return map;
     }
+
+    /** toMap over a list of pairs, in their order. */
+    public static java.util.Map toMap(java.util.List pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Object pair : pairs) {
+            map.put(((ElementBounds) pair).first, ((ElementBounds) pair).second);
+        }
+        return map;
+    }
 }

@@ -65,4 +65,8 @@ public final class ErrorReporter {
     public static final void throwIllegalState() {
         throw new IllegalStateException();
     }
+
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

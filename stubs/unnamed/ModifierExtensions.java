@@ -18,4 +18,8 @@ public final class ModifierExtensions {
     public static ComposableLambda rememberContent(int key, Object block, UiComposer composer) {
         return ComposableSupport.composableLambda(key, block, composer);
     }
+
+    /** Canvas(modifier, onDraw); nothing is drawn here. */
+    public static void drawCanvas(UiModifier modifier, Invokable onDraw, UiComposer composer, int changed) {
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableState<T> (mutableStateOf): really holds one value.
 package unnamed;
 
-public final class MutableValueState implements ReadableState {
+public class MutableValueState implements ReadableState {
     private Object value;
 
     public MutableValueState(Object value) {

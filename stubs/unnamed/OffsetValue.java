@@ -1,7 +1,7 @@
 // Stand-in for Compose's Offset / IntOffset value class boxed: x in the high 32 bits, y in the low 32 bits.
 package unnamed;
 
-public final class OffsetValue {
+public class OffsetValue {
     public final long packedValue;
 
     public OffsetValue(long packedValue) {

@@ -68,4 +68,8 @@ public final class SizeModifiers {
     public static UiModifier defaultMinSize(UiModifier modifier, float minWidth, float minHeight) {
         return modifier.then(new NamedModifier("defaultMinSize", minWidth + "x" + minHeight));
     }
+
+    public static UiModifier size(UiModifier modifier, float width, float height) {
+        return modifier;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's derivedStateOf: a state computed on each read.
+// Stand-in for Compose's derivedStateOf (a state computed on each read) and mutableStateOf.
 package unnamed;
 
 public final class StateFactory {
@@ -7,5 +7,9 @@ public final class StateFactory {
 
     public static ReadableState derived(Producer calculation) {
         return calculation::produce;
+    }
+
+    public static MutableStateValue mutableStateOf(Object value) {
+        return new MutableStateValue(value);
     }
 }

@@ -250,4 +250,17 @@ public final class UiComposer {
 
     public void endNode(boolean isNode) {
     }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    /** startGroup(key, objectKey) with its data key; groups are not kept here. */
+    public void startGroup(int key, int kind, Object objectKey, Object data) {
+        startGroup(key);
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface UiModifier {
+    /** The empty Modifier (the companion object). */
+    UiModifier instance = BaseModifier.instance;
+
     /** This modifier followed by other; the empty modifier on either side drops out. */
     default UiModifier then(UiModifier other) {
         if (other == null || other == BaseModifier.instance) {

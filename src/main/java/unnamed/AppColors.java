@@ -20,6 +20,7 @@ public final class AppColors {
     public final long label = ColorMath.argb(0xFFFFFFFF);
     public final long surfaceTint = ColorMath.argb(0xFF3D8BFF);
     public final long surface = ColorMath.argb(0xFF161A21);
+    public final long onSurface = ColorMath.argb(0xFFF2F4F7);
     public final long background = ColorMath.argb(0xFF0D0F14);
     public final long outline = ColorMath.argb(0xFF2A3140);
     public final long borderColor = ColorMath.argb(0xFF2A3140);

@@ -58,8 +58,8 @@ public final class AudioChecks {
 
     /** The id of the pad that the state holds (a boxed PadId), or null. */
     public static String getQueryText(MutableValueState state) {
-        QueryValue padId = (QueryValue) state.getValue();
-        return padId == null ? null : padId.a;
+        PadId padId = (PadId) state.getValue();
+        return padId == null ? null : padId.value;
     }
 
     /**
@@ -107,12 +107,12 @@ public final class AudioChecks {
     public static java.util.List computeGridOffsets(java.util.Map layouts, java.util.List ids, GridLayout grid, float cellWidth,
             float cellHeight, String draggedId) {
         java.util.ArrayList<GridCell> slots = new java.util.ArrayList<>();
-        PadLayout home = (PadLayout) layouts.get(new QueryValue(draggedId));
+        PadLayout home = (PadLayout) layouts.get(new PadId(draggedId));
         if (home == null) {
             return slots;
         }
         int columns = Math.max(grid.columns, 1);
-        int origin = Math.max(ids.indexOf(new QueryValue(draggedId)), 0);
+        int origin = Math.max(ids.indexOf(new PadId(draggedId)), 0);
         for (int index = 0; index < ids.size(); index++) {
             float x = home.matrixX + (index % columns - origin % columns) * cellWidth;
             float y = home.matrixY + (index / columns - origin / columns) * cellHeight;

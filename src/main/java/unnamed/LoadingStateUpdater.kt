@@ -64,7 +64,7 @@ class LoadingStateUpdater(
             if (resumedAt != 2) {
                 loadingState.value = true
                 try {
-                    onStart.invoke(QueryValue(projectId))
+                    onStart.invoke(PadId(projectId))
                     // Cleared before the second wait; the local pointerScope is still passed to
                     // it.
                     scope = null
@@ -79,7 +79,7 @@ class LoadingStateUpdater(
             // A failure while waiting for the press throws before loadingState is set, so only the
             // second wait reaches this reset.
             loadingState.value = false
-            onFinish.invoke(QueryValue(projectId))
+            onFinish.invoke(PadId(projectId))
             if (failure != null) {
                 throw failure
             }

@@ -78,7 +78,7 @@ public final class MarkerDragHandler implements Invokable {
         offsetState.setValue(new OffsetValue(packedOffset));
         String id = sound.id;
         // The dragged sound's id is written on every drag event, not only when the slot changes.
-        soundState.setValue(new QueryValue(id));
+        soundState.setValue(new PadId(id));
         float left = Float.intBitsToFloat((int) (packedOffset >> 32)) + originX;
         PadLayout size = this.size;
         float padWidth = size.width;
@@ -153,10 +153,10 @@ public final class MarkerDragHandler implements Invokable {
         // Reordering happens only in the uncached path, and only when the target slot holds a
         // different id.
         if (!cached && target != null) {
-            QueryValue atTarget = (QueryValue) CollectionUtils.getOrNull(target, entries);
+            PadId atTarget = (PadId) CollectionUtils.getOrNull(target, entries);
             String targetKey;
             if (atTarget != null) {
-                targetKey = atTarget.key;
+                targetKey = atTarget.value;
             } else {
                 targetKey = null;
             }
@@ -164,10 +164,10 @@ public final class MarkerDragHandler implements Invokable {
                 // The list is copied before it is changed, so the list held in the field stays
                 // untouched.
                 entries = new ArrayList<>(entries);
-                entries.remove(new QueryValue(id));
+                entries.remove(new PadId(id));
                 // The index is clamped to 0..size after removal, so add never gets a position past
                 // the end.
-                entries.add(Dimensions.clampInt(target.intValue(), 0, entries.size()), new QueryValue(id));
+                entries.add(Dimensions.clampInt(target.intValue(), 0, entries.size()), new PadId(id));
             }
         } else {
             // Null is published when cached or when there is no target.

@@ -10,11 +10,11 @@ public final class OffsetPxCalculator implements Invokable {
    public final long defaultValue;
    public final MutableValueState key;
    public final MutableValueState override;
-   public final MutableValueState startX;
-   public final MutableValueState startY;
+   public final ReadableState startX;
+   public final ReadableState startY;
    public final MutableValueState endOffset;
 
-   public OffsetPxCalculator(PadItem interactionSource, long defaultValue, MutableValueState state, MutableValueState override, MutableValueState startX, MutableValueState startY, MutableValueState endOffset) {
+   public OffsetPxCalculator(PadItem interactionSource, long defaultValue, MutableValueState state, MutableValueState override, ReadableState startX, ReadableState startY, MutableValueState endOffset) {
       this.state = interactionSource;
       this.defaultValue = defaultValue;
       this.key = state;

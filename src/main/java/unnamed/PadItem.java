@@ -23,6 +23,13 @@ public final class PadItem {
     public final Float freePositionX;
     public final Float freePositionY;
     public final float visualScale;
+    /** The same values under the names the pad grid reads (ReorderGridContent). */
+    public final float sizeFactor;
+    public final Float relativeX;
+    public final Float relativeY;
+    public final int gridIndex;
+    /** The clip's length as the grid shows it; a pad item does not carry it, so 0. */
+    public final long durationMs = 0L;
 
     public PadItem(String id, String sceneId, String clipId, String label, long colorArgb, int x, int y, int widthSpan, int heightSpan, int sortIndex, PadMode triggerMode, String exclusiveGroup, int playerPriority, PadTrigger retriggerBehavior, ButtonShape shape, Float freePositionX, Float freePositionY, float visualScale) {
         // label, triggerMode, retriggerBehavior and shape must be non-null; a null one throws
@@ -49,6 +56,10 @@ public final class PadItem {
         this.freePositionX = freePositionX;
         this.freePositionY = freePositionY;
         this.visualScale = visualScale;
+        this.sizeFactor = visualScale;
+        this.relativeX = freePositionX;
+        this.relativeY = freePositionY;
+        this.gridIndex = sortIndex;
         // freePositionX and freePositionY must be both null or both set.
         if ((this.freePositionX == null) != (this.freePositionY == null)) {
             // If fail returns, throw null still aborts construction.
@@ -169,7 +180,7 @@ public final class PadItem {
     public final String toString() {
         // The output reads "Pad(...)". id and sceneId go through their own formatters, and clipId
         // is quoted or printed as "null".
-        String strArgs1 = QueryValue.encode(this.id);
+        String strArgs1 = PadId.encode(this.id);
         String strArgs2 = SceneId.describe(this.sceneId);
         String str2 = this.clipId;
         String strArgs = str2 == null ? "null" : CompareUtils.quote(str2);

@@ -7,6 +7,11 @@ public final class PadLayout {
     public final float offsetX;
     public final float offsetY;
     public final float width;
+    /** The same place under the names the pad grid reads: x, y = offsetX, offsetY; homeX, homeY = matrixX, matrixY. */
+    public final float x;
+    public final float y;
+    public final float homeX;
+    public final float homeY;
 
     public PadLayout(float offsetX, float offsetY, float width, float height, float matrixX, float matrixY) {
         this.offsetX = offsetX;
@@ -15,6 +20,10 @@ public final class PadLayout {
         this.height = height;
         this.matrixX = matrixX;
         this.matrixY = matrixY;
+        this.x = offsetX;
+        this.y = offsetY;
+        this.homeX = matrixX;
+        this.homeY = matrixY;
     }
 
     /**

@@ -18,4 +18,9 @@ data class PadState(
     val countdownRemainingMs: Long = 0L,
     val countdownTotalMs: Long = 0L,
     val loopPositionMs: Long? = null
-)
+) {
+    /** The phase, position and length under the names the pad grid reads. */
+    @JvmField val status: PadPhase = phase
+    @JvmField val elapsedMs: Long = positionMs
+    @JvmField val totalMs: Long = lengthMs
+}

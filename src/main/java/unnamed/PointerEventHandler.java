@@ -15,14 +15,14 @@ public final class PointerEventHandler implements Invokable {
 		switch (eventKind) {
 			case 0 :
 				{
-					// The argument must be a QueryValue, otherwise the cast throws.
-					String query = ((QueryValue) queryValue).a;
+					// The argument must be a PadId, otherwise the cast throws.
+					String query = ((PadId) queryValue).value;
 					viewModel.onPadPointer(query, PointerEventType.POINTER_DOWN);
 					return f73.a;
 				}
 			default :
 				{
-					String query = ((QueryValue) queryValue).a;
+					String query = ((PadId) queryValue).value;
 					viewModel.onPadPointer(query, PointerEventType.POINTER_UP);
 					return f73.a;
 				}

@@ -16,9 +16,9 @@ import java.util.Set;
  * available width and height, then wires up the drag, reorder, edit and remove handlers and the
  * labels for each pad.
  */
-public final class ReorderGridContent implements TriFunction {
-    public final GridSpec gridSpec;
-    public final GridSize gridLayout;
+public final class ReorderGridContent implements TernaryLambda {
+    public final GridLayout gridSpec;
+    public final GridLayout gridLayout;
     public final boolean expanded;
     public final ArrayList items;
     public final boolean isDragged;
@@ -32,7 +32,7 @@ public final class ReorderGridContent implements TriFunction {
     public final Invokable onEdit;
     public final Invokable onRemove;
 
-    public ReorderGridContent(GridSize gridLayout, ArrayList items, boolean expanded, GridSpec gridSpec,
+    public ReorderGridContent(GridLayout gridLayout, ArrayList items, boolean expanded, GridLayout gridSpec,
                        boolean isDragged, boolean isHovered, Map itemStates, Invokable onDragStart, Invokable onDragEnd,
                        BinaryOperation onPositionChange, Callback4 onSettled, Map itemAnimations, Invokable onEdit, Invokable onRemove) {
         this.gridLayout = gridLayout;
@@ -69,7 +69,7 @@ public final class ReorderGridContent implements TriFunction {
             DensityScope density = (DensityScope) composer.consume(DensityLocals.localDensity);
             float width = density.toPx(scope.getMaxWidth());
             float height = density.toPx(scope.getMaxHeight());
-            GridSize gridLayout = this.gridLayout;
+            GridLayout gridLayout = this.gridLayout;
             ArrayList items = this.items;
             boolean expanded = this.expanded;
             // With no fixed layout, the grid size is chosen from the item count. Expanded mode
@@ -78,7 +78,7 @@ public final class ReorderGridContent implements TriFunction {
             // ratio of 2.0.
             if (gridLayout == null) {
                 int size = items.size();
-                GridSpec gridSpec = this.gridSpec;
+                GridLayout gridSpec = this.gridSpec;
                 int baseColumns = gridSpec.columns;
                 int availableColumns = expanded ? Math.max(baseColumns, 12) : baseColumns;
                 int baseRows = gridSpec.rows;
@@ -327,7 +327,7 @@ public final class ReorderGridContent implements TriFunction {
                     PadLayout layout = (PadLayout) layoutEntry;
                     float padHeight = layout.height;
                     float padWidth = layout.width;
-                    PadPlaybackInfo playbackState = (PadPlaybackInfo) this.itemStates.get(new PadId(padId));
+                    PadState playbackState = (PadState) this.itemStates.get(new PadId(padId));
                     // A pad is compact when it is narrower than 82 dp and the grid is not hovered.
                     boolean compact = !isHovered && density.toDp(padWidth) < 82.0f;
                     // Edit buttons appear only in dragged mode, and then only when hovered or when
@@ -537,7 +537,7 @@ public final class ReorderGridContent implements TriFunction {
                             | composer.changedInstance(freeCellIndices) | composer.changed(dropIndexState) | composer.changed(orderState);
                     Object moveHandler = composer.rememberedValue();
                     if (moveHandlerChanged || moveHandler == empty) {
-                        moveHandler = new DragMoveLambda(currentOffset, parentWidthCap, parentHeightCap, item, layout, dragPreviewAvailable, cellCandidates, freeCellIndices,
+                        moveHandler = new MarkerDragHandler(currentOffset, parentWidthCap, parentHeightCap, item, layout, dragPreviewAvailable, cellCandidates, freeCellIndices,
                                 padKeys, dragOffsetState, draggedKeyState, layoutMap, gridLayout, cellWidth, cellHeight, dropIndexState, orderState);
                         composer.updateRememberedValue(moveHandler);
                     }
@@ -564,12 +564,12 @@ public final class ReorderGridContent implements TriFunction {
                     long durationMs = isDragged ? item.durationMs : ((Number) ((ArrayList) waveformDurations).get(index)).longValue();
                     PadAnimationInfo animationInfo = (PadAnimationInfo) this.itemAnimations.get(new PadId(padId));
                     // With no playback state, every status flag is false and both times are 0.
-                    boolean playing = (playbackState != null ? playbackState.status : null) == ItemPhase.PLAYING;
-                    boolean countdown = (playbackState != null ? playbackState.status : null) == ItemPhase.COUNTDOWN;
+                    boolean playing = (playbackState != null ? playbackState.status : null) == PadPhase.PLAYING;
+                    boolean countdown = (playbackState != null ? playbackState.status : null) == PadPhase.COUNTDOWN;
                     long elapsedMs = playbackState != null ? playbackState.elapsedMs : 0L;
                     long totalMs = playbackState != null ? playbackState.totalMs : 0L;
-                    boolean paused = (playbackState != null ? playbackState.status : null) == ItemPhase.PAUSED;
-                    boolean failed = (playbackState != null ? playbackState.status : null) == ItemPhase.ERROR;
+                    boolean paused = (playbackState != null ? playbackState.status : null) == PadPhase.PAUSED;
+                    boolean failed = (playbackState != null ? playbackState.status : null) == PadPhase.ERROR;
                     Float progress = PadGridUi.playbackProgress(playbackState);
                     boolean pressed = (Boolean) pressedState.getValue();
                     // A pad counts as dragging whenever its drag offset is not packed zero.
@@ -741,7 +741,7 @@ public final class ReorderGridContent implements TriFunction {
                         long accentColor = ((AppColors) composer.consume(appColorsKey)).onSurface;
                         long fontSize = Dimensions.sp(10);
                         long lineHeight = Dimensions.sp(11);
-                        TextWeight labelWeight = TextWeight.labelWeight;
+                        FontWeight labelWeight = FontWeight.Medium;
                         boolean labelPositionChanged = composer.changed(draggedKeyState) | composer.changedInstance(item) | composer.changed(pointerOffsetState) | composer.changedLong(restingOffset) | composer.changed(animatedX) | composer.changed(animatedY) | composer.changed(dragOffsetState)
                                 | composer.changed(layout) | composer.changed(density);
                         Object labelPosition = composer.rememberedValue();
@@ -753,7 +753,7 @@ public final class ReorderGridContent implements TriFunction {
                                 ModifierExtensions.testTag(LayerModifiers.zIndex(PaddingModifiers.padding(ModifierExtensions.background(SizeModifiers.height(SizeModifiers.width(OffsetModifiers.offset((Invokable) labelPosition), density.toDp(padWidth)), 24.0f),
                                 ColorUtils.withAlpha(0.82f, ((AppColors) composer.consume(appColorsKey)).surface), Shapes.rounded(4.0f)), 2.0f, 1.0f),
                                 !PackedOffset.isEqual(PadGridUi.readOffset(dragOffsetState), 0L) ? 12.0f : 2.0f), "pad_external_label"), accentColor, fontSize, labelWeight, null, 0L,
-                                new TextAlignment(3), lineHeight, 2, false, 2, 0, null, null, false, composer, 199680, 3126, 250320);
+                                new ColorSpec(3), lineHeight, 2, false, 2, 0, null, null, false, composer, 199680, 3126, 250320);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1296574303);

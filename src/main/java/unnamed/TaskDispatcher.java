@@ -182,7 +182,7 @@ public final class TaskDispatcher implements Invokable {
                     // A null timestamp throws here, before options is changed.
                     timestamp.getClass();
                     String name = holder.name;
-                    options.put(new QueryValue(name), timestamp);
+                    options.put(new PadId(name), timestamp);
                     return unit;
                 }
             case 8:

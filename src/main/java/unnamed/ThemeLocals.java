@@ -1,10 +1,12 @@
-// The app theme's composition locals (LocalAppColors, LocalStatusColors).
+// The app theme's composition locals (LocalAppColors, LocalStatusColors, LocalPadColors).
 package unnamed;
 
 public final class ThemeLocals {
     public static final LocalKey appColors = new LocalKey(new AppColors());
     public static final LocalKey buttonColors = new LocalKey(new ButtonColors());
     public static final LocalKey statusColors = new LocalKey(new StatusColors());
+    public static final LocalKey localAppColors = appColors;
+    public static final LocalKey localPadColors = new LocalKey(new PadColors());
 
     private ThemeLocals() {
     }

@@ -46,9 +46,9 @@ class PadGridRulesTest {
             val selected = MutableValueState(current)
             val order = MutableValueState(null)
             MarkerDragHandler(packed(10f, 10f), 300f, 100f, pad, home, false, emptyList<Any>(), emptyList<Any>(),
-                arrayListOf(QueryValue("a"), QueryValue("b"), QueryValue("c")), MutableValueState(OffsetValue(0)), MutableValueState(null),
-                mapOf(QueryValue("a") to home), GridLayout(3, 1), 100f, 100f, selected, order).invoke(OffsetValue(packed(dx, 0f)))
-            return selected.value to (order.value as List<*>?)?.map { (it as QueryValue).key }
+                arrayListOf(PadId("a"), PadId("b"), PadId("c")), MutableValueState(OffsetValue(0)), MutableValueState(null),
+                mapOf(PadId("a") to home), GridLayout(3, 1), 100f, 100f, selected, order).invoke(OffsetValue(packed(dx, 0f)))
+            return selected.value to (order.value as List<*>?)?.map { (it as PadId).value }
         }
         assertEquals(2 to listOf("b", "c", "a"), drag(200f, null))
         // The pad's centre at 203 px is 47 px from slot 2 and 53 px from slot 1: within the 8 px margin, so slot 1 stays.

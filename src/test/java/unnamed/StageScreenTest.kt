@@ -64,10 +64,10 @@ class StageScreenTest {
 
         val stage = UiScreens.stageContent(vm)
         assertEquals(listOf(pad.id), stage.`$items`.map { (it as PadItem).id })
-        stage.`$onPlay`.invoke(QueryValue(pad.id))
+        stage.`$onPlay`.invoke(PadId(pad.id))
         idle()
         assertEquals(PadPhase.PLAYING, phase())
-        stage.`$onStop`.invoke(QueryValue(pad.id))
+        stage.`$onStop`.invoke(PadId(pad.id))
         idle()
         assertEquals(PadPhase.STOPPED, phase())
         stage.`$onSelect`.invoke(pad)
@@ -81,7 +81,7 @@ class StageScreenTest {
         val vm = AudioImportViewModel(app)
         vm.lanServiceConnection.onServiceConnected(android.content.ComponentName(app, StageAudioService::class.java), service.onBind(Intent(app, StageAudioService::class.java)))
         while ((service.player.preparedPads as Map<*, *>).isEmpty()) idle()
-        UiScreens.stageContent(vm).`$onPlay`.invoke(QueryValue(pad.id))
+        UiScreens.stageContent(vm).`$onPlay`.invoke(PadId(pad.id))
         idle()
         assertEquals(null, UiScreens.soundPanel(vm))
 

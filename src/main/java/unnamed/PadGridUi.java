@@ -1,0 +1,100 @@
+// The pad grid's own rules and composables (ReorderGridContent, E12 and P1): grid size, spacing,
+// free cells and the pad's play progress. The Compose stand-ins draw nothing, so a composable here
+// emits no UI of its own.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class PadGridUi {
+    private PadGridUi() {
+    }
+
+    /**
+     * Columns and rows for count pads, at most maxColumns by maxRows: the columns follow the area's
+     * aspect (width / height), the rows take the rest; when they do not fit, the rows are capped and
+     * the columns grow. 6 pads in 6 x 4 at aspect 2 give 4 x 2.
+     */
+    public static GridLayout chooseGridSize(int count, int maxColumns, int maxRows, float aspect) {
+        int columns = Math.max(1, Math.min(maxColumns, (int) Math.ceil(Math.sqrt(count * aspect))));
+        int rows = Math.max(1, (count + columns - 1) / columns);
+        if (rows > maxRows) {
+            rows = Math.max(1, maxRows);
+            columns = Math.max(1, Math.min(maxColumns, (count + rows - 1) / rows));
+        }
+        return new GridLayout(columns, rows);
+    }
+
+    /** The margin around a pad in its cell, in dp: 6% of the cell side (4% above 12 pads), 2 to 12 dp. */
+    public static float getGridSpacing(float cellDp, int count) {
+        return Dimensions.clamp(cellDp * (count > 12 ? 0.04F : 0.06F), 2.0F, 12.0F);
+    }
+
+    /** The gap between free cells and the clearance they keep from other pads, in dp: 16 for up to two pads, else 8. */
+    public static float getStepSize(int count) {
+        return count <= 2 ? 16.0F : 8.0F;
+    }
+
+    /** The free cells a pad of padWidth x padHeight can drop into: row by row from the top left, step apart, all within width x height. */
+    public static List layoutGridCells(float width, float height, float padWidth, float padHeight, float step) {
+        ArrayList<GridCell> cells = new ArrayList<>();
+        if (padWidth <= 0.0F || padHeight <= 0.0F) {
+            return cells;
+        }
+        for (float y = 0.0F; y + padHeight <= height; y += padHeight + step) {
+            for (float x = 0.0F; x + padWidth <= width; x += padWidth + step) {
+                cells.add(new GridCell(x, y, padWidth, padHeight));
+            }
+        }
+        return cells;
+    }
+
+    public static List computeGridOffsets(Map layouts, List ids, GridLayout grid, float cellWidth, float cellHeight, String draggedId) {
+        return AudioChecks.computeGridOffsets(layouts, ids, grid, cellWidth, cellHeight, draggedId);
+    }
+
+    /** The value each pad shows, by position: every pad keeps its own. */
+    public static List selectSpacedValues(int columns, List values) {
+        return new ArrayList(values);
+    }
+
+    public static String getDraggedKey(MutableValueState state) {
+        return AudioChecks.getQueryText(state);
+    }
+
+    public static long readOffset(MutableValueState state) {
+        return AudioChecks.readPacked(state);
+    }
+
+    /** How far a pad has played, 0 to 1; null without a state or a length. */
+    public static Float playbackProgress(PadState state) {
+        if (state == null || state.getLengthMs() <= 0L) {
+            return null;
+        }
+        return Dimensions.clamp((float) state.getPositionMs() / state.getLengthMs(), 0.0F, 1.0F);
+    }
+
+    /** A pad's body on the grid: label, play state and progress, and its press, edit, remove and drag actions. */
+    public static void PadButtonBody(PadItem pad, long durationMs, PadAnimationInfo animation, boolean expanded, boolean playing,
+            boolean countdown, long elapsedMs, long totalMs, boolean paused, boolean failed, Float progress, boolean editing, boolean pressed,
+            boolean dragging, boolean compact, boolean showEditButtons, boolean showLabel, int number, Action onPressStart,
+            Action onPressEnd, Action onEdit, Action onRemove, Invokable onDrag, Action onDrop, Action onCancel, UiModifier modifier,
+            UiComposer composer, int changed) {
+    }
+
+    /** The drag handle "Button verschieben" of a pad. */
+    public static void DragHandle(boolean enabled, float width, float height, boolean dragging, Invokable onDrag, Action onDrop,
+            Action onCancel, UiModifier modifier, UiComposer composer, int changed) {
+    }
+
+    public static void EditButton(float size, Action onClick, UiModifier modifier, UiComposer composer, int changed) {
+    }
+
+    public static void RemoveButton(float size, Action onClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    }
+
+    /** The remove button beside a compact pad, on its right when it fits there. */
+    public static void CompactRemoveButton(int kind, Action onClick, UiComposer composer, UiModifier modifier, boolean right) {
+    }
+}
