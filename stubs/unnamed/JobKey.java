@@ -54,8 +54,22 @@ public final class JobKey {
     public static final ScreenContentLambda SET_LOCAL_PROVIDERS = new ScreenContentLambda(25);
     public static final ScreenContentLambda SET_NODE = new ScreenContentLambda(26);
     public static final ScreenContentLambda SET_HASH = new ScreenContentLambda(27);
+    /** The same node setters as the import and hint screens name them (UiConstants' setters). */
+    public static final NodeSetter SET_MEASURE_POLICY = UiConstants.setMeasurePolicy;
+    public static final NodeSetter SET_LOCALS = UiConstants.setLocalMap;
+    public static final NodeSetter SET_KEY_HASH = UiConstants.setCompositeKeyHash;
+    public static final NodeSetter STATE_KEY = UiConstants.setMeasurePolicy;
+    public static final NodeSetter SAVED_KEY = UiConstants.setLocalMap;
+    public static final NodeSetter HASH_KEY = UiConstants.setCompositeKeyHash;
+    public static final NodeSetter MODIFIER_KEY = UiConstants.setModifier;
     /** BoxScopeInstance. */
     public static final JobKey CONTAINER = new JobKey();
+    /** The same setters and scope under the names the pad grid reads. */
+    public static final ScreenContentLambda setModifier = SET_MODIFIER;
+    public static final ScreenContentLambda setLocalMap = SET_LOCAL_PROVIDERS;
+    public static final ScreenContentLambda setMeasurePolicy = SET_NODE;
+    public static final ScreenContentLambda setKeyHash = SET_HASH;
+    public static final JobKey boxScope = CONTAINER;
 
     private JobKey() {
     }

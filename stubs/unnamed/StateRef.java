@@ -19,6 +19,11 @@ public final class StateRef implements FloatState {
         return value;
     }
 
+    /** The value under the name the waveform painter reads. */
+    public final float value() {
+        return getFloatValue();
+    }
+
     @Override
     public final float getFloatValue() {
         return value;
