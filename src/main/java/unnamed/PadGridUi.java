@@ -1,6 +1,6 @@
-// The pad grid's own rules and composables (ReorderGridContent, E12 and P1): grid size, spacing,
-// free cells and the pad's play progress. The Compose stand-ins draw nothing, so a composable here
-// emits no UI of its own.
+// The pad grid's own rules and composables (ReorderGridContent, E12 and P1): spacing, free cells
+// and the pad's play progress; the grid size and slots hand on to AudioChecks. The Compose
+// stand-ins draw nothing, so a composable here emits no UI of its own.
 package unnamed;
 
 import java.util.ArrayList;
@@ -11,19 +11,9 @@ public final class PadGridUi {
     private PadGridUi() {
     }
 
-    /**
-     * Columns and rows for count pads, at most maxColumns by maxRows: the columns follow the area's
-     * aspect (width / height), the rows take the rest; when they do not fit, the rows are capped and
-     * the columns grow. 6 pads in 6 x 4 at aspect 2 give 4 x 2.
-     */
+    /** Columns and rows for count pads, at most maxColumns by maxRows, at the area's aspect (AudioChecks.gridShape). */
     public static GridLayout chooseGridSize(int count, int maxColumns, int maxRows, float aspect) {
-        int columns = Math.max(1, Math.min(maxColumns, (int) Math.ceil(Math.sqrt(count * aspect))));
-        int rows = Math.max(1, (count + columns - 1) / columns);
-        if (rows > maxRows) {
-            rows = Math.max(1, maxRows);
-            columns = Math.max(1, Math.min(maxColumns, (count + rows - 1) / rows));
-        }
-        return new GridLayout(columns, rows);
+        return AudioChecks.gridShape(count, maxColumns, maxRows, aspect);
     }
 
     /** The margin around a pad in its cell, in dp: 6% of the cell side (4% above 12 pads), 2 to 12 dp. */

@@ -45,10 +45,7 @@ class ReorderGridTest {
     }
 
     @Test
-    fun theGridSizeFollowsTheAreaAndFreeCellsFitThePad() {
-        assertEquals(GridLayout(4, 2), PadGridUi.chooseGridSize(6, 6, 4, 2.0f))
-        assertEquals(GridLayout(4, 3), PadGridUi.chooseGridSize(10, 6, 3, 0.5f))
-        assertEquals(GridLayout(1, 1), PadGridUi.chooseGridSize(0, 6, 4, 1.0f))
+    fun freeCellsFitThePadAndKeepTheirStepApart() {
         val cells = PadGridUi.layoutGridCells(300f, 100f, 90f, 90f, 10f).map { (it as GridCell).x to it.y }
         assertEquals(listOf(0f to 0f, 100f to 0f, 200f to 0f), cells)
     }
