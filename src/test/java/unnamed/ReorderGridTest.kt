@@ -45,7 +45,9 @@ class ReorderGridTest {
     }
 
     @Test
-    fun freeCellsFitThePadAndKeepTheirStepApart() {
+    fun freeCellsFitThePadAndAPadShowsHowFarItPlayed() {
+        assertEquals(listOf(null, 0.25f, 1f), listOf(PadGridUi.playbackProgress(PadState("p1", PadPhase.PLAYING)),
+            PadGridUi.playbackProgress(PadState("p1", PadPhase.PLAYING, 250, 1000)), PadGridUi.playbackProgress(PadState("p1", PadPhase.PAUSED, 1200, 1000))))
         val cells = PadGridUi.layoutGridCells(300f, 100f, 90f, 90f, 10f).map { (it as GridCell).x to it.y }
         assertEquals(listOf(0f to 0f, 100f to 0f, 200f to 0f), cells)
     }
