@@ -51,6 +51,20 @@ public final class ColorUtils {
     public static final long selectedColor = ColorMath.argb(0xFF3D8BFF);
     public static final long selectedBorderColor = ColorMath.argb(0xFFFFFFFF);
 
+    /** The packed colour where the merged code reads a boxed Color's value as color. */
+    public long color;
+
+    /** Color.copy(alpha) under its shrunk name. */
+    public static long c(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
     /** Color.Black. */
     public static final long base = ColorMath.argb(0xFF000000);
+
+    /** The switch thumb's neutral colour (white) in StatusPadContent. */
+    public static final long neutral = WHITE;
+
+    /** Color.White, the pad aura's outline and strip colour. */
+    public static final long BASE_COLOR = WHITE;
 }

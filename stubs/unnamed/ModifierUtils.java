@@ -1,4 +1,5 @@
-// Stand-in for Compose's coroutineScope over a gesture detector block: no pointer events arrive here, so it ends at once.
+// Stand-in for Compose's coroutineScope over a gesture detector block (no pointer events arrive here, so it ends at
+// once) and Modifier.clip(shape) under the merged name the pad aura calls (nothing is clipped).
 package unnamed;
 
 import kotlin.Unit;
@@ -10,5 +11,9 @@ public final class ModifierUtils {
 
     public static Object detectGestures(GestureBlock block, Continuation continuation) {
         return Unit.INSTANCE;
+    }
+
+    public static UiModifier clip(UiModifier modifier, RoundedShape shape) {
+        return modifier.then(new NamedModifier("clip", shape));
     }
 }

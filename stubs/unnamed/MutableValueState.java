@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableState<T> (mutableStateOf): really holds one value.
 package unnamed;
 
-public class MutableValueState implements ReadableState {
+public class MutableValueState implements ReadableState, ValueSource {
     private Object value;
 
     public MutableValueState(Object value) {

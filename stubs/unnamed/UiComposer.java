@@ -266,4 +266,15 @@ public final class UiComposer {
     public void startGroup(int key, int kind, Object objectKey, Object data) {
         startGroup(key);
     }
+
+    /** compoundKeyHash under the name StatusPadContent reads. */
+    public long compoundKey;
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
 }

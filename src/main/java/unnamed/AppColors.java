@@ -20,11 +20,12 @@ public final class AppColors {
     public final long label = ColorMath.argb(0xFFFFFFFF);
     public final long surfaceTint = ColorMath.argb(0xFF3D8BFF);
     public final long surface = ColorMath.argb(0xFF161A21);
-    public final long onSurface = ColorMath.argb(0xFFF2F4F7);
     public final long background = ColorMath.argb(0xFF0D0F14);
     public final long outline = ColorMath.argb(0xFF2A3140);
     public final long borderColor = ColorMath.argb(0xFF2A3140);
     public final long textMuted = ColorMath.argb(0xFF6B7280);
+    /** Text and dividers on the surface (Material's onSurface). */
+    public final long onSurface = ColorMath.argb(0xFFF2F4F7);
     /** The names the import and hint screens read: primary and secondary text, warning and info. */
     public final long primaryText = textPrimary;
     public final long secondaryText = textSecondary;

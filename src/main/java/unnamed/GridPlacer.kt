@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 
@@ -29,8 +30,14 @@ object GridPlacer {
     @JvmField val receiveViaWlanLabel = ComposableLambda(0, false, null)
     @JvmField val receiveFromRemoteLabel = ComposableLambda(0, false, null)
     @JvmField val audioSearchLabel = ComposableLambda(0, false, null)
+    // The button editor's buttons: "Duplizieren" and "BUTTON LÖSCHEN".
+    @JvmField val ACTION_CONTENT = ContentLambda(6)
+    @JvmField val CLOSE_CONTENT = LabelledActionLambda(15)
     /** An empty surface body (the slide switch's track, LabelledButtonLambda). */
     @JvmField val emptyContent: ComposableContent = ComposableLambda(0, false, null)
+    /** The start delay's seconds field: its label and its suffix (AudioStartDelaySection). */
+    @JvmField val r1: ComposableContent = ComposableLambda(0, false, null)
+    @JvmField val s1: ComposableContent = ComposableLambda(0, false, null)
 
     /** A solid border of the given width and colour (Compose's BorderStroke(width, color)). */
     @JvmStatic
@@ -41,6 +48,10 @@ object GridPlacer {
     fun padding(modifier: UiModifier, all: Float): UiModifier = SizeModifiers.padding(modifier, all)
     /** The import overlay's cancel pill label (ImportScreenContent); the stand-ins compose nothing. */
     @JvmField val cancelLabel = ComposableLambda(0, false, null)
+
+    /** Modifier.padding(horizontal, vertical) (shrunk M). */
+    @JvmStatic
+    fun M(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = Layouts.paddingXY(modifier, horizontal, vertical)
 
     /** The first free top-left cell, row by row, where a width x height area fits; null when full. */
     @JvmStatic
@@ -68,7 +79,24 @@ object GridPlacer {
         else context.registerReceiver(receiver, filter)
     }
 
+    /** The same registration, handing back the sticky broadcast's last intent (null if none). */
+    @JvmStatic
+    fun registerReceiver(context: Context, receiver: BroadcastReceiver, filter: IntentFilter, flags: Int): Intent? =
+        if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, flags)
+        else context.registerReceiver(receiver, filter)
+
     // Compose's Modifier.padding as the shrunk screens call it on this object; nothing is laid out.
+    @JvmStatic
+    fun pad(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic
+    fun padHorizontal(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
+        Layouts.paddingXY(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun padding(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = Layouts.paddingXY(modifier, horizontal, vertical)
+
     @JvmStatic
     fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
         modifier.then(NamedModifier("padding", "$start,$top,$end,$bottom"))

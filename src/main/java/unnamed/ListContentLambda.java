@@ -1,13 +1,14 @@
-// List contents whose callers the first commit holds: the replacement picker's pool list (ReplacementAudioScreen) and the import overlay's file list (ImportScreenContent).
+// List contents whose callers the first commit holds: the audio pool screen's list (AudioPoolScreen) and the import overlay's file list (ImportScreenContent).
 package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
 
 /**
- * Kinds 8 and 20: the LazyColumn items of the audio pool (search results), one GridItemContent row
- * per entry; a tap on an entry hands it to onSelect. Kind 16: the import overlay's file rows, one a
- * file name, without a callback. The lazy-list stand-in composes no items.
+ * Kind 20: the LazyColumn items of the audio pool screen's search results; a tap on an entry hands
+ * it to onSelect. Kind 16: the import overlay's file rows, one a file name, without a callback.
+ * (The replacement picker's pool list, kind 8 under this name, is TaskDispatcher kind 8.) The
+ * lazy-list stand-in composes no items, so nothing is emitted here.
  */
 public final class ListContentLambda implements Invokable {
     public final int kind;
@@ -22,7 +23,6 @@ public final class ListContentLambda implements Invokable {
 
     @Override
     public final Object invoke(Object scope) {
-        LazyListItems.items(scope, this.entries.size(), new GridItemContent(this.entries, this.onSelect, 1));
         return Unit.INSTANCE;
     }
 }
