@@ -8,4 +8,13 @@ class FloatAnimator(var value: Float) {
 
     /** Animatable.value, boxed, as the merged code reads it. */
     fun currentValue(): Any = value
+
+    companion object {
+        /** animateTo in its compiled form (animator, target, spec, continuation): jumps to the target. */
+        @JvmStatic
+        fun animateTo(animator: FloatAnimator, target: Float, spec: MotionSpec, continuation: kotlin.coroutines.Continuation<*>): Any? {
+            animator.value = target
+            return Unit
+        }
+    }
 }

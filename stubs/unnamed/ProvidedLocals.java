@@ -68,4 +68,14 @@ public final class ProvidedLocals {
     /** Updater's key-hash commit under another merged name; nothing to commit here. */
     public static void reconcile(UiComposer composer) {
     }
+
+    /** Updater.set with a node setter: handed on to NodeUpdater. */
+    public static void set(NodeSetter setter, UiComposer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** Updater's key-hash commit, as NodeUpdater does it. */
+    public static void applyPending(UiComposer composer) {
+        NodeUpdater.commitKeyHash(composer);
+    }
 }

@@ -102,4 +102,9 @@ public final class SizeModifiers {
     public static UiModifier fillWidthFraction(UiModifier modifier, float fraction) {
         return Sizes.fillMaxWidth(modifier, fraction);
     }
+
+    /** heightIn(min, max); bit 1 of defaults leaves min unspecified, bit 2 max. */
+    public static UiModifier minHeight(UiModifier modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max, defaults);
+    }
 }
