@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptySentinel {
+public final class EmptySentinel extends EmptySlot {
     public static GradientBrush linearGradient(List colors, float startY, float endY, int defaults) {
         return new GradientBrush(colors, startY, endY, false);
     }

@@ -92,6 +92,10 @@ public final class SizeModifiers {
         return fillMaxSize(modifier, 1.0F);
     }
 
+    public static UiModifier size(UiModifier modifier, float width, float height) {
+        return modifier;
+    }
+
     /** Modifier.fillMaxWidth(fraction). */
     public static UiModifier fillFraction(UiModifier modifier, float fraction) {
         return Sizes.fillMaxWidth(modifier, fraction);
