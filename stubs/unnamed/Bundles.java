@@ -1,5 +1,5 @@
 // Stand-in for kotlin-stdlib's outlined data-class hash and toString steps, error() and listOf, merged into this package (with
-// protobuf's syntax switch).
+// protobuf's syntax switch and Compose's key-hash setter).
 package unnamed;
 
 public final class Bundles {
@@ -123,5 +123,20 @@ public final class Bundles {
     /** The string template value + suffix. */
     public static String appendIntSuffix(int value, String suffix) {
         return value + suffix;
+    }
+
+    /** Compose's Updater.set of the composite key hash (the node-setter step of a layout node). */
+    public static void setInt(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+
+    /** A number and a suffix as one string: 2 and " Kanäle" give "2 Kanäle". */
+    public static String joinNumber(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** The builder's text with separator and last appended. */
+    public static String finishString(StringBuilder builder, String separator, String last) {
+        return builder.append(separator).append(last).toString();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's lerp helpers.
+// Stand-in for Compose's lerp helpers, composableLambda, RectangleShape and Modifier.background.
 package unnamed;
 
 public final class ComposeUtils {
@@ -11,5 +11,18 @@ public final class ComposeUtils {
 
     public static float lerp(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
+    }
+
+    /** ComposableLambdaKt.composableLambda(composer, key, block). */
+    public static ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
+        return ComposableSupport.composableLambda(key, block, composer);
+    }
+
+    /** RectangleShape. */
+    public static final Object rectangleShape = new Object();
+
+    /** Modifier.background(color, shape). */
+    public static UiModifier background(UiModifier modifier, long color, Object shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
     }
 }

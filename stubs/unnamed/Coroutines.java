@@ -65,4 +65,9 @@ public final class Coroutines {
     public static Object awaitGestures(PointerInputScope scope, DragSuspendWrapper block, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Material3's Button with the default elevation, border and padding; nothing is drawn. */
+    public static void button(Executable onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object content, UiComposer composer, int changed, int defaults) {
+    }
 }

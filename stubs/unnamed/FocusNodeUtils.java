@@ -1,5 +1,5 @@
 // Stand-in for Compose's DelegatableNode.requireLayoutNode and requireCoordinator(kind), a node-stack pop,
-// androidx.core's bundleOf(pairs) and Compose's CompositionLocalProvider (nothing is drawn), merged into this package with
+// androidx.core's bundleOf(pairs), Compose's CompositionLocalProvider and Modifier.clickable (nothing is drawn), merged into this package with
 // kotlinx-coroutines' thread-context helpers (ThreadContext.kt, updateUndispatchedContext), which hand on to kotlinx.
 package unnamed;
 
@@ -88,5 +88,10 @@ public final class FocusNodeUtils {
         ModifierNode node = stack.content[--stack.size];
         stack.content[stack.size] = null;
         return node;
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick); no pointer events reach it here. */
+    public static UiModifier focusable(UiModifier modifier, boolean enabled, String onClickLabel, Executable onClick, int defaults) {
+        return modifier;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' runBlocking merged into this package, with Material3 ButtonDefaults' content padding
-// and Compose's focus eligibility check.
+// and Compose's focus eligibility check and Color(long).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -36,5 +36,10 @@ public final class FocusUtils {
     /** Float.toLong(), boxed. */
     public static Long toLongValue(float value) {
         return Long.valueOf((long) value);
+    }
+
+    /** Compose's Color(argb as a long). */
+    public static long color(long argb) {
+        return ColorMath.argb((int) argb);
     }
 }

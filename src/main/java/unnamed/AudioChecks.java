@@ -139,4 +139,8 @@ public final class AudioChecks {
     /** A row of the audio pool list; onClick hands the entry to the list's selection callback. */
     public static void showPoolEntry(AudioPoolEntry entry, boolean selected, Executable onClick, UiComposer composer, int changed) {
     }
+
+    /** A check row's tick box; checked shows the tick, onClick is its click. */
+    public static void checkItem(int changed, Executable onClick, UiComposer composer, UiModifier modifier, boolean checked) {
+    }
 }

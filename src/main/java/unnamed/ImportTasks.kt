@@ -43,10 +43,10 @@ class AudioAssetTask(private val vm: AudioImportViewModel, completion: Continuat
             vm.uiStateFlow.update { it.copy(storedAudioAssets = null) }
         } else {
             val folder = File(Environment.getExternalStorageDirectory(), AudioFiles.AUDIO_DIRECTORY)
-            val files = withContext(Dispatchers.IO) {
+            val entries = withContext(Dispatchers.IO) {
                 folder.listFiles().orEmpty().filter { it.isFile && !it.name.startsWith(".") }.sortedBy { it.name.lowercase() }
+                    .map { AudioPoolEntry(it) }
             }
-            val entries = files.map { AudioPoolEntry(it) }
             vm.uiStateFlow.update { it.copy(audioPool = entries, filteredAudioPool = entries, audioPoolQuery = "") }
             vm.refreshProjectState()
         }

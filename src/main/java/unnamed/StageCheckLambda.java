@@ -138,7 +138,7 @@ public final class StageCheckLambda implements BinaryOperation {
                // endReplaceableGroup(true) closes the most recently opened node: the box first,
                // then the column, then the row.
                UiModifier padded = Layouts.paddingXY(BaseModifier.instance, 13.0F, 11.0F);
-               BoxMeasure rowMeasure = BoxLayout.box(new CornerSpec(12.0F, new ClipSpec(4)), JobKey.alignCenterVertically, composer, 54);
+               RowPolicy rowMeasure = Rows.rowPolicy(new SpacedBy(12.0F, null), UiConstants.verticalCenter, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap locals = composer.currentCompositionLocalScope();
                UiModifier materialized = ComposeUtil.materialize(composer, padded);
@@ -155,19 +155,19 @@ public final class StageCheckLambda implements BinaryOperation {
                NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHash);
                NodeUpdater.commitKeyHash(composer);
                NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-               UiModifier iconShape = IdValidator.clip(SizeModifiers.size(BaseModifier.instance, 46.0F), CornerShapes.rounded(12.0F));
+               UiModifier iconShape = IdValidator.clip(SizeModifiers.size(BaseModifier.instance, 46.0F), Shapes.rounded(12.0F));
                long iconBackground;
                if (this.flag) {
                   composer.startReplaceableGroup(-510275111);
                   iconBackground = ((AppColors) composer.consume(ThemeLocals.appColors)).checkedBackground;
                } else {
                   composer.startReplaceableGroup(-510274112);
-                  iconBackground = ((ReorderStyle) composer.consume(LocalThemeProvider.reorderStyle)).iconBackground;
+                  iconBackground = ((ReorderStyle) composer.consume(ThemeLocals.reorderStyle)).iconBackground;
                }
 
                composer.endReplaceGroup();
                UiModifier iconBox = ComposeUtils.background(iconShape, iconBackground, ComposeUtils.rectangleShape);
-               AlignedMeasure boxMeasure = StyleProviders.styleFor(JobKey.alignCenter, false);
+               Style boxMeasure = StyleProviders.styleFor(JobKey.center, false);
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap boxLocals = composer.currentCompositionLocalScope();
                UiModifier boxMaterialized = ComposeUtil.materialize(composer, iconBox);
@@ -193,13 +193,13 @@ public final class StageCheckLambda implements BinaryOperation {
                   iconColor = FocusUtils.color(4278396964L);
                } else {
                   composer.startReplaceableGroup(29687607);
-                  iconColor = ((ReorderStyle) composer.consume(LocalThemeProvider.reorderStyle)).accent;
+                  iconColor = ((ReorderStyle) composer.consume(ThemeLocals.reorderStyle)).accent;
                   composer.endReplaceGroup();
                }
 
                UiStrings.drawLabel(icon, null, iconColor, Units.sp(24), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
                composer.endReplaceableGroup(true);
-               Weighted weight = new Weighted(1.0F, true);
+               LayoutWeight weight = new LayoutWeight(1.0F, true);
                ColumnPolicy columnMeasure = Columns.columnPolicy(new SpacedBy(3.0F, null), UiConstants.horizontalStart, composer, 6);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap columnLocals = composer.currentCompositionLocalScope();
@@ -228,7 +228,7 @@ public final class StageCheckLambda implements BinaryOperation {
                // separator before the file size.
                UiStrings.drawLabel(Bundles.finishString(new StringBuilder(duration).append("  ·  ").append(kiloHertz).append(" kHz  ·  ").append(channelText), "  ·  ", size), null, ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary, Units.sp(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, false, composer, 3072, 3120, 251890);
                composer.endReplaceableGroup(true);
-               UiStrings.drawLabel(tag, null, ((ReorderStyle) composer.consume(LocalThemeProvider.reorderStyle)).accent, Units.sp(10), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
+               UiStrings.drawLabel(tag, null, ((ReorderStyle) composer.consume(ThemeLocals.reorderStyle)).accent, Units.sp(10), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
                composer.endReplaceableGroup(true);
             } else {
                composer.skipToGroupEnd();
@@ -241,7 +241,7 @@ public final class StageCheckLambda implements BinaryOperation {
             UiModifier modifier = (UiModifier) this.secondary;
             UiComposer composer = (UiComposer) composerArg;
             ((Integer) changedArg).intValue();
-            AudioChecks.checkItem(ParameterChecks.changedFlags(1), onClick, composer, modifier, this.flag);
+            AudioChecks.checkItem(RuntimeSupport.changedFlags(1), onClick, composer, modifier, this.flag);
             return Unit.INSTANCE;
          }
       }

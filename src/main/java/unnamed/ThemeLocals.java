@@ -5,6 +5,7 @@ public final class ThemeLocals {
     public static final LocalKey appColors = new LocalKey(new AppColors());
     public static final LocalKey buttonColors = new LocalKey(new ButtonColors());
     public static final LocalKey statusColors = new LocalKey(new StatusColors());
+    public static final LocalKey reorderStyle = new LocalKey(new ReorderStyle());
 
     private ThemeLocals() {
     }
