@@ -139,4 +139,14 @@ public final class Bundles {
     public static String finishString(StringBuilder builder, String separator, String last) {
         return builder.append(separator).append(last).toString();
     }
+
+    /** The same key-hash step under the name the preflight table calls. */
+    public static void setKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+
+    /** A number and a suffix: 3 and " Fehler" give "3 Fehler". */
+    public static String numberWithSuffix(int value, String suffix) {
+        return value + suffix;
+    }
 }

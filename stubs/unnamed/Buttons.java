@@ -13,4 +13,14 @@ public final class Buttons {
     public static void outlined(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object border, Object content, UiComposer composer, int changed, int defaults) {
     }
+
+    /** OutlinedButton with its elevation slot as well. */
+    public static void outlined(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, UiComposer composer, int changed, int defaults) {
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void filled(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
+    }
 }

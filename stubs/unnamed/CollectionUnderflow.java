@@ -66,4 +66,9 @@ public final class CollectionUnderflow {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** CollectionsKt.throwCountOverflow(). */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

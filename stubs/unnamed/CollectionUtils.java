@@ -21,6 +21,16 @@ public final class CollectionUtils {
 
     /** kotlin's joinToString(separator, prefix, postfix, limit, truncated, transform) with its defaults. */
     public static String joinToString(Iterable<?> items, String separator, String prefix, String postfix, Object transform, int defaults) {
-        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", null);
+        return kotlin.collections.CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", null);
+    }
+
+    /** Iterable.sorted(). */
+    public static java.util.List sorted(Iterable items) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        java.util.Collections.sort(list);
+        return list;
     }
 }

@@ -8,4 +8,8 @@ public final class ComposableLambdas {
     public static ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
         return ComposableSupport.composableLambda(key, block, composer);
     }
+
+    public static ComposableLambda remember(int key, Object block, UiComposer composer) {
+        return ComposableSupport.composableLambda(key, block, composer);
+    }
 }

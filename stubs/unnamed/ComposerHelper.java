@@ -3,4 +3,5 @@ package unnamed;
 
 public interface ComposerHelper {
     Object COMPANION = new Object();
+    Object Companion = COMPANION;
 }

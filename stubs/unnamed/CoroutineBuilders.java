@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' launch (with its default arguments) merged into this package, and a media3 MIME-type check (D).
+// Stand-in for kotlinx.coroutines' launch (with its default arguments) merged into this package, and a media3 MIME-type check (D),
+// with Compose's rememberScrollState, verticalScroll and materializeModifier.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -23,5 +24,20 @@ public final class CoroutineBuilders {
     /** A merged media3 MIME-type check that the fragmented-MP4 track bundle calls (origin unclear): no type matches. */
     public static boolean D(String mimeType) {
         return false;
+    }
+
+    /** Compose's rememberScrollState(). */
+    public static ScrollState rememberScrollState(UiComposer composer) {
+        return new ScrollState();
+    }
+
+    /** Modifier.verticalScroll(state, enabled); nothing scrolls here. */
+    public static UiModifier clickableEffect(UiModifier modifier, ScrollState state, boolean reverse, int defaults) {
+        return modifier;
+    }
+
+    /** Compose's materializeModifier(composer, modifier). */
+    public static UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
+        return ComposeUtil.materialize(composer, modifier);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public class FontFamilies extends ShapeSpec {
     public static final FontFamilies monospace = new FontFamilies("monospace");
+    public static final FontFamilies MONOSPACE = monospace;
 
     public final String name;
 

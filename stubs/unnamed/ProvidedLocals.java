@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's View.findViewTreeViewModelStoreOwner merged into this package.
+// Stand-in for androidx.lifecycle's View.findViewTreeViewModelStoreOwner merged into this package, with Compose's Updater.set.
 package unnamed;
 
 import android.view.View;
@@ -29,5 +29,10 @@ public final class ProvidedLocals {
 
     /** Compose's Updater init step; nothing is applied to a node here. */
     public static void touch(UiComposer composer) {
+    }
+
+    /** Compose's Updater.set(value, block): nothing is applied to a node here. */
+    public static void update(NodeSetter setter, UiComposer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
     }
 }

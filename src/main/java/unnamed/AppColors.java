@@ -24,6 +24,7 @@ public final class AppColors {
     public final long outline = ColorMath.argb(0xFF2A3140);
     public final long borderColor = ColorMath.argb(0xFF2A3140);
     public final long textMuted = ColorMath.argb(0xFF6B7280);
+    public final long secondary = ColorMath.argb(0xFF9AA3AF);
     public final long activeText = ColorMath.argb(0xFF35C759);
     public final long checkedBackground = ColorMath.argb(0xFF1E7A4A);
 }

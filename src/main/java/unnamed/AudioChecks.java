@@ -143,4 +143,44 @@ public final class AudioChecks {
     /** A check row's tick box; checked shows the tick, onClick is its click. */
     public static void checkItem(int changed, Executable onClick, UiComposer composer, UiModifier modifier, boolean checked) {
     }
+
+    /**
+     * The battery state from an ACTION_BATTERY_CHANGED intent: level in percent of scale (null when
+     * either is missing), charging while plugged in or the status says charging or full.
+     */
+    public static BatteryState parseBatteryIntent(android.content.Intent intent) {
+        int level = intent.getIntExtra(android.os.BatteryManager.EXTRA_LEVEL, -1);
+        int scale = intent.getIntExtra(android.os.BatteryManager.EXTRA_SCALE, -1);
+        int status = intent.getIntExtra(android.os.BatteryManager.EXTRA_STATUS, -1);
+        boolean charging = intent.getIntExtra(android.os.BatteryManager.EXTRA_PLUGGED, 0) != 0
+                || status == android.os.BatteryManager.BATTERY_STATUS_CHARGING || status == android.os.BatteryManager.BATTERY_STATUS_FULL;
+        return new BatteryState(level < 0 || scale <= 0 ? null : level * 100 / scale, charging);
+    }
+
+    /**
+     * The output the system plays music to, as the output section names it: the first output
+     * device's kind, "Kein Ausgang erkannt" when there is none.
+     */
+    public static String outputName(android.media.AudioManager audioManager) {
+        for (android.media.AudioDeviceInfo device : audioManager.getDevices(android.media.AudioManager.GET_DEVICES_OUTPUTS)) {
+            switch (device.getType()) {
+                case android.media.AudioDeviceInfo.TYPE_BUILTIN_SPEAKER:
+                case android.media.AudioDeviceInfo.TYPE_BUILTIN_EARPIECE:
+                    return "Internes Geräte-Audio";
+                case android.media.AudioDeviceInfo.TYPE_BLUETOOTH_A2DP:
+                case android.media.AudioDeviceInfo.TYPE_BLUETOOTH_SCO:
+                    return "Drahtlos verbunden";
+                case android.media.AudioDeviceInfo.TYPE_WIRED_HEADPHONES:
+                case android.media.AudioDeviceInfo.TYPE_WIRED_HEADSET:
+                case android.media.AudioDeviceInfo.TYPE_USB_DEVICE:
+                case android.media.AudioDeviceInfo.TYPE_USB_HEADSET:
+                    return "Externes Audiogerät";
+                case android.media.AudioDeviceInfo.TYPE_HDMI:
+                    return "HDMI-Ausgang";
+                default:
+                    return "Systemausgang";
+            }
+        }
+        return "Kein Ausgang erkannt";
+    }
 }

@@ -491,6 +491,9 @@ class AudioImportViewModel(application: Application) {
 
     // Settings, live mode, stage check, diagnostic log
 
+    /** The stage check's test tone on the music stream (PreflightChecklist), made once. */
+    val toneGenerator: android.media.ToneGenerator by lazy { android.media.ToneGenerator(android.media.AudioManager.STREAM_MUSIC, 80) }
+
     /** "Ausgang bestätigen" (P5): the output warning goes, and the confirmation is logged. */
     fun confirmAudioOutput() {
         uiSession?.service?.outputConfirmationPending = false

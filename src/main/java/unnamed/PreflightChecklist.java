@@ -31,13 +31,13 @@ public final class PreflightChecklist implements BinaryOperation {
     public final ToneGenerator $toneGenerator;
     public final boolean $showChecklist;
     public final List $issues;
-    public final Language $resources;
+    public final AppLanguage $resources;
     public final ProjectListState $session;
     public final List $pads;
     public final LocalAudioStats $deviceStatus;
     public final String $outputName;
 
-    public PreflightChecklist(boolean z, IssueList issueList, Language language, ProjectListState projectListState, List list, LocalAudioStats localAudioStats, String str, AudioManager audioManager, int i, int i2, BatteryState batteryState, PowerManager powerManager, Context context, boolean z2, boolean z3, boolean z4, long j, ToneGenerator toneGenerator, Executable executable, Slider slider) {
+    public PreflightChecklist(boolean z, List issueList, AppLanguage language, ProjectListState projectListState, List list, LocalAudioStats localAudioStats, String str, AudioManager audioManager, int i, int i2, BatteryState batteryState, PowerManager powerManager, Context context, boolean z2, boolean z3, boolean z4, long j, ToneGenerator toneGenerator, Executable executable, Slider slider) {
         this.$showChecklist = z;
         this.$issues = issueList;
         this.$resources = language;
@@ -74,9 +74,9 @@ public final class PreflightChecklist implements BinaryOperation {
             ScrollState scrollState = CoroutineBuilders.rememberScrollState(composer);
             UiModifier companion = BaseModifier.instance;
             UiModifier modifierClickableEffect = CoroutineBuilders.clickableEffect(companion, scrollState, false, 14);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment(4)), UiDefaults.START, composer, 6);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(8.0f, null), UiConstants.horizontalStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocals();
+            LocalMap locals = composer.currentLocals();
             UiModifier materializedModifier = CoroutineBuilders.materializeModifier(composer, modifierClickableEffect);
             ComposerHelper.Companion.getClass();
             // This node has to be closed by the endGroup(true) near the end of the body. The node
@@ -101,21 +101,21 @@ public final class PreflightChecklist implements BinaryOperation {
                 // branch from being matched against the other when showChecklist flips.
                 composer.startGroup(464179147);
                 boolean noIssues = issues.isEmpty();
-                Language language = this.$resources;
+                AppLanguage language = this.$resources;
                 if (noIssues) {
                     composer.startGroup(464124308);
-                    UiStrings.drawLabel(UiStrings.pickByLanguage(language, "Keine erkennbaren Probleme. TapCue ist bereit für den Live-Betrieb.", "No issues detected. TapCue is ready for live use.", "Aucun problème détecté. TapCue est prêt pour le direct.", "No se han detectado problemas. TapCue está listo para el directo."), null, ((AppColors) composer.consume(LocalThemeProvider.LOCAL_COLORS)).success, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262106);
+                    UiStrings.drawLabel(UiStrings.pickByLanguage(language, "Keine erkennbaren Probleme. TapCue ist bereit für den Live-Betrieb.", "No issues detected. TapCue is ready for live use.", "Aucun problème détecté. TapCue est prêt pour le direct.", "No se han detectado problemas. TapCue está listo para el directo."), null, ((AppColors) composer.consume(ThemeLocals.appColors)).success, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262106);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(464695607);
-                    UiStrings.drawLabel(UiStrings.pickByLanguage(language, "Prüfe vor dem Start nur diese Punkte:", "Check only these items before starting:", "Vérifiez uniquement ces points avant de commencer :", "Comprueba solo estos puntos antes de empezar:"), null, ((AppColors) composer.consume(LocalThemeProvider.LOCAL_COLORS)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262138);
+                    UiStrings.drawLabel(UiStrings.pickByLanguage(language, "Prüfe vor dem Start nur diese Punkte:", "Check only these items before starting:", "Vérifiez uniquement ces points avant de commencer :", "Comprueba solo estos puntos antes de empezar:"), null, ((AppColors) composer.consume(ThemeLocals.appColors)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262138);
                     // Each issue is drawn as a card with radius 12, a warning fill at 10% alpha
                     // and a 1-unit warning border at 55% alpha.
                     for (final Issue issue : (List<Issue>) issues) {
-                        CompositionLocalKey colorsKey = LocalThemeProvider.LOCAL_COLORS;
+                        LocalKey colorsKey = ThemeLocals.appColors;
                         long background = ColorUtils.withAlpha(0.1f, ((AppColors) composer.consume(colorsKey)).warning);
-                        Stroke border = UiParts.border(1.0f, ColorUtils.withAlpha(0.55f, ((AppColors) composer.consume(colorsKey)).warning));
-                        CardSurface.draw(null, CornerShapes.rounded(12.0f), background, 0L, 0.0f, border, ComposableLambdas.remember(-1306842506, new LambdaContent(issue, language, context, 7), composer), composer, 12582912, 57);
+                        BorderStroke border = GridPlacer.border(1.0f, ColorUtils.withAlpha(0.55f, ((AppColors) composer.consume(colorsKey)).warning));
+                        Surfaces.surface(null, Shapes.rounded(12.0f), background, 0L, 0.0f, border, ComposableLambdas.remember(-1306842506, new LambdaContent(issue, language, context, 7), composer), composer, 12582912, 57);
                     }
                     composer.endGroup(false);
                 }
@@ -123,20 +123,20 @@ public final class PreflightChecklist implements BinaryOperation {
             } else {
                 composer.startGroup(467863621);
                 ProjectListState session = this.$session;
-                Project project = session.selection;
+                ActiveProject project = session.selection;
                 // "FEHLT" is shown when no project is selected or its name is null. The check
                 // passes whenever a project is selected, even if its name is missing.
                 String str = "FEHLT";
                 String projectName;
-                if (project == null || (projectName = project.info.name) == null) {
+                if (project == null || (projectName = project.getProject().getName()) == null) {
                     projectName = "FEHLT";
                 }
                 RequestsKt.CheckRow("Projekt", projectName, project != null, composer, 6);
                 // The scene row reads the same selection and uses the same "FEHLT" fallback and
                 // the same pass rule.
-                Project project2 = session.selection;
+                ActiveProject project2 = session.selection;
                 if (project2 != null) {
-                    String str2 = project2.scene.name;
+                    String str2 = project2.getScene().getName();
                     if (str2 != null) {
                         str = str2;
                     }
@@ -226,8 +226,8 @@ public final class PreflightChecklist implements BinaryOperation {
                     activePlayers = 0;
                 } else {
                     activePlayers = 0;
-                    for (ItemState itemState : (Iterable<ItemState>) iterableValues) {
-                        if (itemState.phase == ItemPhase.PLAYING && ++activePlayers < 0) {
+                    for (PadState itemState : (Iterable<PadState>) iterableValues) {
+                        if (itemState.getPhase() == PadPhase.PLAYING && ++activePlayers < 0) {
                             CollectionUnderflow.throwCountOverflow();
                             throw null;
                         }
@@ -254,22 +254,22 @@ public final class PreflightChecklist implements BinaryOperation {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(471063999);
-                    UiStrings.drawLabel("Letzter lokaler Fehler: ".concat(str5), null, ((AppColors) composer.consume(LocalThemeProvider.LOCAL_COLORS)).warning, Dimensions.sp(11), null, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262066);
+                    UiStrings.drawLabel("Letzter lokaler Fehler: ".concat(str5), null, ((AppColors) composer.consume(ThemeLocals.appColors)).warning, Dimensions.sp(11), null, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262066);
                     composer.endGroup(false);
                 }
                 if (issues.isEmpty()) {
                     composer.startGroup(-1924461809);
-                    UiStrings.drawLabel("Keine unmittelbar erkennbaren Probleme.", null, ((AppColors) composer.consume(LocalThemeProvider.LOCAL_COLORS)).success, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262106);
+                    UiStrings.drawLabel("Keine unmittelbar erkennbaren Probleme.", null, ((AppColors) composer.consume(ThemeLocals.appColors)).success, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262106);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(471357662);
                     Iterator it3 = issues.iterator();
                     while (it3.hasNext()) {
-                        UiStrings.drawLabel("• ".concat(((Issue) it3.next()).message), null, ((AppColors) composer.consume(LocalThemeProvider.LOCAL_COLORS)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262138);
+                        UiStrings.drawLabel("• ".concat(((Issue) it3.next()).message), null, ((AppColors) composer.consume(ThemeLocals.appColors)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
                 }
-                UiStrings.drawLabel("Decoder, Latenz und tatsächlichen Ausgang vor der Aufführung mit repräsentativen Dateien testen.", null, ((AppColors) composer.consume(LocalThemeProvider.LOCAL_COLORS)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
+                UiStrings.drawLabel("Decoder, Latenz und tatsächlichen Ausgang vor der Aufführung mit repräsentativen Dateien testen.", null, ((AppColors) composer.consume(ThemeLocals.appColors)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
                 EmptySentinel emptyMarker = ComposerConstants.empty;
                 // The remedy row appears unless DND is already on and power save is off. Inside
                 // the row, each button shows only for its own condition.
@@ -278,9 +278,9 @@ public final class PreflightChecklist implements BinaryOperation {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1924447672);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment(4)), UiDefaults.TOP, composer, 6);
+                    RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0f, null), UiConstants.verticalTop, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals rowLocals = composer.currentLocals();
+                    LocalMap rowLocals = composer.currentLocals();
                     UiModifier rowModifier = CoroutineBuilders.materializeModifier(composer, companion);
                     ComposerHelper.Companion.getClass();
                     composer.startNode();

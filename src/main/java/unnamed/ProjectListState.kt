@@ -1,4 +1,17 @@
 package unnamed
 
-/** The current settings as the settings screen's check marks read them. */
-class ProjectListState(@JvmField val settings: AppSettings)
+/**
+ * The stage state as screens read it: the current settings (the settings screen's check marks),
+ * and for the preflight table the active project and scene, whether the output waits for
+ * confirmation, the pads' play states and the prepared players.
+ */
+class ProjectListState @JvmOverloads constructor(
+    @JvmField val settings: AppSettings,
+    @JvmField val selection: ActiveProject? = null,
+    @JvmField val outputConfirmationRequired: Boolean = false,
+    @JvmField val playbackStates: Map<*, PadState> = emptyMap<Any, PadState>(),
+    @JvmField val playerSummary: PlayerSummary = PlayerSummary(0)
+)
+
+/** The audio engine's prepared players. */
+class PlayerSummary(@JvmField val count: Int)

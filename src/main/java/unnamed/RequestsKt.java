@@ -22,4 +22,8 @@ public final class RequestsKt {
             Invokable onStop, TernaryLambda itemContent, BinaryOperation header, Invokable onLoop, Invokable onSelect,
             boolean showHeader, GridLayout grid, UiModifier modifier, UiComposer composer, int changed) {
     }
+
+    /** A row of the preflight table: what is checked, its value, and whether it passes. */
+    public static void CheckRow(String label, String value, boolean ok, UiComposer composer, int changed) {
+    }
 }

@@ -2,7 +2,14 @@
 // the view model's callbacks.
 package unnamed;
 
+import android.app.ActivityManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.AudioManager;
 import android.net.Uri;
+import android.os.PowerManager;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -31,6 +38,50 @@ public final class UiScreens {
         if (importOverlay != null) {
             importOverlay.invoke(composer, changed);
         }
+        PreflightChecklist stageCheck = stageCheck(viewModel);
+        if (stageCheck != null) {
+            stageCheck.invoke(composer, changed);
+        }
+    }
+
+    /**
+     * The stage check's table (PreflightChecklist, D4) after runStageCheck ("Bühne prüfen"): its
+     * findings and local file counts, the active project and scene, the bound engine's pads, play
+     * states and players, whether the output waits for confirmation, and the device's output,
+     * volume, battery (the sticky ACTION_BATTERY_CHANGED intent), energy saving, "Nicht stören",
+     * other audio, background limit and free storage; its test tone plays on the music stream. Null
+     * while no check result is open.
+     */
+    public static PreflightChecklist stageCheck(AudioImportViewModel viewModel) {
+        UiState state = viewModel.uiStateFlow.getValue();
+        if (state.stageIssues == null) {
+            return null;
+        }
+        Context context = viewModel.context;
+        ArrayList<PadItem> pads = new ArrayList<>();
+        Map states = Collections.emptyMap();
+        boolean confirmOutput = false;
+        if (viewModel.uiSession != null) {
+            AudioEngine engine = viewModel.uiSession.service.player;
+            for (Object record : ((Map) engine.preparedPads).values()) {
+                pads.add(((CacheRecord) record).getPad());
+            }
+            states = (Map) ((StateFlow) engine.padStates).getValue();
+            confirmOutput = viewModel.uiSession.service.outputConfirmationPending;
+        }
+        ProjectListState session = new ProjectListState(viewModel.getAppSettings().getValue(),
+                viewModel.getProjectStore().getActiveProjectFlow().getValue(), confirmOutput, states, new PlayerSummary(pads.size()));
+        AudioManager audio = context.getSystemService(AudioManager.class);
+        Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        int interruptions = context.getSystemService(NotificationManager.class).getCurrentInterruptionFilter();
+        return new PreflightChecklist(false, state.stageIssues, viewModel.getAppSettings().getValue().language, session, pads,
+                state.localAudioStats, AudioChecks.outputName(audio), audio, audio.getStreamVolume(AudioManager.STREAM_MUSIC),
+                audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC),
+                battery == null ? new BatteryState(null, false) : AudioChecks.parseBatteryIntent(battery),
+                context.getSystemService(PowerManager.class), context,
+                interruptions != NotificationManager.INTERRUPTION_FILTER_ALL && interruptions != NotificationManager.INTERRUPTION_FILTER_UNKNOWN,
+                audio.isMusicActive(), context.getSystemService(ActivityManager.class).isBackgroundRestricted(),
+                context.getFilesDir().getUsableSpace(), viewModel.getToneGenerator(), null, null);
     }
 
     /**

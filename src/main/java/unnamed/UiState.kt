@@ -36,6 +36,8 @@ data class UiState(
     @JvmField val refreshSummary: ProjectRefreshSummary? = null,
     /** The stage check's findings while its dialog is open; empty means ready. */
     @JvmField val stageIssues: List<Issue>? = null,
+    /** The stage check's counts of the scene's local audio files (the preflight table). */
+    @JvmField val localAudioStats: LocalAudioStats? = null,
     @JvmField val projectDeletion: ProjectDeletion? = null,
     @JvmField val editingPadId: String? = null,
     @JvmField val editingAsset: AudioAsset? = null,

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.os.BatteryManager
 import android.os.Looper
 import de.garletec.stagepads.MainActivity
 import de.garletec.stagepads.StagePadsApplication
@@ -158,6 +159,17 @@ class SettingsJobsTest {
         val summary = vm.uiStateFlow.value.refreshSummary!!
         assertEquals(listOf(2, 1, 1), listOf(summary.cachedRecords, summary.localFilesAvailable, summary.pcmDecodersAvailable))
         assertEquals(listOf("Intro"), summary.buttonLabels)
+
+        // Its table as mainScreen composes it: the findings, the scene's files and the sticky battery intent (15 of 100, unplugged).
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 15).putExtra(BatteryManager.EXTRA_SCALE, 100))
+        val table = UiScreens.stageCheck(vm)!!
+        assertEquals(issues, table.`$issues`.map { (it as Issue).message })
+        assertEquals(listOf(2, 1, 1, 0), with(table.`$deviceStatus`) { listOf(total, playable, unplayable, decodeErrors) })
+        assertEquals(listOf(setOf(8000), setOf(1)), listOf(table.`$deviceStatus`.sampleRates, table.`$deviceStatus`.channelCounts))
+        assertEquals(listOf(15, false), listOf(table.`$batteryState`.level, table.`$batteryState`.charging))
+        table.invoke(UiComposer(), 0)
+        vm.lockEditing()
+        assertEquals(null, UiScreens.stageCheck(vm))
     }
 
     @Test
