@@ -3,6 +3,20 @@
 package unnamed;
 
 public final class Bundles {
+    /** Updater's compositeKeyHash step (as NodeUpdater.setCompositeKeyHash) under the names the screens call. */
+    public static void updateSlot(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+
+    public static void provideValue(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+
+    /** builder + a + b as text. */
+    public static String appendBoth(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
     private Bundles() {
     }
 
@@ -148,5 +162,15 @@ public final class Bundles {
     /** A number and a suffix: 3 and " Fehler" give "3 Fehler". */
     public static String numberWithSuffix(int value, String suffix) {
         return value + suffix;
+    }
+
+    /** Compose's Updater key-hash step under another merged name: the node's compositeKeyHash. */
+    public static void updateKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+
+    /** Compose's Updater key-hash step under the name the pad aura calls. */
+    public static void setCompositeKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin-stdlib's kotlin.io.CloseableKt (the helper behind Closeable.use) and
-// kotlinx.coroutines' MutableSharedFlow factory and Compose's RectangleShape, merged into this package.
+// kotlinx.coroutines' MutableSharedFlow factory and Compose's RectangleShape and testTag, merged into this package.
 package unnamed;
 
 import java.io.Closeable;
@@ -25,7 +25,37 @@ public final class CloseableKt {
     /** Compose's Box-like container of content under modifier (a merged composable); nothing is drawn. */
     public static void render(UiModifier modifier, Invokable content, UiComposer composer, int changed) {
     }
+
+    /** Compose's Modifier.testTag (as ComposableSupport.testTag). */
+    public static UiModifier testTag(UiModifier modifier, String tag) {
+        return ComposableSupport.testTag(modifier, tag);
+    }
+
     /** Compose's RectangleShape. */
     public static final ColorFilter NONE = new ColorFilter() {
     };
+
+    /** RectangleShape as the pad aura's background shape. */
+    public static final Alignment DEFAULT_ALIGNMENT = new Alignment() {
+    };
+
+    /** Modifier.background(color, shape). */
+    public static UiModifier background(UiModifier modifier, long color, Object shape) {
+        return modifier.then(new NamedModifier("background", color));
+    }
+
+    /** Modifier.background(brush, shape). */
+    public static UiModifier brushBackground(UiModifier modifier, Brush brush) {
+        return modifier.then(new NamedModifier("background", brush));
+    }
+
+    /** Modifier.border(width, color, shape). */
+    public static UiModifier border(UiModifier modifier, float width, long color, RoundedShape shape) {
+        return modifier.then(new NamedModifier("border", width));
+    }
+
+    /** rememberComposableLambda. */
+    public static ComposableLambda rememberLambda(int key, Object block, UiComposer composer) {
+        return ComposableSupport.composableLambda(key, block, composer);
+    }
 }

@@ -19,6 +19,21 @@ public final class CollectionUtils {
         return CollectionsKt.toList(iterable);
     }
 
+    /** Kotlin's toList(). */
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** Kotlin's getOrNull(index): the element at index, or null outside the list. */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** Kotlin's take(n): the first n elements. */
+    public static List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
     /** kotlin's joinToString(separator, prefix, postfix, limit, truncated, transform) with its defaults. */
     public static String joinToString(Iterable<?> items, String separator, String prefix, String postfix, Object transform, int defaults) {
         return kotlin.collections.CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", null);

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color companion as the merged code names it: the class-init read and a colour's colour space.
+// Stand-in for Compose's Color companion as the merged code names it: the class-init read and a colour's colour space and copy(alpha).
 package unnamed;
 
 public final class ColorUtils {
@@ -53,4 +53,10 @@ public final class ColorUtils {
 
     /** Color.Black. */
     public static final long base = ColorMath.argb(0xFF000000);
+
+    /** The switch thumb's neutral colour (white) in StatusPadContent. */
+    public static final long neutral = WHITE;
+
+    /** Color.White, the pad aura's outline and strip colour. */
+    public static final long BASE_COLOR = WHITE;
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' launch (with its default arguments) merged into this package, and a media3 MIME-type check (D),
-// with Compose's rememberScrollState, verticalScroll and materializeModifier.
+// Stand-in for kotlinx.coroutines' launch (with its default arguments) merged into this package, Compose's rememberScrollState,
+// materializeModifier and verticalScroll, and a media3 MIME-type check (D).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -14,6 +14,21 @@ public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
 
+    /** Compose's rememberScrollState(): nothing is kept between passes, so each pass starts at the top. */
+    public static PadRange rememberPadRange(UiComposer composer) {
+        return new PadRange();
+    }
+
+    /** Compose's materializeModifier, as ComposeUtil.materialize. */
+    public static UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
+        return ComposeUtil.materialize(composer, modifier);
+    }
+
+    /** Compose's Modifier.verticalScroll(state, enabled): nothing scrolls on screen here. */
+    public static UiModifier verticalScroll(UiModifier modifier, PadRange state, boolean enabled, int defaults) {
+        return modifier;
+    }
+
     /** launch(scope, context, start, block); a null context or start takes launch's default. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2<? super CoroutineScope, ?, ?> block, int defaults) {
@@ -26,18 +41,23 @@ public final class CoroutineBuilders {
         return false;
     }
 
-    /** Compose's rememberScrollState(). */
-    public static ScrollState rememberScrollState(UiComposer composer) {
-        return new ScrollState();
+    /** Modifier.verticalScroll under the merged name the preflight table calls. */
+    public static UiModifier clickableEffect(UiModifier modifier, PadRange state, boolean enabled, int defaults) {
+        return verticalScroll(modifier, state, enabled, defaults);
     }
 
-    /** Modifier.verticalScroll(state, enabled); nothing scrolls here. */
-    public static UiModifier clickableEffect(UiModifier modifier, ScrollState state, boolean reverse, int defaults) {
-        return modifier;
+    /** Compose's rememberScrollState(): a scroll at the top. */
+    public static ScrollPosition rememberPadLayout(UiComposer composer) {
+        return new ScrollPosition(0, 0);
     }
 
-    /** Compose's materializeModifier(composer, modifier). */
-    public static UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
+    /** Modifier.verticalScroll(state, enabled, ...); nothing scrolls here. */
+    public static UiModifier paddedModifier(UiModifier modifier, ScrollPosition state, boolean reverse, int defaults) {
+        return modifier.then(new NamedModifier("verticalScroll", state));
+    }
+
+    /** Compose's materializeModifier under the merged name the screens call. */
+    public static UiModifier applyKey(UiComposer composer, UiModifier modifier) {
         return ComposeUtil.materialize(composer, modifier);
     }
 }

@@ -54,8 +54,22 @@ public final class JobKey {
     public static final ScreenContentLambda SET_LOCAL_PROVIDERS = new ScreenContentLambda(25);
     public static final ScreenContentLambda SET_NODE = new ScreenContentLambda(26);
     public static final ScreenContentLambda SET_HASH = new ScreenContentLambda(27);
+    /** The same node setters as the import and hint screens name them (UiConstants' setters). */
+    public static final NodeSetter SET_MEASURE_POLICY = UiConstants.setMeasurePolicy;
+    public static final NodeSetter SET_LOCALS = UiConstants.setLocalMap;
+    public static final NodeSetter SET_KEY_HASH = UiConstants.setCompositeKeyHash;
+    public static final NodeSetter STATE_KEY = UiConstants.setMeasurePolicy;
+    public static final NodeSetter SAVED_KEY = UiConstants.setLocalMap;
+    public static final NodeSetter HASH_KEY = UiConstants.setCompositeKeyHash;
+    public static final NodeSetter MODIFIER_KEY = UiConstants.setModifier;
     /** BoxScopeInstance. */
     public static final JobKey CONTAINER = new JobKey();
+    /** The same setters and scope under the names the pad grid reads. */
+    public static final ScreenContentLambda setModifier = SET_MODIFIER;
+    public static final ScreenContentLambda setLocalMap = SET_LOCAL_PROVIDERS;
+    public static final ScreenContentLambda setMeasurePolicy = SET_NODE;
+    public static final ScreenContentLambda setKeyHash = SET_HASH;
+    public static final JobKey boxScope = CONTAINER;
 
     private JobKey() {
     }
@@ -64,4 +78,21 @@ public final class JobKey {
     public UiModifier align(BoxAlignment alignment) {
         return BaseModifier.instance;
     }
+
+    /** Alignment.Start and ComposeUiNode's setters as ProjectSettingsContent reads them. */
+    public static final HorizontalAlign KEY_SAVED = UiConstants.horizontalStart;
+    public static final PropertySetter KEY_STATE = new PropertySetter("SetMeasurePolicy");
+    public static final PropertySetter KEY_BUNDLE = new PropertySetter("SetResolvedCompositionLocals");
+    public static final PropertySetter KEY_HASH = new PropertySetter("SetCompositeKeyHash");
+    public static final PropertySetter KEY_MODIFIER = new PropertySetter("SetModifier");
+
+    /** The pad aura's box alignments (Center, BottomCenter for the bar and the controls row, Center, CenterEnd). */
+    public static final BoxAlignment contentAlignment = center;
+    public static final BoxAlignment barAlignment = bottomCenter;
+    public static final BoxAlignment controlsAlignment = bottomCenter;
+    public static final BoxAlignment centerControlAlignment = center;
+    public static final BoxAlignment trailingControlAlignment = centerEnd;
+    /** ComposeUiNode's setters as the pad aura reads them (setMeasurePolicy and setModifier as the pad grid reads them, above). */
+    public static final NodeSetter setLocals = UiConstants.setLocalMap;
+    public static final NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
 }

@@ -55,6 +55,11 @@ public final class SizeModifiers {
         return modifier.then(new NamedModifier("heightIn", ((defaults & 1) != 0 ? Float.NaN : min) + ".." + ((defaults & 2) != 0 ? Float.NaN : max)));
     }
 
+    /** heightIn(min) with the maximum left open. */
+    public static UiModifier heightIn(UiModifier modifier, float min) {
+        return heightIn(modifier, min, 0.0F, 2);
+    }
+
     public static UiModifier widthIn(UiModifier modifier, float min, float max, int defaults) {
         return Sizes.widthIn(modifier, min, max, defaults);
     }
@@ -67,5 +72,20 @@ public final class SizeModifiers {
     /** Modifier.defaultMinSize(minWidth, minHeight). */
     public static UiModifier defaultMinSize(UiModifier modifier, float minWidth, float minHeight) {
         return modifier.then(new NamedModifier("defaultMinSize", minWidth + "x" + minHeight));
+    }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static UiModifier fillFraction(UiModifier modifier, float fraction) {
+        return Sizes.fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.fillMaxWidth(fraction) under the name the pad aura calls. */
+    public static UiModifier fraction(UiModifier modifier, float fraction) {
+        return Sizes.fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.fillMaxWidth(fraction) under another merged name. */
+    public static UiModifier fillWidthFraction(UiModifier modifier, float fraction) {
+        return Sizes.fillMaxWidth(modifier, fraction);
     }
 }

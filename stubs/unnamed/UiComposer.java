@@ -38,6 +38,9 @@ public final class UiComposer {
     public void startReusableNode() {
     }
 
+    public void startNodeGroup() {
+    }
+
     public void createNode() {
     }
 
@@ -249,5 +252,16 @@ public final class UiComposer {
     }
 
     public void endNode(boolean isNode) {
+    }
+
+    /** compoundKeyHash under the name StatusPadContent reads. */
+    public long compoundKey;
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
     }
 }

@@ -27,4 +27,11 @@ public final class AppColors {
     public final long secondary = ColorMath.argb(0xFF9AA3AF);
     public final long activeText = ColorMath.argb(0xFF35C759);
     public final long checkedBackground = ColorMath.argb(0xFF1E7A4A);
+    /** Text and dividers on the surface (Material's onSurface). */
+    public final long onSurface = ColorMath.argb(0xFFF2F4F7);
+    /** The names the import and hint screens read: primary and secondary text, warning and info. */
+    public final long primaryText = textPrimary;
+    public final long secondaryText = textSecondary;
+    public final long warningColor = warning;
+    public final long infoColor = accent;
 }

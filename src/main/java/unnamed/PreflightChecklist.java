@@ -71,7 +71,7 @@ public final class PreflightChecklist implements BinaryOperation {
         // The body is skipped only when the low two bits of the changed flags are 2 and the
         // composer allows it. In that case skipToGroupEnd keeps the slot table in step.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ScrollState scrollState = CoroutineBuilders.rememberScrollState(composer);
+            PadRange scrollState = CoroutineBuilders.rememberPadRange(composer);
             UiModifier companion = BaseModifier.instance;
             UiModifier modifierClickableEffect = CoroutineBuilders.clickableEffect(companion, scrollState, false, 14);
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(8.0f, null), UiConstants.horizontalStart, composer, 6);
@@ -104,15 +104,15 @@ public final class PreflightChecklist implements BinaryOperation {
                 AppLanguage language = this.$resources;
                 if (noIssues) {
                     composer.startGroup(464124308);
-                    UiStrings.drawLabel(UiStrings.pickByLanguage(language, "Keine erkennbaren Probleme. TapCue ist bereit für den Live-Betrieb.", "No issues detected. TapCue is ready for live use.", "Aucun problème détecté. TapCue est prêt pour le direct.", "No se han detectado problemas. TapCue está listo para el directo."), null, ((AppColors) composer.consume(ThemeLocals.appColors)).success, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262106);
+                    UiStrings.drawLabel(UiStrings.pickByLanguage(language, "Keine erkennbaren Probleme. TapCue ist bereit für den Live-Betrieb.", "No issues detected. TapCue is ready for live use.", "Aucun problème détecté. TapCue est prêt pour le direct.", "No se han detectado problemas. TapCue está listo para el directo."), null, ((AppColors) composer.consume(LocalThemeProvider.LOCAL_COLORS)).success, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196608, 0, 262106);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(464695607);
-                    UiStrings.drawLabel(UiStrings.pickByLanguage(language, "Prüfe vor dem Start nur diese Punkte:", "Check only these items before starting:", "Vérifiez uniquement ces points avant de commencer :", "Comprueba solo estos puntos antes de empezar:"), null, ((AppColors) composer.consume(ThemeLocals.appColors)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262138);
+                    UiStrings.drawLabel(UiStrings.pickByLanguage(language, "Prüfe vor dem Start nur diese Punkte:", "Check only these items before starting:", "Vérifiez uniquement ces points avant de commencer :", "Comprueba solo estos puntos antes de empezar:"), null, ((AppColors) composer.consume(LocalThemeProvider.LOCAL_COLORS)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262138);
                     // Each issue is drawn as a card with radius 12, a warning fill at 10% alpha
                     // and a 1-unit warning border at 55% alpha.
                     for (final Issue issue : (List<Issue>) issues) {
-                        LocalKey colorsKey = ThemeLocals.appColors;
+                        LocalKey colorsKey = LocalThemeProvider.LOCAL_COLORS;
                         long background = ColorUtils.withAlpha(0.1f, ((AppColors) composer.consume(colorsKey)).warning);
                         BorderStroke border = GridPlacer.border(1.0f, ColorUtils.withAlpha(0.55f, ((AppColors) composer.consume(colorsKey)).warning));
                         Surfaces.surface(null, Shapes.rounded(12.0f), background, 0L, 0.0f, border, ComposableLambdas.remember(-1306842506, new LambdaContent(issue, language, context, 7), composer), composer, 12582912, 57);
@@ -254,22 +254,22 @@ public final class PreflightChecklist implements BinaryOperation {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(471063999);
-                    UiStrings.drawLabel("Letzter lokaler Fehler: ".concat(str5), null, ((AppColors) composer.consume(ThemeLocals.appColors)).warning, Dimensions.sp(11), null, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262066);
+                    UiStrings.drawLabel("Letzter lokaler Fehler: ".concat(str5), null, ((AppColors) composer.consume(LocalThemeProvider.LOCAL_COLORS)).warning, Dimensions.sp(11), null, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262066);
                     composer.endGroup(false);
                 }
                 if (issues.isEmpty()) {
                     composer.startGroup(-1924461809);
-                    UiStrings.drawLabel("Keine unmittelbar erkennbaren Probleme.", null, ((AppColors) composer.consume(ThemeLocals.appColors)).success, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262106);
+                    UiStrings.drawLabel("Keine unmittelbar erkennbaren Probleme.", null, ((AppColors) composer.consume(LocalThemeProvider.LOCAL_COLORS)).success, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 196614, 0, 262106);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(471357662);
                     Iterator it3 = issues.iterator();
                     while (it3.hasNext()) {
-                        UiStrings.drawLabel("• ".concat(((Issue) it3.next()).message), null, ((AppColors) composer.consume(ThemeLocals.appColors)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262138);
+                        UiStrings.drawLabel("• ".concat(((Issue) it3.next()).message), null, ((AppColors) composer.consume(LocalThemeProvider.LOCAL_COLORS)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
                 }
-                UiStrings.drawLabel("Decoder, Latenz und tatsächlichen Ausgang vor der Aufführung mit repräsentativen Dateien testen.", null, ((AppColors) composer.consume(ThemeLocals.appColors)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
+                UiStrings.drawLabel("Decoder, Latenz und tatsächlichen Ausgang vor der Aufführung mit repräsentativen Dateien testen.", null, ((AppColors) composer.consume(LocalThemeProvider.LOCAL_COLORS)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
                 EmptySentinel emptyMarker = ComposerConstants.empty;
                 // The remedy row appears unless DND is already on and power save is off. Inside
                 // the row, each button shows only for its own condition.

@@ -162,7 +162,7 @@ public final class StageCheckLambda implements BinaryOperation {
                   iconBackground = ((AppColors) composer.consume(ThemeLocals.appColors)).checkedBackground;
                } else {
                   composer.startReplaceableGroup(-510274112);
-                  iconBackground = ((ReorderStyle) composer.consume(ThemeLocals.reorderStyle)).iconBackground;
+                  iconBackground = ((ReorderStyle) composer.consume(LocalThemeProvider.reorderStyle)).iconBackground;
                }
 
                composer.endReplaceGroup();
@@ -193,7 +193,7 @@ public final class StageCheckLambda implements BinaryOperation {
                   iconColor = FocusUtils.color(4278396964L);
                } else {
                   composer.startReplaceableGroup(29687607);
-                  iconColor = ((ReorderStyle) composer.consume(ThemeLocals.reorderStyle)).accent;
+                  iconColor = ((ReorderStyle) composer.consume(LocalThemeProvider.reorderStyle)).accent;
                   composer.endReplaceGroup();
                }
 
@@ -228,7 +228,7 @@ public final class StageCheckLambda implements BinaryOperation {
                // separator before the file size.
                UiStrings.drawLabel(Bundles.finishString(new StringBuilder(duration).append("  ·  ").append(kiloHertz).append(" kHz  ·  ").append(channelText), "  ·  ", size), null, ((AppColors) composer.consume(ThemeLocals.appColors)).textSecondary, Units.sp(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, false, composer, 3072, 3120, 251890);
                composer.endReplaceableGroup(true);
-               UiStrings.drawLabel(tag, null, ((ReorderStyle) composer.consume(ThemeLocals.reorderStyle)).accent, Units.sp(10), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
+               UiStrings.drawLabel(tag, null, ((ReorderStyle) composer.consume(LocalThemeProvider.reorderStyle)).accent, Units.sp(10), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
                composer.endReplaceableGroup(true);
             } else {
                composer.skipToGroupEnd();
