@@ -55,7 +55,12 @@ public final class UiScreens {
         }
         PreflightChecklist stageCheck = stageCheck(viewModel);
         if (stageCheck != null) {
+            // The check's dialog: the "Bühne prüfen" title (its click counts up an int state), the
+            // table, and "ABBRECHEN" (closeStageCheck), which shows only before live mode.
+            AppLanguage language = viewModel.getAppSettings().getValue().language;
+            new StageCheckLambda(false, language, new Slider()).invoke(composer, changed);
             stageCheck.invoke(composer, changed);
+            new StageCheckLambda(0, new AudioEditorAction(viewModel, 21), language, false).invoke(composer, changed);
         }
     }
 
@@ -96,7 +101,7 @@ public final class UiScreens {
                 context.getSystemService(PowerManager.class), context,
                 interruptions != NotificationManager.INTERRUPTION_FILTER_ALL && interruptions != NotificationManager.INTERRUPTION_FILTER_UNKNOWN,
                 audio.isMusicActive(), context.getSystemService(ActivityManager.class).isBackgroundRestricted(),
-                context.getFilesDir().getUsableSpace(), viewModel.getToneGenerator(), null, null);
+                context.getFilesDir().getUsableSpace(), viewModel.getToneGenerator(), new AudioEditorAction(viewModel, 21), null);
     }
 
     /**

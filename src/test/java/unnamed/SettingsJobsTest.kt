@@ -170,8 +170,8 @@ class SettingsJobsTest {
         assertEquals(listOf(2, 1, 1, 0), with(table.`$deviceStatus`) { listOf(total, playable, unplayable, decodeErrors) })
         assertEquals(listOf(setOf(8000), setOf(1)), listOf(table.`$deviceStatus`.sampleRates, table.`$deviceStatus`.channelCounts))
         assertEquals(listOf(15, false), listOf(table.`$batteryState`.level, table.`$batteryState`.charging))
-        table.invoke(UiComposer(), 0)
-        vm.lockEditing()
+        UiScreens.mainScreen(vm, 1f, null, null, null, null, UiComposer(), 0)
+        AudioEditorAction(vm, 21).execute() // the dialog's "ABBRECHEN"
         assertEquals(null, UiScreens.stageCheck(vm))
     }
 
