@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.PowerManager;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -100,7 +101,7 @@ public final class UiScreens {
                 battery == null ? new BatteryState(null, false) : AudioChecks.parseBatteryIntent(battery),
                 context.getSystemService(PowerManager.class), context,
                 interruptions != NotificationManager.INTERRUPTION_FILTER_ALL && interruptions != NotificationManager.INTERRUPTION_FILTER_UNKNOWN,
-                audio.isMusicActive(), context.getSystemService(ActivityManager.class).isBackgroundRestricted(),
+                audio.isMusicActive(), Build.VERSION.SDK_INT >= 28 && context.getSystemService(ActivityManager.class).isBackgroundRestricted(),
                 context.getFilesDir().getUsableSpace(), viewModel.getToneGenerator(), new AudioEditorAction(viewModel, 21), null);
     }
 
