@@ -42,4 +42,9 @@ public final class FocusUtils {
     public static long color(long argb) {
         return ColorMath.argb((int) argb);
     }
+
+    /** kotlin.math.roundToInt. */
+    public static int roundToInt(Float value) {
+        return Math.round(value);
+    }
 }

@@ -79,6 +79,14 @@ public final class JobKey {
         return BaseModifier.instance;
     }
 
+    /** The node setters and alignments under the shrunk names (E policy, D locals, F hash, C modifier, u Start, s CenterVertically). */
+    public static final NodeUpdate E = UiConstants.setMeasurePolicy;
+    public static final NodeUpdate D = UiConstants.setLocalMap;
+    public static final NodeUpdate F = UiConstants.setCompositeKeyHash;
+    public static final NodeUpdate C = UiConstants.setModifier;
+    public static final HorizontalPlacement u = UiConstants.horizontalStart;
+    public static final VerticalPlacement s = UiConstants.verticalCenter;
+
     /** Alignment.Start and ComposeUiNode's setters as ProjectSettingsContent reads them. */
     public static final HorizontalAlign KEY_SAVED = UiConstants.horizontalStart;
     public static final PropertySetter KEY_STATE = new PropertySetter("SetMeasurePolicy");

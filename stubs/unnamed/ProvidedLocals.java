@@ -60,6 +60,16 @@ public final class ProvidedLocals {
         NodeUpdater.set(setter, composer, value);
     }
 
+    /** Updater.set under its shrunk name. */
+    public static void C(NodeUpdate setter, UiComposer composer, Object value) {
+        NodeUpdater.set((NodeSetter) setter, composer, value);
+    }
+
+    /** The key-hash commit after the hash is set, under its shrunk name. */
+    public static void z(UiComposer composer) {
+        NodeUpdater.commitKeyHash(composer);
+    }
+
     /** Updater's key-hash commit under another merged name; nothing to commit here. */
     public static void reconcile(UiComposer composer) {
     }

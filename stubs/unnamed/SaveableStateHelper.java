@@ -8,4 +8,9 @@ public final class SaveableStateHelper {
     public static ColumnMeasure rememberSaveable(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return new ColumnMeasure(arrangement, alignment);
     }
+
+    /** The same under its shrunk name; hands on to Columns. */
+    public static ColumnPolicy a(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return Columns.columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -235,19 +235,6 @@ public final class AudioChecks {
     }
 
     /**
-     * The battery state from an ACTION_BATTERY_CHANGED intent: level in percent of scale (null when
-     * either is missing), charging while plugged in or the status says charging or full.
-     */
-    public static BatteryState parseBatteryIntent(android.content.Intent intent) {
-        int level = intent.getIntExtra(android.os.BatteryManager.EXTRA_LEVEL, -1);
-        int scale = intent.getIntExtra(android.os.BatteryManager.EXTRA_SCALE, -1);
-        int status = intent.getIntExtra(android.os.BatteryManager.EXTRA_STATUS, -1);
-        boolean charging = intent.getIntExtra(android.os.BatteryManager.EXTRA_PLUGGED, 0) != 0
-                || status == android.os.BatteryManager.BATTERY_STATUS_CHARGING || status == android.os.BatteryManager.BATTERY_STATUS_FULL;
-        return new BatteryState(level < 0 || scale <= 0 ? null : level * 100 / scale, charging);
-    }
-
-    /**
      * The output the system plays music to, as the output section names it: the first output
      * device's kind, "Kein Ausgang erkannt" when there is none.
      */
@@ -272,6 +259,17 @@ public final class AudioChecks {
             }
         }
         return "Kein Ausgang erkannt";
+    }
+
+    /**
+     * The battery banner's state from an ACTION_BATTERY_CHANGED intent: the level in percent
+     * (null when the intent gives none) and whether a charger is plugged in.
+     */
+    public static BatteryInfo parseBatteryIntent(android.content.Intent intent) {
+        int level = intent.getIntExtra(android.os.BatteryManager.EXTRA_LEVEL, -1);
+        int scale = intent.getIntExtra(android.os.BatteryManager.EXTRA_SCALE, -1);
+        Integer percent = level < 0 || scale <= 0 ? null : level * 100 / scale;
+        return new BatteryInfo(percent, intent.getIntExtra(android.os.BatteryManager.EXTRA_PLUGGED, 0) != 0);
     }
 
     /** The pad's transport row in the aura (play/stop button, label, leading and trailing actions); the stand-ins draw nothing. */

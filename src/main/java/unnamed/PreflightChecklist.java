@@ -23,7 +23,7 @@ public final class PreflightChecklist implements BinaryOperation {
     public final AudioManager $audioManager;
     public final int $volume;
     public final int $maxVolume;
-    public final BatteryState $batteryState;
+    public final BatteryInfo $batteryState;
     public final PowerManager $powerManager;
     public final boolean $otherAudioActive;
     public final boolean $backgroundLimited;
@@ -37,7 +37,7 @@ public final class PreflightChecklist implements BinaryOperation {
     public final LocalAudioStats $deviceStatus;
     public final String $outputName;
 
-    public PreflightChecklist(boolean z, List issueList, AppLanguage language, ProjectListState projectListState, List list, LocalAudioStats localAudioStats, String str, AudioManager audioManager, int i, int i2, BatteryState batteryState, PowerManager powerManager, Context context, boolean z2, boolean z3, boolean z4, long j, ToneGenerator toneGenerator, Executable executable, Slider slider) {
+    public PreflightChecklist(boolean z, List issueList, AppLanguage language, ProjectListState projectListState, List list, LocalAudioStats localAudioStats, String str, AudioManager audioManager, int i, int i2, BatteryInfo batteryState, PowerManager powerManager, Context context, boolean z2, boolean z3, boolean z4, long j, ToneGenerator toneGenerator, Executable executable, Slider slider) {
         this.$showChecklist = z;
         this.$issues = issueList;
         this.$resources = language;
@@ -64,7 +64,7 @@ public final class PreflightChecklist implements BinaryOperation {
         NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
         NodeSetter setLocals = UiDefaults.SET_LOCALS;
         NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-        BatteryState batteryState = this.$batteryState;
+        BatteryInfo batteryState = this.$batteryState;
         Integer level = batteryState.level;
         final UiComposer composer = (UiComposer) obj;
         int intValue = (Integer) obj2;

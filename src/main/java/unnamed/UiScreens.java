@@ -98,7 +98,7 @@ public final class UiScreens {
         return new PreflightChecklist(false, state.stageIssues, viewModel.getAppSettings().getValue().language, session, pads,
                 state.localAudioStats, AudioChecks.outputName(audio), audio, audio.getStreamVolume(AudioManager.STREAM_MUSIC),
                 audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC),
-                battery == null ? new BatteryState(null, false) : AudioChecks.parseBatteryIntent(battery),
+                battery == null ? new BatteryInfo(null, false) : AudioChecks.parseBatteryIntent(battery),
                 context.getSystemService(PowerManager.class), context,
                 interruptions != NotificationManager.INTERRUPTION_FILTER_ALL && interruptions != NotificationManager.INTERRUPTION_FILTER_UNKNOWN,
                 audio.isMusicActive(), Build.VERSION.SDK_INT >= 28 && context.getSystemService(ActivityManager.class).isBackgroundRestricted(),
