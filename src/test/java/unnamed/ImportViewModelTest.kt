@@ -99,6 +99,8 @@ class ImportViewModelTest {
         wav(pool, "Intro Gitarre.wav", 300)
         screenJob(7)
         assertEquals(listOf("Intro Gitarre.wav", "Outro.wav"), vm.uiStateFlow.value.audioPool.map { it.file.name })
+        // A pool row's facts (StageCheckLambda 3) are read from the file: 400 frames at 8 kHz mono.
+        assertEquals(listOf<Any>(50L, 8000, 1), with(vm.uiStateFlow.value.audioPool[1]) { listOf(duration, sampleRate, channels) })
         vm.searchAudioPool(" gitarre")
         val chosen = vm.uiStateFlow.value.filteredAudioPool.single()
         assertEquals("Intro Gitarre.wav", chosen.file.name)
