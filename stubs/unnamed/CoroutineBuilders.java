@@ -60,4 +60,9 @@ public final class CoroutineBuilders {
     public static UiModifier applyKey(UiComposer composer, UiModifier modifier) {
         return ComposeUtil.materialize(composer, modifier);
     }
+
+    /** Compose's Modifier.semantics(properties) as the merged code names it. */
+    public static UiModifier withSemantics(UiModifier modifier, Invokable properties) {
+        return VisibilityState.semantics(modifier, false, properties);
+    }
 }

@@ -76,4 +76,9 @@ public final class Coroutines {
             Object elevation, Object border, Object content, UiComposer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults);
     }
+
+    /** Material3's OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content); nothing is drawn. */
+    public static void outlinedButton(Executable onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            BorderStroke border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
+    }
 }

@@ -92,6 +92,16 @@ public final class FocusNodeUtils {
 
     /** Modifier.clickable(enabled, onClickLabel, onClick); no pointer events reach it here. */
     public static UiModifier focusable(UiModifier modifier, boolean enabled, String onClickLabel, Executable onClick, int defaults) {
-        return modifier;
+        return clickable(modifier, enabled, onClickLabel, onClick, defaults);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick); no pointer input reaches it here. */
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, Object onClickLabel, Executable onClick, int defaults) {
+        return modifier.then(new NamedModifier("clickable", onClick));
+    }
+
+    /** Material3's Checkbox(checked, onCheckedChange, modifier, enabled, colors); nothing is drawn. */
+    public static void checkbox(boolean checked, Invokable onCheckedChange, UiModifier modifier, boolean enabled, CheckboxColorSet colors,
+            UiComposer composer, int changed, int defaults) {
     }
 }

@@ -13,4 +13,8 @@ public final class SaveableStateHelper {
     public static ColumnPolicy a(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return Columns.columnPolicy(arrangement, alignment, composer, changed);
     }
+
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return Columns.columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -48,6 +48,13 @@ object GridPlacer {
     fun padding(modifier: UiModifier, all: Float): UiModifier = SizeModifiers.padding(modifier, all)
     /** The import overlay's cancel pill label (ImportScreenContent); the stand-ins compose nothing. */
     @JvmField val cancelLabel = ComposableLambda(0, false, null)
+    /** The live-mode hint surface's body and the Taildrop guide button's label (ComposeLambda2); the stand-ins compose nothing. */
+    @JvmField val surfaceContent = ComposableLambda(0, false, null)
+    @JvmField val helpContent = ComposableLambda(0, false, null)
+
+    /** Compose's padding(all) and BorderStroke(width, color) as ComposeLambda2 names them under this object. */
+    @JvmStatic fun paddingAll(modifier: UiModifier, all: Float): UiModifier = Layouts.paddingAll(modifier, all)
+    @JvmStatic fun borderStroke(width: Float, color: Long): BorderStroke = border(width, color)
 
     /** Modifier.padding(horizontal, vertical) (shrunk M). */
     @JvmStatic
