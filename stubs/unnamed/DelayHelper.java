@@ -95,6 +95,11 @@ public final class DelayHelper {
         return false;
     }
 
+    /** LaunchedEffect with a block of the merged two-argument shape: handed on as above. */
+    public static void launchedEffect(Object key1, Object key2, BinaryOperation block, UiComposer composer) {
+        launchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block::invoke, composer);
+    }
+
     /** Material3's CheckboxDefaults.colors(checkedColor, uncheckedColor, checkmarkColor). */
     public static CheckboxColorSet checkboxColors(long checkedColor, long uncheckedColor, long checkmarkColor, UiComposer composer, int changed) {
         return new CheckboxColorSet(checkedColor, uncheckedColor, checkmarkColor);

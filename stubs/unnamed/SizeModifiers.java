@@ -84,6 +84,10 @@ public final class SizeModifiers {
         return modifier.then(new NamedModifier("defaultMinSize", minWidth + "x" + minHeight));
     }
 
+    public static UiModifier size(UiModifier modifier, float width, float height) {
+        return modifier;
+    }
+
     /** Modifier.fillMaxWidth(fraction). */
     public static UiModifier fillFraction(UiModifier modifier, float fraction) {
         return Sizes.fillMaxWidth(modifier, fraction);

@@ -1,4 +1,4 @@
-// The app theme's composition locals (LocalAppColors, LocalStatusColors).
+// The app theme's composition locals (LocalAppColors, LocalStatusColors, LocalPadColors).
 package unnamed;
 
 public final class ThemeLocals {
@@ -6,6 +6,8 @@ public final class ThemeLocals {
     public static final LocalKey buttonColors = new LocalKey(new ButtonColors());
     public static final LocalKey statusColors = new LocalKey(new StatusColors());
     public static final LocalKey reorderStyle = new LocalKey(new ReorderStyle());
+    public static final LocalKey localAppColors = appColors;
+    public static final LocalKey localPadColors = new LocalKey(new PadColors());
 
     private ThemeLocals() {
     }
