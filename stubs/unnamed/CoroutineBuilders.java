@@ -46,6 +46,11 @@ public final class CoroutineBuilders {
         return rememberPadRange(composer);
     }
 
+    /** Modifier.verticalScroll under the merged name the preflight table calls. */
+    public static UiModifier clickableEffect(UiModifier modifier, PadRange state, boolean enabled, int defaults) {
+        return verticalScroll(modifier, state, enabled, defaults);
+    }
+
     /** Compose's rememberScrollState(): a scroll at the top. */
     public static ScrollPosition rememberPadLayout(UiComposer composer) {
         return new ScrollPosition(0, 0);

@@ -66,6 +66,11 @@ public final class Coroutines {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** Material3's Button with the default elevation, border and padding; nothing is drawn. */
+    public static void button(Executable onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object content, UiComposer composer, int changed, int defaults) {
+    }
+
     /** Compose's awaitEachGesture: runs the gesture block; no pointer events arrive here, so it stays at its first wait. */
     public static Object withScope(PointerInputScope scope, Callback2 block, kotlin.coroutines.Continuation continuation) {
         return block.invoke(scope, continuation);

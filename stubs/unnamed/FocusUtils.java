@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' runBlocking merged into this package, with Material3 ButtonDefaults' content padding
-// and Compose's focus eligibility check.
+// and Compose's focus eligibility check and Color(long).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -45,6 +45,11 @@ public final class FocusUtils {
 
     public static UiModifier withInsets(UiModifier modifier) {
         return modifier;
+    }
+
+    /** Compose's Color(argb as a long). */
+    public static long color(long argb) {
+        return ColorMath.argb((int) argb);
     }
 
     /** kotlin.math.roundToInt. */

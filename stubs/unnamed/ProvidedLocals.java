@@ -62,6 +62,11 @@ public final class ProvidedLocals {
     public static void checkNode(UiComposer composer) {
     }
 
+    /** Compose's Updater.set(value, block): nothing is applied to a node here. */
+    public static void update(NodeSetter setter, UiComposer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
     /** Updater.set under its shrunk name. */
     public static void C(NodeUpdate setter, UiComposer composer, Object value) {
         NodeUpdater.set((NodeSetter) setter, composer, value);

@@ -3,27 +3,31 @@ package unnamed;
 /**
  * The button editor's setters on the edited pad (ProjectSettingsContent): each puts a copy of the
  * pad with one property changed into state. kind 11 label, 12 play mode, 13 retrigger, 14 shape
- * (a RECTANGLE takes two cells, a SQUARE one), 15 colour. Kind 0 is the new-button dialog's onCreate
- * (NewButtonDialogLambda, E8): createButtons makes the buttons through the view model.
+ * (a RECTANGLE takes two cells, a SQUARE one), 15 colour. Built on an int state instead
+ * (StageCheckLambda's "Bühne prüfen" label), kind 13 is a click that counts one up. Kind 0 is the new-button
+ * dialog's onCreate (NewButtonDialogLambda, E8): createButtons makes the buttons through the view model.
  */
-public final class ActionCallback implements Invokable {
+public final class ActionCallback implements Invokable, Executable {
     /** PadItem.copy's mask with every property kept. */
     private static final int KEEP_ALL = 0x7FFF;
 
     public final int kind;
     public final MutableValueState state;
     public final AudioImportViewModel viewModel;
+    public final Slider counter;
 
     public ActionCallback(int kind, MutableValueState state) {
         this.kind = kind;
         this.state = state;
         this.viewModel = null;
+        this.counter = null;
     }
 
     public ActionCallback(AudioImportViewModel viewModel) {
         this.kind = 0;
         this.state = null;
         this.viewModel = viewModel;
+        this.counter = null;
     }
 
     /**
@@ -39,6 +43,19 @@ public final class ActionCallback implements Invokable {
             jobs.add(viewModel.createButton(label, shape, colorArgb, (String) assetId));
         }
         return jobs;
+    }
+
+    public ActionCallback(int kind, Slider counter) {
+        this.kind = kind;
+        this.state = null;
+        this.counter = counter;
+        this.viewModel = null;
+    }
+
+    @Override
+    public Object execute() {
+        counter.setValue(counter.value + 1);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

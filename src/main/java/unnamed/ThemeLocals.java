@@ -7,6 +7,7 @@ public final class ThemeLocals {
     public static final LocalKey statusColors = new LocalKey(new StatusColors());
     public static final LocalKey palette = new LocalKey(new Palette());
     public static final LocalKey colors = new LocalKey(new ThemeColors());
+    public static final LocalKey reorderStyle = new LocalKey(new ReorderStyle());
     public static final LocalKey localAppColors = appColors;
     public static final LocalKey localPadColors = new LocalKey(new PadColors());
 
