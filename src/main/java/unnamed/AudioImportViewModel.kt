@@ -277,6 +277,9 @@ class AudioImportViewModel(application: Application) {
 
     // Editing: projects, scenes, pads, clip editor
 
+    /** Whether the new-button dialog is open; the "+ BUTTON HINZUFÜGEN" tile opens it, its dismiss closes it. */
+    @JvmField val newButtonDialogVisible = MutableValueState(false)
+
     /** The row of the pad in the button editor, as SuspendAction 10 observes it. */
     val padState = MutableStateFlow<PadEntity?>(null)
 

@@ -38,6 +38,20 @@ public final class UiScreens {
         if (largeAudioWarning != null) {
             largeAudioWarning.invoke(composer, changed);
         }
+        UiState state = viewModel.uiStateFlow.getValue();
+        if (state.isEditing) {
+            // The "+ BUTTON HINZUFÜGEN" tile (SettingsLabelContent 0) opens the new-button dialog (E8).
+            AppLanguage language = viewModel.getAppSettings().getValue().language;
+            Executable openDialog = () -> {
+                viewModel.newButtonDialogVisible.setValue(true);
+                return Unit.INSTANCE;
+            };
+            Buttons.filled(openDialog, BaseModifier.instance, true, null, null, null, null, null,
+                    new SettingsLabelContent(language, 0), composer, changed, 0);
+            if (Boolean.TRUE.equals(viewModel.newButtonDialogVisible.getValue())) {
+                newButtonDialog(viewModel, viewModel.newButtonDialogVisible, () -> Unit.INSTANCE).invoke(composer, changed);
+            }
+        }
         ProjectSettingsContent buttonEditor = buttonEditor(viewModel);
         if (buttonEditor != null) {
             buttonEditor.invoke(composer, changed);
