@@ -7,5 +7,5 @@ import kotlin.coroutines.Continuation
 class AwaitableDeferred {
     private val deferred = CompletableDeferred<Any?>()
 
-    fun await(completion: Continuation<Any?>): Any? = SuspendCalls.run(completion) { deferred.await() }
+    fun await(completion: Continuation<Any?>): Any? = plainCall(completion) { deferred.await() }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin-stdlib's outlined data-class hash and toString steps, error() and listOf, merged into this package (with
-// protobuf's syntax switch).
+// protobuf's syntax switch and Compose's key-hash setter).
 package unnamed;
 
 public final class Bundles {
@@ -137,5 +137,59 @@ public final class Bundles {
     /** The string template value + suffix. */
     public static String appendIntSuffix(int value, String suffix) {
         return value + suffix;
+    }
+
+    /** Compose's Updater.set of the composite key hash (the node-setter step of a layout node). */
+    public static void setInt(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+
+    /** A number and a suffix as one string: 2 and " Kanäle" give "2 Kanäle". */
+    public static String joinNumber(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** The builder's text with separator and last appended. */
+    public static String finishString(StringBuilder builder, String separator, String last) {
+        return builder.append(separator).append(last).toString();
+    }
+
+    /** The same key-hash step under the name the preflight table calls. */
+    public static void setKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+
+    /** A number and a suffix: 3 and " Fehler" give "3 Fehler". */
+    public static String numberWithSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** The composite key hash set on a new node (shrunk p). */
+    public static void p(int hash, UiComposer composer, NodeUpdate setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, (NodeSetter) setter, composer2);
+    }
+
+    /** String concatenation of three parts (shrunk i). */
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** A number followed by a text (shrunk g). */
+    public static String g(int number, String text) {
+        return number + text;
+    }
+
+    /** Compose's Updater key-hash step under another merged name: the node's compositeKeyHash. */
+    public static void updateKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+
+    /** The same with a node setter lambda (ScreenContentLambda 27): nothing is laid out, so the node is not touched. */
+    public static void updateKeyHash(int hash, UiComposer composer, BinaryOperation setter, UiComposer composer2) {
+    }
+
+    /** Compose's Updater key-hash step under the name the pad aura calls. */
+    public static void setCompositeKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer composer2) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2);
     }
 }

@@ -13,5 +13,5 @@ object ContextRunner {
     /** withContext as a hand-written frame calls it, with its own continuation and a block object. */
     @Suppress("UNCHECKED_CAST")
     fun runIn(context: CoroutineContext, block: Any, completion: Continuation<Any?>): Any? =
-        SuspendCalls.run(completion) { withContext(context) { (block as suspend (CoroutineScope) -> Any?)(this) } }
+        plainCall(completion) { withContext(context) { (block as suspend (CoroutineScope) -> Any?)(this) } }
 }

@@ -40,4 +40,34 @@ public final class CoroutineBuilders {
     public static boolean D(String mimeType) {
         return false;
     }
+
+    /** rememberScrollState() as the new-button dialog calls it. */
+    public static PadRange rememberScrollState(UiComposer composer) {
+        return rememberPadRange(composer);
+    }
+
+    /** Modifier.verticalScroll under the merged name the preflight table calls. */
+    public static UiModifier clickableEffect(UiModifier modifier, PadRange state, boolean enabled, int defaults) {
+        return verticalScroll(modifier, state, enabled, defaults);
+    }
+
+    /** Compose's rememberScrollState(): a scroll at the top. */
+    public static ScrollPosition rememberPadLayout(UiComposer composer) {
+        return new ScrollPosition(0, 0);
+    }
+
+    /** Modifier.verticalScroll(state, enabled, ...); nothing scrolls here. */
+    public static UiModifier paddedModifier(UiModifier modifier, ScrollPosition state, boolean reverse, int defaults) {
+        return modifier.then(new NamedModifier("verticalScroll", state));
+    }
+
+    /** Compose's materializeModifier under the merged name the screens call. */
+    public static UiModifier applyKey(UiComposer composer, UiModifier modifier) {
+        return ComposeUtil.materialize(composer, modifier);
+    }
+
+    /** Compose's Modifier.semantics(properties) as the merged code names it. */
+    public static UiModifier withSemantics(UiModifier modifier, Invokable properties) {
+        return VisibilityState.semantics(modifier, false, properties);
+    }
 }

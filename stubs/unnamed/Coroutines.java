@@ -1,5 +1,5 @@
 // Stand-in for Compose's DelegatableNode helpers (requireView, invalidateDraw, invalidateDrawCache, currentValueOf, update) and the Material3 Button
-// and OutlinedButton composables and Compose's awaitEachGesture, as the shrunk code names them.
+// and OutlinedButton composables and Compose's awaitEachGesture (awaitGestures, withScope), as the shrunk code names them.
 package unnamed;
 
 import android.view.View;
@@ -64,5 +64,26 @@ public final class Coroutines {
     /** Compose's awaitEachGesture: runs the gesture block for each gesture; no pointer events arrive here, so it ends at once. */
     public static Object awaitGestures(PointerInputScope scope, DragSuspendWrapper block, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Material3's Button with the default elevation, border and padding; nothing is drawn. */
+    public static void button(Executable onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object content, UiComposer composer, int changed, int defaults) {
+    }
+
+    /** Compose's awaitEachGesture: runs the gesture block; no pointer events arrive here, so it stays at its first wait. */
+    public static Object withScope(PointerInputScope scope, Callback2 block, kotlin.coroutines.Continuation continuation) {
+        return block.invoke(scope, continuation);
+    }
+
+    /** Material3's Button under the merged name the pad editor calls; hands on to button. */
+    public static void showConfirmDialog(Executable onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, UiComposer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults);
+    }
+
+    /** Material3's OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content); nothing is drawn. */
+    public static void outlinedButton(Executable onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            BorderStroke border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
     }
 }

@@ -8,5 +8,5 @@ import kotlin.coroutines.Continuation
 object DbRunner {
     @JvmStatic
     fun performSuspending(completion: Continuation<Any?>, database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, statement: suspend () -> Any?): Any? =
-        SuspendCalls.run(completion) { if (inTransaction) database.withTransaction { statement() } else statement() }
+        plainCall(completion) { if (inTransaction) database.withTransaction { statement() } else statement() }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public class FontFamilies extends ShapeSpec {
     public static final FontFamilies monospace = new FontFamilies("monospace");
+    public static final FontFamilies MONOSPACE = monospace;
     /** The family the screens show values in (PIN, addresses). */
     public static final FontFamilies valueFont = monospace;
 
@@ -16,4 +17,7 @@ public class FontFamilies extends ShapeSpec {
     public FontFamilies(String name) {
         this.name = name;
     }
+
+    /** FontFamily.Monospace, for the elapsed time's digits. */
+    public static final FontFamilies digits = monospace;
 }

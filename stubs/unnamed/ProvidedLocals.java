@@ -54,4 +54,40 @@ public final class ProvidedLocals {
     /** Compose's Updater init step; nothing is applied to a node here. */
     public static void touch(UiComposer composer) {
     }
+
+    /** Updater.set for the node setters of the new-button dialog; nothing is applied. */
+    public static void applySetter(Object setter, UiComposer composer, Object value) {
+    }
+
+    public static void checkNode(UiComposer composer) {
+    }
+
+    /** Compose's Updater.set(value, block): nothing is applied to a node here. */
+    public static void update(NodeSetter setter, UiComposer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** Updater.set under its shrunk name. */
+    public static void C(NodeUpdate setter, UiComposer composer, Object value) {
+        NodeUpdater.set((NodeSetter) setter, composer, value);
+    }
+
+    /** The key-hash commit after the hash is set, under its shrunk name. */
+    public static void z(UiComposer composer) {
+        NodeUpdater.commitKeyHash(composer);
+    }
+
+    /** Updater's key-hash commit under another merged name; nothing to commit here. */
+    public static void reconcile(UiComposer composer) {
+    }
+
+    /** Updater.set with a node setter: handed on to NodeUpdater. */
+    public static void set(NodeSetter setter, UiComposer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** Updater's key-hash commit, as NodeUpdater does it. */
+    public static void applyPending(UiComposer composer) {
+        NodeUpdater.commitKeyHash(composer);
+    }
 }

@@ -87,6 +87,8 @@ public final class UiComposer {
 
     /** Composer.Companion, which the shrunk code reads before starting a node. */
     public static final Object INSTANCE = new Object();
+    /** ComposeUiNode.Constructor, which the shrunk code reads before starting a node. */
+    public static final Object nodeFactory = new Object();
 
     // The same calls under the names the screens use (some shrunk).
     public boolean R(int parametersChanged, boolean flags) {
@@ -193,6 +195,10 @@ public final class UiComposer {
         return true;
     }
 
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
     public boolean f(Object value) {
         return true;
     }
@@ -252,5 +258,29 @@ public final class UiComposer {
     }
 
     public void endNode(boolean isNode) {
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    /** startGroup(key, objectKey) with its data key; groups are not kept here. */
+    public void startGroup(int key, int kind, Object objectKey, Object data) {
+        startGroup(key);
+    }
+
+    /** compoundKeyHash under the name StatusPadContent reads. */
+    public long compoundKey;
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
     }
 }

@@ -15,8 +15,12 @@ import de.garletec.stagepads.StagePadsApplication
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.Inet4Address
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import de.garletec.stagepads.data.db.PadEntity
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -161,11 +165,27 @@ class AudioImportViewModel(application: Application) {
     // Import: device files, audio pool, unused audio, waveforms
 
     /** A confirmed single import (SuspendWorker 6, SingleImport): the file goes to the pad. */
-    fun importFile(pad: PadItem, uri: Uri, completion: Resumable): Any? = SuspendCalls.run(completion) { assignAudio(pad, uri) }
+    fun importFile(pad: PadItem, uri: Uri, completion: Resumable): Any? = plainCall(completion) { assignAudio(pad, uri) }
 
     /** A confirmed batch import (SuspendWorker 6, BatchImport) with its target. */
     fun importFiles(uris: List<Uri>, options: NetworkTarget, completion: Resumable): Any? =
-        SuspendCalls.run(completion) { importAudio(uris, options, confirmed = true) }
+        plainCall(completion) { importAudio(uris, options, confirmed = true) }
+
+    /** The dependencies and the UI state under the names SuspendAction uses. */
+    val services: AppContainer get() = deps
+    val uiState: MutableStateFlow<UiState> get() = uiStateFlow
+
+    /** The view model's one-off events, which SuspendAction 11 collects. */
+    val events = MutableSharedFlow<Any?>()
+
+    /** True when the active project is projectId and its audio (as last loaded) holds a file of this name (I3). */
+    fun isAlreadyImported(fileName: String, projectId: String): Boolean =
+        projectStore.activeProjectFlow.value?.project?.id == projectId &&
+            uiStateFlow.value.audioAssets.any { it.originalFileName == fileName }
+
+    /** Runs the import task of one audio-pool file (SuspendAction 12), in compiled form. */
+    fun importFile(targetId: String, title: String, task: SuspendTask, continuation: Continuation<*>): Any? =
+        plainCall(continuation) { coroutineScope { task(this) } }
 
     /**
      * Moves the audio files of the app's own download folder into Downloads/TapCue/Audios, where
@@ -268,6 +288,12 @@ class AudioImportViewModel(application: Application) {
     /** Before another project is made current or created (SuspendWorker 5 and 7): the pads stop. */
     fun prepare() = stopPlayback()
 
+    /** Whether the new-button dialog is open; the "+ BUTTON HINZUFÜGEN" tile opens it, its dismiss closes it. */
+    @JvmField val newButtonDialogVisible = MutableValueState(false)
+
+    /** The row of the pad in the button editor, as SuspendAction 10 observes it. */
+    val padState = MutableStateFlow<PadEntity?>(null)
+
     /** The job that opens the clip editor for a pad; "cancelOpeningAudioEditor" cancels it. */
     @JvmField var pollJob: Job? = null
 
@@ -302,6 +328,17 @@ class AudioImportViewModel(application: Application) {
     }
 
     fun duplicatePad(pad: PadItem): Job = startCollector(PadTask(this, pad, null, 1))
+
+    /** The button editor's save and delete (E9, E10): the pad is saved or deleted and the editor closes. */
+    fun updatePad(pad: PadItem): Job {
+        uiStateFlow.update { it.copy(selectedName = null) }
+        return startCollector(PadTask(this, pad, null, 3))
+    }
+
+    fun deletePad(pad: PadItem): Job {
+        uiStateFlow.update { it.copy(selectedName = null) }
+        return startCollector(PadTask(this, pad, null, 0))
+    }
 
     fun assignStoredAudio(pad: PadItem, assetId: String): Job =
         startCollector { unnamed.assignStoredAudio(this@AudioImportViewModel, pad, assetId) }
@@ -518,6 +555,9 @@ class AudioImportViewModel(application: Application) {
 
     // Settings, live mode, stage check, diagnostic log
 
+    /** The stage check's test tone on the music stream (PreflightChecklist), made once. */
+    val toneGenerator: android.media.ToneGenerator by lazy { android.media.ToneGenerator(android.media.AudioManager.STREAM_MUSIC, 80) }
+
     /** "Ausgang bestätigen" (P5): the output warning goes, and the confirmation is logged. */
     fun confirmAudioOutput() {
         uiSession?.service?.outputConfirmationPending = false
@@ -542,7 +582,7 @@ class AudioImportViewModel(application: Application) {
     }
 
     // setAppTheme, setAppLanguage, setLiveWaveformMode and setShowLiveModeEntryHint are
-    // StageActionLambda kinds 9 to 12 (SettingsUpdateJob, PadSyncTask).
+    // StageActionLambda kinds 9 to 12 (SuspendAction 17, 16, 18 and PadSyncTask).
 
     fun runStageCheck(): Job = launchJob(StageCheckTask(this, null))
 

@@ -46,7 +46,7 @@ public final class AudioPoolHost implements AudioLoader {
                 // later. The content is not invoked.
                 RecomposeScopeRef scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new RecomposeBlock(this, content, changed, 0);
+                    scope.block = new HostRestartBlock(this, content, changed, 0);
                     return;
                 }
                 return;
@@ -60,7 +60,7 @@ public final class AudioPoolHost implements AudioLoader {
         }
         RecomposeScopeRef scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeBlock(this, content, changed, 1);
+            scope.block = new HostRestartBlock(this, content, changed, 1);
         }
     }
 }

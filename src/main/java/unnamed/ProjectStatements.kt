@@ -21,7 +21,7 @@ class ProjectStatement(private val dao: ProjectDao, private val project: Project
  * selecting makes the project the one changed last, which the app treats as the current one.
  */
 class ProjectRepository(private val repository: StagePadsRepository) {
-    fun selectProject(projectId: String, completion: Resumable): Any? = SuspendCalls.run(completion) { repository.touchProject(projectId) }
+    fun selectProject(projectId: String, completion: Resumable): Any? = plainCall(completion) { repository.touchProject(projectId) }
 
-    fun createProject(name: String, completion: Resumable): Any? = SuspendCalls.run(completion) { repository.createProject(name) }
+    fun createProject(name: String, completion: Resumable): Any? = plainCall(completion) { repository.createProject(name) }
 }

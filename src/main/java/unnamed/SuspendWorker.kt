@@ -14,7 +14,7 @@ import java.net.Inet4Address
  * suspended, so a later invokeSuspend call resumes at that step. Each block starts at label 0 and
  * rejects any label it never sets.
  */
-class SuspendWorker : SuspendTask, Invokable {
+class SuspendWorker : SuspendLambda, Invokable {
         /**
          * Resume point of the current block: 0 before the first run, then the value stored just
          * before each suspending call.
@@ -413,7 +413,7 @@ class SuspendWorker : SuspendTask, Invokable {
                     if (resumedAt <= 2) {
                         val projectDao = database.projectDao()
                         label = 3
-                        found = SuspendCalls.run(this) { projectDao.findById(projectId) }
+                        found = plainCall(this) { projectDao.findById(projectId) }
                         if (found === suspended) {
                             return suspended
                         }
@@ -443,7 +443,7 @@ class SuspendWorker : SuspendTask, Invokable {
                         // prepare runs only on the first call, before the selection, and never on
                         // resumption.
                         viewModel.prepare()
-                        val taskRepository = viewModel.deps.projects as ProjectRepository
+                        val taskRepository = viewModel.services.projects as ProjectRepository
                         val projectId = (payload as ProjectItem).id
                         label = 1
                         if (taskRepository.selectProject(projectId, this) === suspended) {
@@ -500,7 +500,7 @@ class SuspendWorker : SuspendTask, Invokable {
                     } else {
                         ResultChecks.throwOnFailure(result)
                         viewModel.prepare()
-                        val taskRepository = viewModel.deps.projects as ProjectRepository
+                        val taskRepository = viewModel.services.projects as ProjectRepository
                         val projectName = payload as String
                         label = 1
                         if (taskRepository.createProject(projectName, this) === suspended) {
@@ -508,7 +508,7 @@ class SuspendWorker : SuspendTask, Invokable {
                         }
                     }
                     // The message is applied only after createProject has completed.
-                    val screenState = viewModel.uiStateFlow
+                    val screenState = viewModel.uiState
 
                     // Retries the compare-and-set until no concurrent update intervenes, so the
                     // message is applied to the latest state.
@@ -535,7 +535,7 @@ class SuspendWorker : SuspendTask, Invokable {
                             label = 1
                             // On resumption at label 1 the collected text arrives as result and
                             // must be a String.
-                            logText = SuspendCalls.run(this) { exporter.collect() }
+                            logText = plainCall(this) { exporter.collect() }
                             if (logText === suspended) {
                                 return suspended
                             }
@@ -551,7 +551,7 @@ class SuspendWorker : SuspendTask, Invokable {
                         ResultChecks.throwOnFailure(result)
                     }
                     // Same retry loop as in block 7.
-                    val state = viewModel.uiStateFlow
+                    val state = viewModel.uiState
                     val message = "Diagnoseprotokoll wurde exportiert."
 
                     while (true) {

@@ -2,13 +2,16 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.BatteryManager
 import android.os.Looper
 import de.garletec.stagepads.MainActivity
 import de.garletec.stagepads.StagePadsApplication
 import de.garletec.stagepads.audio.StageAudioService
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +30,7 @@ class ScreenRulesTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, StageAudioService::class.java), service.onBind(Intent(app, StageAudioService::class.java))
         )
+        runBlocking { app.getContainer().scope.coroutineContext[Job]!!.children.toList().joinAll() }
         val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as AudioImportViewModel
         val draft = MutableValueState(runBlocking { vm.projectStore.reload().scene })
         assertEquals(listOf(6, 4), listOf((draft.value as Scene).gridColumns, (draft.value as Scene).gridRows))
@@ -49,6 +53,23 @@ class ScreenRulesTest {
         }
         val saved = runBlocking { vm.projectStore.reload().scene }
         assertEquals(listOf(4, 10), listOf(saved.gridColumns, saved.gridRows))
+    }
+
+    @Test
+    fun batteryBannerStateTakesTheStickyBatteryIntentAndFollowsLaterOnes() {
+        fun battery(level: Int?, plugged: Int) = Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
+            .apply { if (level != null) putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 200) }
+        app.sendStickyBroadcast(battery(14, 0))
+        val state = MutableValueState(null)
+        TaskDispatcher(9, app, state).invoke(ScopeHolder())
+        assertEquals(listOf(7, false), (state.value as BatteryInfo).let { listOf(it.level, it.charging) })
+
+        app.sendBroadcast(battery(31, BatteryManager.BATTERY_PLUGGED_AC))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(15, true), (state.value as BatteryInfo).let { listOf(it.level, it.charging) })
+        app.sendBroadcast(battery(null, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull((state.value as BatteryInfo).level)
     }
 
     private fun network(airplane: Boolean, wifi: Boolean, sim: Boolean, bluetooth: Boolean = true, others: List<String> = emptyList()): String {

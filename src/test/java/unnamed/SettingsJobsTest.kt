@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.os.BatteryManager
 import android.os.Looper
 import de.garletec.stagepads.MainActivity
 import de.garletec.stagepads.StagePadsApplication
@@ -12,7 +13,9 @@ import java.io.File
 import java.net.Inet4Address
 import java.net.InetAddress
 import java.time.Duration
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +51,8 @@ class SettingsJobsTest {
     }
 
     private fun start(): Pair<MainActivity, AudioImportViewModel> {
+        // The app's start creates the default project; the view model is made once that is done.
+        runBlocking { app.getContainer().scope.coroutineContext[Job]!!.children.toList().joinAll() }
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         idle()
         return activity to activity.viewModel.value as AudioImportViewModel
@@ -161,6 +166,17 @@ class SettingsJobsTest {
         val summary = vm.uiStateFlow.value.refreshSummary!!
         assertEquals(listOf(2, 1, 1), listOf(summary.cachedRecords, summary.localFilesAvailable, summary.pcmDecodersAvailable))
         assertEquals(listOf("Intro"), summary.buttonLabels)
+
+        // Its table as mainScreen composes it: the findings, the scene's files and the sticky battery intent (15 of 100, unplugged).
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 15).putExtra(BatteryManager.EXTRA_SCALE, 100))
+        val table = UiScreens.stageCheck(vm)!!
+        assertEquals(issues, table.`$issues`.map { (it as Issue).message })
+        assertEquals(listOf(2, 1, 1, 0), with(table.`$deviceStatus`) { listOf(total, playable, unplayable, decodeErrors) })
+        assertEquals(listOf(setOf(8000), setOf(1)), listOf(table.`$deviceStatus`.sampleRates, table.`$deviceStatus`.channelCounts))
+        assertEquals(listOf(15, false), listOf(table.`$batteryState`.level, table.`$batteryState`.charging))
+        UiScreens.mainScreen(vm, 1f, null, null, null, null, UiComposer(), 0)
+        AudioEditorAction(vm, 21).execute() // the dialog's "ABBRECHEN"
+        assertEquals(null, UiScreens.stageCheck(vm))
     }
 
     @Test
