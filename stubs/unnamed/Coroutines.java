@@ -77,6 +77,12 @@ public final class Coroutines {
     }
 
     /** Material3's Button under the merged name the pad editor calls; hands on to button. */
+    /** Compose's Button with its content padding; nothing is drawn. */
+    public static void showAlertDialog(Executable onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
     public static void showConfirmDialog(Executable onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object content, UiComposer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults);

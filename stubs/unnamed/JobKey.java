@@ -96,6 +96,9 @@ public final class JobKey {
     public static final PropertySetter KEY_BUNDLE = new PropertySetter("SetResolvedCompositionLocals");
     public static final PropertySetter KEY_HASH = new PropertySetter("SetCompositeKeyHash");
     public static final PropertySetter KEY_MODIFIER = new PropertySetter("SetModifier");
+    /** The box policy's alignment and the row's vertical alignment as ComposeLambda3 names them. */
+    public static final Aligner KEY_STYLE_ID = UiConstants.topStart;
+    public static final VerticalAlign KEY_REMEMBERED = UiConstants.verticalTop;
 
     /** The pad aura's box alignments (Center, BottomCenter for the bar and the controls row, Center, CenterEnd). */
     public static final BoxAlignment contentAlignment = center;

@@ -43,7 +43,7 @@ public final class ComposeLambda3 implements BinaryOperation {
                }
 
                UiModifier clickable = ClickModifiers.withOnClick(baseModifier, (Invokable) clickCallback);
-               RememberedState measurePolicy = StyleProviders.styleFor(JobKey.KEY_STYLE_ID, true);
+               Style measurePolicy = StyleProviders.styleFor(JobKey.KEY_STYLE_ID, true);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap localMap = composer.currentState();
                UiModifier materialized = CoroutineBuilders.applyKey(composer, clickable);
@@ -113,7 +113,7 @@ public final class ComposeLambda3 implements BinaryOperation {
             UiComposer composer = (UiComposer) left;
             int flags = (Integer) right;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               ProjectEntry rowPolicy = RememberHelper.remember(new SpacedArrangement(8.0F, new AlignmentSpec(4)), JobKey.KEY_REMEMBERED, composer, 6);
+               RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, new AlignmentSpec(4)), JobKey.KEY_REMEMBERED, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap localMap = composer.currentState();
                UiModifier materialized = CoroutineBuilders.applyKey(composer, modifier);
@@ -230,7 +230,7 @@ public final class ComposeLambda3 implements BinaryOperation {
                   }
 
                   Coroutines.showAlertDialog((Executable) createCallback, fillWidth, false, null, colors, null, null, null,
-                     CloseableKt.rememberComposableLambda(383223633, new ConfirmActionContent(0, state), composer), composer, 805306416, 492);
+                     CloseableKt.rememberLambda(383223633, new ConfirmActionContent(0, state), composer), composer, 805306416, 492);
                   // Closes the column node first, then the replaceable group opened above. The
                   // order must match the opens.
                   composer.endGroup(true);
@@ -318,7 +318,7 @@ public final class ComposeLambda3 implements BinaryOperation {
       this.f$3 = fourth;
    }
 
-   public ComposeLambda3(Object first, TripleOperation third, Object fourth, MutableValueState second, int classId) {
+   public ComposeLambda3(Object first, TernaryLambda third, Object fourth, MutableValueState second, int classId) {
       this.$r8$classId = classId;
       this.f$0 = first;
       this.f$2 = third;
@@ -337,7 +337,7 @@ public final class ComposeLambda3 implements BinaryOperation {
    /**
     * The int before classId is not stored.
     */
-   public ComposeLambda3(Object first, Object second, TripleOperation third, TripleOperation fourth, int unused, int classId) {
+   public ComposeLambda3(Object first, Object second, TernaryLambda third, TernaryLambda fourth, int unused, int classId) {
       this.$r8$classId = classId;
       this.f$0 = first;
       this.f$1 = second;

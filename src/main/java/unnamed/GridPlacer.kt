@@ -33,6 +33,12 @@ object GridPlacer {
     // The button editor's buttons: "Duplizieren" and "BUTTON LÖSCHEN".
     @JvmField val ACTION_CONTENT = ContentLambda(6)
     @JvmField val CLOSE_CONTENT = LabelledActionLambda(15)
+    // The project deletion's "AUDIOS BEHALTEN" / "MIT AUDIOS LÖSCHEN", a save button's label and
+    // "BUTTONS DARAUS ANLEGEN" (ComposeLambda3 cases 4 to 6).
+    @JvmField val DELETE_CONTENT = LabelledActionLambda(11)
+    @JvmField val CONFIRM_CONTENT = LabelledActionLambda(12)
+    @JvmField val SAVE_CONTENT = ComposableLambda(0, false, null)
+    @JvmField val CREATE_CONTENT = ContentLambda(26)
     /** An empty surface body (the slide switch's track, LabelledButtonLambda). */
     @JvmField val emptyContent: ComposableContent = ComposableLambda(0, false, null)
     /** The start delay's seconds field: its label and its suffix (AudioStartDelaySection). */

@@ -37,4 +37,20 @@ public final class StateMachineKt {
     /** The pad colour swatches. */
     public static void drawColorPicker(long colorArgb, Invokable onColorChange, UiComposer composer, int changed) {
     }
+
+    /** A settings row button with its title and three actions (ComposeLambda3 case 3). */
+    public static void SettingsButton(String title, Executable first, Executable second, Executable third, UiComposer composer, int changed) {
+    }
+
+    /** A list panel of items with three actions (ComposeLambda3 case 7). */
+    public static void listPanel(java.util.List items, Executable first, Executable second, Executable third, UiComposer composer, int changed) {
+    }
+
+    /** The output device choices (ComposeLambda3 case 10). */
+    public static void OutputDeviceSection(Executable first, Executable second, Executable third, Executable fourth, UiComposer composer, int changed) {
+    }
+
+    /** The connection panel for a reachability state (ComposeLambda3's last case). */
+    public static void connectionPanel(ReachabilityState reachability, Executable first, Executable second, Executable third, UiComposer composer, int changed) {
+    }
 }
