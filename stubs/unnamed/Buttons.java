@@ -13,4 +13,19 @@ public final class Buttons {
     public static void outlined(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object border, Object content, UiComposer composer, int changed, int defaults) {
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
+    public static void iconButton(Executable onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object shape, Object content, UiComposer composer, int changed, int defaults) {
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void filledButton(Executable onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    public static void outlinedButton(Executable onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
+    }
 }

@@ -29,6 +29,15 @@ public final class CoroutineBuilders {
         return modifier;
     }
 
+    /** rememberScrollState and verticalScroll under the names the remote-audio dialog calls. */
+    public static PadRange rememberScroll(UiComposer composer) {
+        return rememberPadRange(composer);
+    }
+
+    public static UiModifier scrollable(UiModifier modifier, PadRange state, boolean enabled, int defaults) {
+        return verticalScroll(modifier, state, enabled, defaults);
+    }
+
     /** launch(scope, context, start, block); a null context or start takes launch's default. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2<? super CoroutineScope, ?, ?> block, int defaults) {

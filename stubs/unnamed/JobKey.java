@@ -108,4 +108,9 @@ public final class JobKey {
     public static final ScreenContentLambda setLayoutPolicy = SET_NODE;
     public static final HorizontalAlign columnAlignment = UiConstants.horizontalStart;
     public static final VerticalAlign rowAlignment = UiConstants.verticalCenter;
+    /** The remote-audio dialog's Column and Row alignments (Start, CenterVertically, Top) and its key-hash setter. */
+    public static final HorizontalAlign alignStart = UiConstants.horizontalStart;
+    public static final VerticalAlign centerVertically = UiConstants.verticalCenter;
+    public static final VerticalAlign alignTop = UiConstants.verticalTop;
+    public static final NodeSetter setCompoundHash = UiConstants.setCompositeKeyHash;
 }

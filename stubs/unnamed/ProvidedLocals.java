@@ -17,6 +17,11 @@ public final class ProvidedLocals {
         set(setter, composer, value);
     }
 
+    /** Updater.set with a node setter under the remote-audio dialog's name: handed on to NodeUpdater. */
+    public static void update(NodeSetter setter, UiComposer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
     /** Updater's key-hash commit under the pad grid's name. */
     public static void finishUpdate(UiComposer composer) {
         sync(composer);

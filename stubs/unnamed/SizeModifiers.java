@@ -103,4 +103,21 @@ public final class SizeModifiers {
     public static UiModifier minHeight(UiModifier modifier, float min, float max, int defaults) {
         return heightIn(modifier, min, max, defaults);
     }
+
+    /** fillMaxWidth, fillMaxSize and heightIn(min, max) under the names the remote-audio dialog calls. */
+    public static UiModifier fillWidth(UiModifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier fillSize(UiModifier modifier, float fraction) {
+        return fillMaxSize(modifier, fraction);
+    }
+
+    public static UiModifier heightRange(UiModifier modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max, defaults);
+    }
+
+    public static UiModifier heightAtLeast(UiModifier modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max, defaults);
+    }
 }

@@ -263,6 +263,17 @@ public final class UiComposer {
     /** compoundKeyHash under the name StatusPadContent reads. */
     public long compoundKey;
 
+    /** compoundKeyHash, rememberedValue and updateRememberedValue under the names the remote-audio dialog calls. */
+    public long keyHash;
+
+    public Object remembered() {
+        return rememberedValue();
+    }
+
+    public void remember(Object value) {
+        updateRememberedValue(value);
+    }
+
     public Object nextSlot() {
         return rememberedValue();
     }

@@ -253,4 +253,27 @@ public final class AudioChecks {
     /** The aura's side control; the stand-ins draw nothing. */
     public static void sideControl(float buttonSize, Executable onClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
     }
+
+    /** A numbered step of the remote-audio dialog's guide (number, title, text). */
+    public static void stepRow(String number, String title, String text, UiComposer composer, int changed) {
+    }
+
+    /**
+     * The remote-audio dialog's receiver section under its choice buttons (L2): once the Tailscale receiver runs, its
+     * panel (ComposeLambda's receiver case: the address, the one-time PIN and "stop" through onStop); before that the
+     * status line label, if any (such as why the receiver did not start).
+     */
+    public static void receiverSection(AudioState status, String label, Executable onStop, UiComposer composer, int changed) {
+        if (status != null) {
+            new ComposeLambda(29, status, (Producer) onStop::execute).invoke(composer, changed);
+        } else if (label != null) {
+            UiStrings.text(label, null, ThemeColors.secondaryColor(composer), Dimensions.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, null, false, composer, 0, 0, 262130);
+        }
+    }
+
+    /** The list variant of RemoteAudioComposable; no file constructs it and its rule is not shown, so it composes nothing. */
+    public static void showFilteredList(java.util.List items, boolean enabled, Invokable onSelect, Executable onDismiss,
+            Executable onImport, Executable second, Executable third, UiComposer composer, int changed) {
+    }
 }

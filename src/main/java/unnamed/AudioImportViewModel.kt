@@ -473,6 +473,9 @@ class AudioImportViewModel(application: Application) {
         startReceiver(LanBinding(link.address as Inet4Address, link.prefixLength), false, target)
     }
 
+    /** Opens or closes the remote-audio dialog (L2), which the settings row "remote_audio_receive" opens. */
+    fun showRemoteAudioDialog(visible: Boolean) = uiStateFlow.update { it.copy(remoteAudioDialog = visible) }
+
     /** Stops the receiver ("EMPFANG STOPPEN"): the port closes and the PIN and the address go. */
     fun resetReceiverState() {
         lanReceiver.stop()

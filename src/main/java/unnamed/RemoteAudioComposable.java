@@ -37,7 +37,7 @@ public final class RemoteAudioComposable implements BinaryOperation {
    @Override
    public final Object invoke(Object arg, Object changedArg) {
       int variant = this.variant;
-      UiModifier modifier = UiModifier.instance;
+      UiModifier modifier = BaseModifier.instance;
       Unit unit = Unit.INSTANCE;
       Object third = this.contextOrCallback;
       Object second = this.labelOrCallback;
@@ -47,7 +47,7 @@ public final class RemoteAudioComposable implements BinaryOperation {
       switch (variant) {
          case 0:
             {
-               ReceiverStatus status = (ReceiverStatus) first;
+               AudioState status = (AudioState) first;
                String label = (String) second;
                Context context = (Context) third;
                UiComposer composer = (UiComposer) arg;
@@ -56,13 +56,13 @@ public final class RemoteAudioComposable implements BinaryOperation {
                // drawn and skip() must run instead, so the composer still passes over this group.
                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                   long background = ((ColorPalette) composer.read(ThemeLocals.localPalette)).dialogBackground;
-                  CornerShape shape = CornerShapes.rounded(24.0F);
-                  BorderSpec border = UiDefaults.border(2.0F, ColorOps.withAlpha(0.7F, ((SurfaceColors) composer.read(ThemeLocals.localSurfaceColors)).outline));
+                  RoundedShape shape = CornerShapes.rounded(24.0F);
+                  BorderStroke border = GridPlacer.border(2.0F, ColorUtils.withAlpha(0.7F, ((SurfaceColors) composer.read(ThemeLocals.localSurfaceColors)).outline));
                   // The dialog surface takes 94% of the width and 92% of the height, and its
                   // height is capped at 1120. Its content is a new instance of this class set to
                   // variant 1 with the same callbacks, status, label and Context, so frame and
                   // content always act on the same values.
-                  ProgressIndicator.render(
+                  Surfaces.surface(
                      ComposeUtils.tagged(SizeModifiers.heightRange(SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifier, 0.94F), 0.92F), 0.0F, 1120.0F, 1), "remote_audio_dialog"),
                      shape,
                      background,
@@ -81,7 +81,7 @@ public final class RemoteAudioComposable implements BinaryOperation {
             }
          case 1:
             {
-               ReceiverStatus status = (ReceiverStatus) first;
+               AudioState status = (AudioState) first;
                String label = (String) second;
                Context context = (Context) third;
                UiComposer composer = (UiComposer) arg;
@@ -91,7 +91,7 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   // endNode(true): the badge row closes first, then the title column, then the
                   // header row, and the root column closes last.
                   UiModifier columnModifier = SizeModifiers.fillSize(modifier, 1.0F);
-                  ColumnArrangement top = Arrangements.columnTop;
+                  VerticalArrangement top = Arrangements.top;
                   HorizontalAlign start = JobKey.alignStart;
                   ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
                   int keyHash = Long.hashCode(composer.keyHash);
@@ -106,7 +106,7 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   } else {
                      composer.reuseNode();
                   }
-                  NodeSetter setPolicy = JobKey.setMeasurePolicy;
+                  NodeSetter setPolicy = UiConstants.setMeasurePolicy;
                   ProvidedLocals.update(setPolicy, composer, columnPolicy);
                   NodeSetter setLocals = JobKey.setLocals;
                   ProvidedLocals.update(setLocals, composer, locals);
@@ -114,7 +114,7 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   NodeSetter setHash = JobKey.setCompoundHash;
                   ProvidedLocals.update(setHash, composer, hashValue);
                   ProvidedLocals.touch(composer);
-                  NodeSetter setModifier = JobKey.setModifier;
+                  NodeSetter setModifier = UiConstants.setModifier;
                   ProvidedLocals.update(setModifier, composer, materialized);
                   // header row
                   UiModifier headerModifier = UiDefaults.paddingXY(
@@ -140,7 +140,7 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   ProvidedLocals.update(setLocals, composer, headerLocals);
                   NodeHelpers.applyHash(headerHash, composer, setHash, composer);
                   ProvidedLocals.update(setModifier, composer, headerMaterialized);
-                  ComposeUtils.image(ImageResources.painter(2131034119, composer), null, Clipping.clip(SizeModifiers.size(modifier, 58.0F), CornerShapes.rounded(14.0F)), null, null, 0.0F, composer, 56);
+                  Drawing.icon(ResultKt2.painterResource(2131034119, composer), null, IdValidator.clip(SizeModifiers.size(modifier, 58.0F), CornerShapes.rounded(14.0F)), null, null, 0.0F, composer, 56);
                   RowWeights rowScope = RowWeights.instance;
                   // Weight 1 lets the title column take all width the 58-wide icon and the close
                   // button leave, which pushes the close button to the end.
@@ -161,7 +161,7 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   ProvidedLocals.update(setModifier, composer, titleMaterialized);
                   long titleColor = ThemeColors.textColor(composer);
                   long titleSize = Dimensions.sp(21);
-                  TextWeight strong = TextWeight.strong;
+                  FontWeight strong = FontWeight.Bold;
                   // These texts are fixed German literals. Unlike the accessibility labels, they
                   // do not change with the language.
                   UiStrings.text("DATEIEN AUS DER FERNE HINZUF\u00dcGEN", null, titleColor, titleSize, strong, null, Dimensions.em(0.6), null, 0L, 0,
@@ -180,9 +180,9 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   ProvidedLocals.update(setLocals, composer, badgeLocals);
                   NodeHelpers.applyHash(badgeHash, composer, setHash, composer);
                   ProvidedLocals.update(setModifier, composer, badgeMaterialized);
-                  long badgeColor = ColorOps.withAlpha(0.16F, ThemeColors.accentColor(composer));
-                  BorderSpec badgeBorder = UiDefaults.border(1.0F, ColorOps.withAlpha(0.65F, ThemeColors.accentColor(composer)));
-                  ProgressIndicator.render(null, CornerShapes.rounded(7.0F), badgeColor, 0L, 0.0F, badgeBorder, UiDefaults.iconBadgeContent, composer, 12582912, 57);
+                  long badgeColor = ColorUtils.withAlpha(0.16F, ThemeColors.accentColor(composer));
+                  BorderStroke badgeBorder = GridPlacer.border(1.0F, ColorUtils.withAlpha(0.65F, ThemeColors.accentColor(composer)));
+                  Surfaces.surface(null, CornerShapes.rounded(7.0F), badgeColor, 0L, 0.0F, badgeBorder, UiDefaults.iconBadgeContent, composer, 12582912, 57);
                   LocalKey paletteLocal = ThemeLocals.localPalette;
                   UiStrings.text("wird auf diesem Ger\u00e4t und dem Computer ben\u00f6tigt", null, ((ColorPalette) composer.read(paletteLocal)).mutedText,
                      Dimensions.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3078, 0,
@@ -195,13 +195,13 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   // the header row.
                   composer.endNode(true);
                   UiModifier closeModifier = ComposeUtils.tagged(modifier, "remote_audio_close");
-                  ComposableBody closeContent = UiDefaults.closeButtonContent;
+                  ComposableContent closeContent = UiDefaults.closeButtonContent;
                   // The close button is tagged remote_audio_close and calls onDismiss directly.
                   Buttons.iconButton(this.onDismiss, closeModifier, false, null, null, null, closeContent, composer, 805306416, 508);
                   // This closes the header row. The body row is the next child of the root column.
                   composer.endNode(true);
                   // body row with the steps and the target options
-                  UiModifier bodyModifier = UiDefaults.paddingAll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), 22.0F);
+                  UiModifier bodyModifier = UiDefaults.paddingAll(SizeModifiers.fillWidth(new LayoutWeight(1.0F, true), 1.0F), 22.0F);
                   RowPolicy bodyPolicy = Rows.rowPolicy(new SpacedArrangement(24.0F, new ArrangementAlign(4)), JobKey.alignTop, composer, 6);
                   int bodyHash = Long.hashCode(composer.keyHash);
                   LocalsMap bodyLocals = composer.currentLocals();
@@ -261,17 +261,17 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   ProvidedLocals.update(setLocals, composer, optionsLocals);
                   NodeHelpers.applyHash(optionsHash, composer, setHash, composer);
                   ProvidedLocals.update(setModifier, composer, optionsMaterialized);
-                  long cardColor = ColorOps.withAlpha(0.1F, ThemeColors.accentColor(composer));
-                  CornerShape cardShape = CornerShapes.rounded(16.0F);
-                  BorderSpec cardBorder = UiDefaults.border(1.0F, ColorOps.withAlpha(0.55F, ThemeColors.accentColor(composer)));
+                  long cardColor = ColorUtils.withAlpha(0.1F, ThemeColors.accentColor(composer));
+                  RoundedShape cardShape = CornerShapes.rounded(16.0F);
+                  BorderStroke cardBorder = GridPlacer.border(1.0F, ColorUtils.withAlpha(0.55F, ThemeColors.accentColor(composer)));
                   // The accent card content receives the Context and the enabled flag of this
                   // instance.
-                  ProgressIndicator.render(SizeModifiers.fillWidth(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, cardBorder, ComposeUtils.composableLambda(416843269, new OptionCardContent(context, enabled), composer), composer,
+                  Surfaces.surface(SizeModifiers.fillWidth(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, cardBorder, ComposeUtils.composableLambda(416843269, new ComposeLambda2(context, enabled), composer), composer,
                      12582918, 56);
                   UiStrings.text("WAS SOLL TAPCUE MIT DEN AUDIOS MACHEN?", null, ((ColorPalette) composer.read(paletteLocal)).accentText, Dimensions.sp(14), strong, null,
                      0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
-                  PaddingSpec padding = ButtonStyles.contentPadding;
-                  ButtonColorSet importColors = ButtonStyles.filledColors(ThemeColors.accentColor(composer), ColorOps.baseColor, composer, 12);
+                  PaddingValues padding = DialogDefaults.containerPadding;
+                  ColorSet importColors = DialogDefaults.containerColors(ThemeColors.accentColor(composer), ColorUtils.baseColor, composer, 12);
                   UiModifier importModifier = ComposeUtils.tagged(SizeModifiers.heightAtLeast(SizeModifiers.fillWidth(modifier, 1.0F), 66.0F, 0.0F, 2), "remote_audio_import_pool");
                   Invokable select = this.onSelect;
                   // The pool-import action is rebuilt only when onSelect changed or no action is
@@ -279,15 +279,15 @@ public final class RemoteAudioComposable implements BinaryOperation {
                   // every pass.
                   boolean selectChanged = composer.changed(select);
                   Object importAction = composer.remembered();
-                  EmptySlot empty = ComposerSlots.empty;
+                  Object empty = ComposerConstants.empty;
                   if (selectChanged || importAction == empty) {
                      // Argument 0 is used for the remote_audio_import_pool button.
                      importAction = new ImportChoiceAction(select, 0);
                      composer.remember(importAction);
                   }
                   Buttons.filledButton((Executable) importAction, importModifier, false, null, importColors, null, null, null, UiDefaults.importPoolContent, composer, 805306416, 492);
-                  ButtonColorSet createColors = ButtonStyles.outlinedColors(0L, ThemeColors.textColor(composer), composer, 13);
-                  BorderSpec createBorder = UiDefaults.border(2.0F, ColorOps.withAlpha(0.75F, ThemeColors.accentColor(composer)));
+                  ColorSet createColors = DialogDefaults.dialogColors(0L, ThemeColors.textColor(composer), composer, 13);
+                  BorderStroke createBorder = GridPlacer.border(2.0F, ColorUtils.withAlpha(0.75F, ThemeColors.accentColor(composer)));
                   UiModifier createModifier = ComposeUtils.tagged(SizeModifiers.heightAtLeast(SizeModifiers.fillWidth(modifier, 1.0F), 58.0F, 0.0F, 2), "remote_audio_create_buttons");
                   // The second remembered action repeats the check instead of reusing
                   // selectChanged. Keep each changed, remembered and remember triple together and
@@ -334,7 +334,7 @@ public final class RemoteAudioComposable implements BinaryOperation {
     * This constructor builds the dialog variants 0 and 1. The status, label and Context go into
     * the shared Object fields.
     */
-   public RemoteAudioComposable(Executable onDismiss, Invokable onSelect, ReceiverStatus status, String label, Executable onImport, boolean enabled, Context context, int variant) {
+   public RemoteAudioComposable(Executable onDismiss, Invokable onSelect, AudioState status, String label, Executable onImport, boolean enabled, Context context, int variant) {
       this.variant = variant;
       this.onDismiss = onDismiss;
       this.onSelect = onSelect;

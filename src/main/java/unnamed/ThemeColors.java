@@ -24,4 +24,8 @@ public final class ThemeColors {
     public static long cancelColor(UiComposer composer) {
         return colors(composer).critical;
     }
+
+    public static long accentColor(UiComposer composer) {
+        return colors(composer).accent;
+    }
 }

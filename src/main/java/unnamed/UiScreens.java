@@ -38,6 +38,10 @@ public final class UiScreens {
         for (BinaryOperation part : receiverPanel(viewModel)) {
             part.invoke(composer, changed);
         }
+        RemoteAudioComposable remoteAudioDialog = remoteAudioDialog(viewModel);
+        if (remoteAudioDialog != null) {
+            remoteAudioDialog.invoke(composer, changed);
+        }
         AirplaneModeHintContent airplaneHint = airplaneHint(viewModel);
         if (airplaneHint != null) {
             airplaneHint.invoke(composer, changed);
@@ -99,6 +103,27 @@ public final class UiScreens {
             return Collections.singletonList(new ComposeLambda(29, transfer, onStop));
         }
         return Arrays.asList(new AudioImportContent(transfer, 1), new AudioImportContent(transfer, 0), new AudioImportContent(transfer, 2));
+    }
+
+    /**
+     * The remote-audio dialog (RemoteAudioComposable, L2) while it is open: the Tailscale card (whether the app is
+     * installed), the choice "remote_audio_import_pool" or "remote_audio_create_buttons", which starts the Tailscale
+     * receiver with that target (startRemoteAudioReceiver, ProjectActionAdapter 12), and under it the running receiver's
+     * address, one-time PIN and stop (AudioEditorAction 23), or the status line. Close ends the dialog. Null when closed.
+     */
+    public static RemoteAudioComposable remoteAudioDialog(AudioImportViewModel viewModel) {
+        UiState state = viewModel.uiStateFlow.getValue();
+        if (!state.remoteAudioDialog) {
+            return null;
+        }
+        AudioState receiver = state.transfer != null && state.transfer.isTailscale ? state.transfer : null;
+        boolean installed = viewModel.context.getPackageManager().getLaunchIntentForPackage(ContextLambda.TAILSCALE_PACKAGE) != null;
+        Executable onDismiss = () -> {
+            viewModel.showRemoteAudioDialog(false);
+            return Unit.INSTANCE;
+        };
+        return new RemoteAudioComposable(onDismiss, new ProjectActionAdapter(viewModel, 12)::a, receiver, state.message,
+                new AudioEditorAction(viewModel, 23), installed, viewModel.context, 0);
     }
 
     /**
@@ -180,8 +205,8 @@ public final class UiScreens {
 
     /**
      * The settings list (SettingsScreen) with the view model's jobs: theme, live view and
-     * language (StageActionLambda 9 to 11, D3), the stage check (D4), receiving over the WLAN or
-     * Tailscale with buttons made (L1, L2), the Bluetooth settings, and the full backup, its
+     * language (StageActionLambda 9 to 11, D3), the stage check (D4), receiving over the WLAN with
+     * buttons made (L1) or, through the remote-audio dialog, over Tailscale (L2), the Bluetooth settings, and the full backup, its
      * restore and its check (B3 to B5) on the document that pickDocument hands to its callback.
      * Each row closes the settings (visible false). The four rows of "PROJEKT & DATEN" whose
      * labels the first commit does not hold get no job.
@@ -190,7 +215,10 @@ public final class UiScreens {
         AppSettings settings = viewModel.getAppSettings().getValue();
         Executable none = () -> Unit.INSTANCE;
         return new SettingsScreen(settings.language, new StageActionLambda(viewModel, 9), new StageActionLambda(viewModel, 11),
-                viewModel::runStageCheck, () -> new ProjectActionAdapter(viewModel, 12).a(NetworkTarget.CREATE_BUTTONS),
+                viewModel::runStageCheck, () -> {
+                    viewModel.showRemoteAudioDialog(true);
+                    return Unit.INSTANCE;
+                },
                 () -> {
                     AudioChecks.openMediaOutputSettings(viewModel.context, true);
                     return Unit.INSTANCE;

@@ -168,6 +168,18 @@ class LanAudioReceiverTest {
     }
 
     @Test
+    fun theRemoteDialogsButtonsChooseThePoolOrNewButtonsAndCloseEndsIt() {
+        vm.showRemoteAudioDialog(true)
+        val dialog = UiScreens.remoteAudioDialog(vm)!!
+        RemoteAudioComposable(dialog.onDismiss, dialog.onSelect, null, "Tailscale ist nicht verbunden.", dialog.onImport, false, app, 1).invoke(UiComposer(), 0)
+        val chosen = mutableListOf<Any?>()
+        listOf(0, 1).forEach { ImportChoiceAction(Invokable { target -> chosen.add(target) }, it).execute() }
+        assertEquals(listOf(NetworkTarget.STORE_ONLY, NetworkTarget.CREATE_BUTTONS), chosen)
+        dialog.onDismiss.execute()
+        assertEquals(null, UiScreens.remoteAudioDialog(vm))
+    }
+
+    @Test
     fun requestHeadsPathsAndClientsAreChecked() {
         start(NetworkTarget.STORE_ONLY)
         assertEquals(400, raw("GET / HTTP/1.0\r\n\r\n"))

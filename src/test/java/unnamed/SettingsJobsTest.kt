@@ -126,6 +126,7 @@ class SettingsJobsTest {
         await { check.takeIf { it.isCompleted } }
         assertEquals(1, vm.uiStateFlow.value.backupStatus!!.projectCount)
         screen.onRemoteAudioToggle.execute()
+        ImportChoiceAction(UiScreens.remoteAudioDialog(vm)!!.onSelect, 1).execute()
         assertEquals("Tailscale ist nicht verbunden. Tailscale öffnen und die Verbindung einschalten.",
             await { vm.uiStateFlow.value.message?.takeIf { "Tailscale" in it } })
         screen.onStageSelected.execute()

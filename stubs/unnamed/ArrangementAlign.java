@@ -1,0 +1,10 @@
+// Stand-in for the alignment lambda that Compose's Arrangement.spacedBy hands on, as the remote-audio dialog constructs it (SpacingAlignment elsewhere).
+package unnamed;
+
+public final class ArrangementAlign {
+    public final int kind;
+
+    public ArrangementAlign(int kind) {
+        this.kind = kind;
+    }
+}
