@@ -35,6 +35,11 @@ public final class CloseableKt {
     public static final ColorFilter NONE = new ColorFilter() {
     };
 
+    /** rememberComposableLambda (as ComposableSupport.composableLambda). */
+    public static ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
+        return ComposableSupport.composableLambda(key, block, composer);
+    }
+
     /** RectangleShape as the pad aura's background shape. */
     public static final Alignment DEFAULT_ALIGNMENT = new Alignment() {
     };

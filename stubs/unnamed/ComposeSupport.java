@@ -24,4 +24,29 @@ public final class ComposeSupport {
                 disabled, disabled, disabled, selected, ColorMath.withAlpha(0.12F, onSurface), onSurface, onSurface,
                 onSurface);
     }
+
+    /** currentCompositeKeyHash of the composer. */
+    public static long compositeKeyHash(UiComposer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    /** Modifier.padding(all). */
+    public static UiModifier padding(UiModifier modifier, float padding) {
+        return modifier.then(new NamedModifier("padding", padding));
+    }
+
+    /**
+     * The audio editor's button labels, the app's composable singletons (ContentLambda): compact "■ STOPP",
+     * "ZURÜCKSETZEN" and "ABBRECHEN" (21–23), wide "VORHÖREN STOPPEN", "Zurücksetzen" and "Abbrechen" (24, 25, 27).
+     */
+    public static final ComposableLambda stopLabelCompact = label(21);
+    public static final ComposableLambda resetLabelCompact = label(22);
+    public static final ComposableLambda secondaryLabelCompact = label(23);
+    public static final ComposableLambda stopLabel = label(24);
+    public static final ComposableLambda resetLabel = label(25);
+    public static final ComposableLambda secondaryLabel = label(27);
+
+    private static ComposableLambda label(int kind) {
+        return new ComposableLambda(kind, false, new ContentLambda(kind));
+    }
 }

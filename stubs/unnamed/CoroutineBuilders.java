@@ -50,6 +50,16 @@ public final class CoroutineBuilders {
         return false;
     }
 
+    /** rememberScrollState() as the new-button dialog calls it. */
+    public static PadRange rememberScrollState(UiComposer composer) {
+        return rememberPadRange(composer);
+    }
+
+    /** Modifier.verticalScroll under the merged name the preflight table calls. */
+    public static UiModifier clickableEffect(UiModifier modifier, PadRange state, boolean enabled, int defaults) {
+        return verticalScroll(modifier, state, enabled, defaults);
+    }
+
     /** Compose's rememberScrollState(): a scroll at the top. */
     public static ScrollPosition rememberPadLayout(UiComposer composer) {
         return new ScrollPosition(0, 0);

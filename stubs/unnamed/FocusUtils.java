@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' runBlocking merged into this package, with Material3 ButtonDefaults' content padding
-// and Compose's focus eligibility check.
+// and Compose's focus eligibility check and Color(long).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -36,6 +36,20 @@ public final class FocusUtils {
     /** Float.toLong(), boxed. */
     public static Long toLongValue(float value) {
         return Long.valueOf((long) value);
+    }
+
+    /** Modifier.focusGroup() / windowInsetsPadding as the new-button dialog wraps its box; nothing changes. */
+    public static UiModifier withFocus(UiModifier modifier) {
+        return modifier;
+    }
+
+    public static UiModifier withInsets(UiModifier modifier) {
+        return modifier;
+    }
+
+    /** Compose's Color(argb as a long). */
+    public static long color(long argb) {
+        return ColorMath.argb((int) argb);
     }
 
     /** kotlin.math.roundToInt. */

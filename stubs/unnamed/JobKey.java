@@ -79,6 +79,9 @@ public final class JobKey {
         return BaseModifier.instance;
     }
 
+    /** The new-button dialog's box alignment (TopStart). */
+    public static final BoxAlignment boxAlignment = UiConstants.topStart;
+
     /** The node setters and alignments under the shrunk names (E policy, D locals, F hash, C modifier, u Start, s CenterVertically). */
     public static final NodeUpdate E = UiConstants.setMeasurePolicy;
     public static final NodeUpdate D = UiConstants.setLocalMap;

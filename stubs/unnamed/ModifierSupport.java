@@ -1,8 +1,21 @@
-// Stand-in for Compose's Modifier.drawBehind and materializeModifier under the merged name the pad aura calls; nothing is drawn.
+// Stand-in for Compose's rememberScrollState, Modifier.verticalScroll / horizontalScroll, Modifier.drawBehind and
+// materializeModifier under the merged names the audio editor and the pad aura call; nothing is drawn or scrolled.
 package unnamed;
 
 public final class ModifierSupport {
     private ModifierSupport() {
+    }
+
+    public static ScrollHolder rememberScrollState(UiComposer composer) {
+        return new ScrollHolder();
+    }
+
+    public static UiModifier verticalScroll(UiModifier modifier, ScrollHolder state, boolean enabled, int defaults) {
+        return modifier.then(new NamedModifier("verticalScroll", state));
+    }
+
+    public static UiModifier horizontalScroll(UiModifier modifier, ScrollHolder state, boolean enabled, boolean reverse) {
+        return modifier.then(new NamedModifier("horizontalScroll", state));
     }
 
     public static UiModifier drawWith(UiModifier modifier, Invokable onDraw) {

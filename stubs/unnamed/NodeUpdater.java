@@ -20,6 +20,11 @@ public final class NodeUpdater {
         set(setter, composer, hash);
     }
 
+    /** Compose's Updater.reconcile: as commitKeyHash. */
+    public static void reconcileKeyHash(UiComposer composer) {
+        commitKeyHash(composer);
+    }
+
     public static void update(NodeSetter setter, UiComposer composer, Object value) {
         set(setter, composer, value);
     }

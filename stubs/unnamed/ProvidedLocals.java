@@ -17,11 +17,6 @@ public final class ProvidedLocals {
         set(setter, composer, value);
     }
 
-    /** Updater.set with a node setter under the remote-audio dialog's name: handed on to NodeUpdater. */
-    public static void update(NodeSetter setter, UiComposer composer, Object value) {
-        NodeUpdater.set(setter, composer, value);
-    }
-
     /** Updater's key-hash commit under the pad grid's name. */
     public static void finishUpdate(UiComposer composer) {
         sync(composer);
@@ -58,6 +53,18 @@ public final class ProvidedLocals {
 
     /** Compose's Updater init step; nothing is applied to a node here. */
     public static void touch(UiComposer composer) {
+    }
+
+    /** Updater.set for the node setters of the new-button dialog; nothing is applied. */
+    public static void applySetter(Object setter, UiComposer composer, Object value) {
+    }
+
+    public static void checkNode(UiComposer composer) {
+    }
+
+    /** Compose's Updater.set(value, block): nothing is applied to a node here. */
+    public static void update(NodeSetter setter, UiComposer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
     }
 
     /** Updater.set under its shrunk name. */

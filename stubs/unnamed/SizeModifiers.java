@@ -84,6 +84,18 @@ public final class SizeModifiers {
         return modifier.then(new NamedModifier("defaultMinSize", minWidth + "x" + minHeight));
     }
 
+    public static UiModifier fillMaxWidth(UiModifier modifier) {
+        return fillMaxWidth(modifier, 1.0F);
+    }
+
+    public static UiModifier fillMaxSize(UiModifier modifier) {
+        return fillMaxSize(modifier, 1.0F);
+    }
+
+    public static UiModifier size(UiModifier modifier, float width, float height) {
+        return modifier;
+    }
+
     /** Modifier.fillMaxWidth(fraction). */
     public static UiModifier fillFraction(UiModifier modifier, float fraction) {
         return Sizes.fillMaxWidth(modifier, fraction);

@@ -24,6 +24,9 @@ public final class AppColors {
     public final long outline = ColorMath.argb(0xFF2A3140);
     public final long borderColor = ColorMath.argb(0xFF2A3140);
     public final long textMuted = ColorMath.argb(0xFF6B7280);
+    public final long secondary = ColorMath.argb(0xFF9AA3AF);
+    public final long activeText = ColorMath.argb(0xFF35C759);
+    public final long checkedBackground = ColorMath.argb(0xFF1E7A4A);
     /** Text and dividers on the surface (Material's onSurface). */
     public final long onSurface = ColorMath.argb(0xFFF2F4F7);
     /** The names the import and hint screens read: primary and secondary text, warning and info. */
@@ -31,4 +34,6 @@ public final class AppColors {
     public final long secondaryText = textSecondary;
     public final long warningColor = warning;
     public final long infoColor = accent;
+    /** The new-button dialog's content colour (border and divider tints, hint text). */
+    public final long content = textPrimary;
 }

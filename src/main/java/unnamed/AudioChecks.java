@@ -62,8 +62,8 @@ public final class AudioChecks {
 
     /** The id of the pad that the state holds (a boxed PadId), or null. */
     public static String getQueryText(MutableValueState state) {
-        QueryValue padId = (QueryValue) state.getValue();
-        return padId == null ? null : padId.a;
+        PadId padId = (PadId) state.getValue();
+        return padId == null ? null : padId.value;
     }
 
     /**
@@ -111,12 +111,12 @@ public final class AudioChecks {
     public static java.util.List computeGridOffsets(java.util.Map layouts, java.util.List ids, GridLayout grid, float cellWidth,
             float cellHeight, String draggedId) {
         java.util.ArrayList<GridCell> slots = new java.util.ArrayList<>();
-        PadLayout home = (PadLayout) layouts.get(new QueryValue(draggedId));
+        PadLayout home = (PadLayout) layouts.get(new PadId(draggedId));
         if (home == null) {
             return slots;
         }
         int columns = Math.max(grid.columns, 1);
-        int origin = Math.max(ids.indexOf(new QueryValue(draggedId)), 0);
+        int origin = Math.max(ids.indexOf(new PadId(draggedId)), 0);
         for (int index = 0; index < ids.size(); index++) {
             float x = home.matrixX + (index % columns - origin % columns) * cellWidth;
             float y = home.matrixY + (index / columns - origin / columns) * cellHeight;
@@ -182,6 +182,16 @@ public final class AudioChecks {
      */
     public static void waveformView(WaveformData waveform, ClipUpdate draft, long durationMs, Long auditionPositionMs,
             Long scrubPositionMs, BinaryOperation onSeek, UiModifier modifier, UiComposer composer, int changed) {
+        // The card (WaveformPainter) paints the draft's trim, fades and loop, the audition position as the cursor and
+        // the scrub position as the loop's second marker, at zoom 1 from the start. The canvas stand-in gets no
+        // pointer events, so onSeek is not called from here.
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.appColors);
+        WaveformPainter painter = new WaveformPainter(colors.surface, colors.outline, draft, colors.accent, colors.surfaceTint,
+                colors.accent, waveform, colors.warning, auditionPositionMs == null ? null : (float) auditionPositionMs.longValue(),
+                colors.borderColor, colors.muted, durationMs, new StateRef(1.0F), new StateRef(0.0F), colors.startMarker,
+                colors.endMarker, colors.success, colors.success, colors.textPrimary, new MutableValueState(null),
+                colors.label, scrubPositionMs == null ? null : (float) scrubPositionMs.longValue());
+        Drawing.canvas(modifier, painter, composer, 0);
     }
 
     /** A position as minutes and seconds, e.g. 75500 ms as "1:15". */
@@ -228,6 +238,77 @@ public final class AudioChecks {
 
     /** A row of the audio pool list; onClick hands the entry to the list's selection callback. */
     public static void showPoolEntry(AudioPoolEntry entry, boolean selected, Executable onClick, UiComposer composer, int changed) {
+    }
+
+    // The new-button dialog's parts (NewButtonDialogLambda); nothing is drawn and the fields and pickers get no input.
+
+    /** A step's heading, e.g. "3  ·  FORM". */
+    public static void sectionHeader(String title, UiComposer composer, int changed) {
+        UiStrings.text(title, null, 0L, Units.sp(13), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, null, false,
+                composer, 0, 0, 262142);
+    }
+
+    /** The label field with the current label; a typed text goes to onChange. */
+    public static void labelField(String label, Invokable onChange, UiModifier modifier, UiComposer composer, int changed) {
+        UiStrings.text(label, ComposableSupport.testTag(modifier, "new_button_label"), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                1, 0, null, null, false, composer, 0, 0, 262142);
+    }
+
+    /** The two shapes; the chosen one goes to onChange, the current one is shown in the button's colour. */
+    public static void shapePicker(ButtonShape shape, long colorArgb, Invokable onChange, UiComposer composer, int changed) {
+        for (ButtonShape option : ButtonShape.values()) {
+            UiStrings.text(option.name(), null, option == shape ? colorArgb : 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    null, false, composer, 0, 0, 262142);
+        }
+    }
+
+    /** The pad colours (StagePadsRepository.PAD_COLORS); the chosen one goes to onChange. */
+    public static void colorPicker(long colorArgb, Invokable onChange, UiComposer composer, int changed) {
+    }
+
+    /**
+     * The project's audios (AudioAssetUsage) by file name and length, the chosen ones marked; a tap hands the asset
+     * id to onSelect, the mode switch (where several may be chosen) runs onToggleMulti.
+     */
+    public static void audioPicker(java.util.List sources, boolean allowMulti, java.util.Set selected, boolean multi,
+            Invokable onSelect, Executable onToggleMulti, UiComposer composer, int changed) {
+        for (Object source : sources) {
+            AudioAssetUsage asset = (AudioAssetUsage) source;
+            UiStrings.text((selected.contains(asset.getAssetId()) ? "\u2713  " : "") + asset.getOriginalFileName() + "  "
+                    + formatTime(asset.getDurationMs()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, false,
+                    composer, 0, 0, 262142);
+        }
+    }
+
+    /** A check row's tick box; checked shows the tick, onClick is its click. */
+    public static void checkItem(int changed, Executable onClick, UiComposer composer, UiModifier modifier, boolean checked) {
+    }
+
+    /**
+     * The output the system plays music to, as the output section names it: the first output
+     * device's kind, "Kein Ausgang erkannt" when there is none.
+     */
+    public static String outputName(android.media.AudioManager audioManager) {
+        for (android.media.AudioDeviceInfo device : audioManager.getDevices(android.media.AudioManager.GET_DEVICES_OUTPUTS)) {
+            switch (device.getType()) {
+                case android.media.AudioDeviceInfo.TYPE_BUILTIN_SPEAKER:
+                case android.media.AudioDeviceInfo.TYPE_BUILTIN_EARPIECE:
+                    return "Internes Geräte-Audio";
+                case android.media.AudioDeviceInfo.TYPE_BLUETOOTH_A2DP:
+                case android.media.AudioDeviceInfo.TYPE_BLUETOOTH_SCO:
+                    return "Drahtlos verbunden";
+                case android.media.AudioDeviceInfo.TYPE_WIRED_HEADPHONES:
+                case android.media.AudioDeviceInfo.TYPE_WIRED_HEADSET:
+                case android.media.AudioDeviceInfo.TYPE_USB_DEVICE:
+                case android.media.AudioDeviceInfo.TYPE_USB_HEADSET:
+                    return "Externes Audiogerät";
+                case android.media.AudioDeviceInfo.TYPE_HDMI:
+                    return "HDMI-Ausgang";
+                default:
+                    return "Systemausgang";
+            }
+        }
+        return "Kein Ausgang erkannt";
     }
 
     /**
