@@ -15,8 +15,8 @@ public final class UiDefaults {
     public static final NodeSetter SET_MEASURE_POLICY = UiConstants.setMeasurePolicy;
 
     /**
-     * The remote-audio dialog's fixed slot contents (the badge, the close icon and the two choice buttons' labels "IM
-     * AUDIOPOOL ABLEGEN" / "DIREKT ALS BUTTONS ANLEGEN"); the first commit does not hold them, and nothing is composed.
+     * The remote-audio dialog's fixed slot contents (the badge, the close icon and the two choice buttons' labels, pool
+     * and create buttons); the first commit does not hold them, and nothing is composed.
      */
     public static final ComposableContent iconBadgeContent = new ComposableLambda(0, false, null);
     public static final ComposableContent closeButtonContent = new ComposableLambda(0, false, null);
