@@ -1,8 +1,15 @@
-// Stand-in for Compose's lerp helpers, composableLambda, RectangleShape and Modifier.background.
+// Stand-in for Compose's lerp helpers, composableLambda, RectangleShape, Modifier.background and Modifier.testTag.
 package unnamed;
 
 public final class ComposeUtils {
+    /** RectangleShape and Modifier.testTag under the names the remote-audio dialog calls. */
+    public static final Object rectShape = BackgroundModifiers.RECTANGLE;
+
     private ComposeUtils() {
+    }
+
+    public static UiModifier tagged(UiModifier modifier, String tag) {
+        return ComposableSupport.testTag(modifier, tag);
     }
 
     public static int lerpInt(float fraction, int start, int stop) {

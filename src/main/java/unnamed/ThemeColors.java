@@ -25,6 +25,10 @@ public final class ThemeColors {
         return colors(composer).critical;
     }
 
+    public static long accentColor(UiComposer composer) {
+        return colors(composer).accent;
+    }
+
     public static long accent(UiComposer composer) {
         return colors(composer).accent;
     }
