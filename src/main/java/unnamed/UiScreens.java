@@ -119,15 +119,15 @@ public final class UiScreens {
     /**
      * The new-button dialog ("NEUER BUTTON", NewButtonDialogLambda kind 0 around kind 1, E8) for the
      * "+ BUTTON HINZUFÜGEN" tile: the project's audios to choose from, and the button made on the active
-     * scene through the view model's createButton (ActionCallback). The sources: the WLAN receiver and
-     * the Tailscale receiver with buttons made (L1, L2), the project's audio (the four steps); the
+     * scene through the view model's createButton (ActionCallback). The sources: the WLAN receiver with
+     * buttons made (L1), the remote-audio dialog (L2), the project's audio (the four steps); the
      * tablet's file picker belongs to the activity (onPickFiles). Dismiss closes it (visible false).
      */
     public static NewButtonDialogLambda newButtonDialog(AudioImportViewModel viewModel, MutableValueState visible, Executable onPickFiles) {
         UiState state = viewModel.uiStateFlow.getValue();
         Executable onWlan = () -> viewModel.startLanAudioReceiver(NetworkTarget.CREATE_BUTTONS);
         Executable onRemote = () -> {
-            viewModel.startRemoteAudioReceiver(NetworkTarget.CREATE_BUTTONS);
+            viewModel.showRemoteAudioDialog(true);
             return Unit.INSTANCE;
         };
         Executable onDismiss = () -> {
@@ -361,13 +361,13 @@ public final class UiScreens {
 
     /**
      * The replacement audio picker for pad (ReplacementAudioScreen, E11): a pool entry becomes the
-     * pad's audio through the view model; the remote option starts the Tailscale receiver into the
-     * pool (L2). The tablet's file picker and the WLAN dialog belong to the activity.
+     * pad's audio through the view model; the remote option opens the remote-audio dialog (L2),
+     * whose choice starts the Tailscale receiver into the pool or with buttons made. The tablet's file picker and the WLAN dialog belong to the activity.
      */
     public static ReplacementAudioScreen replacementAudio(AudioImportViewModel viewModel, PadItem pad, boolean loading, List pool,
             List results, MutableValueState searching, MutableValueState query) {
         Executable onRemote = () -> {
-            viewModel.startRemoteAudioReceiver(NetworkTarget.STORE_ONLY);
+            viewModel.showRemoteAudioDialog(true);
             return Unit.INSTANCE;
         };
         Invokable onSelect = entry -> viewModel.replaceAudio(pad, (AudioPoolEntry) entry);
