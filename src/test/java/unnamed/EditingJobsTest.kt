@@ -193,6 +193,8 @@ class EditingJobsTest {
         done(picker.onAudioSelected.invoke(entry) as Job)
         val clip = runBlocking { db.clipDao().findClipById(pads(scene.id).single().clipId!!)!! }
         assertEquals("Neu.wav", runBlocking { db.clipDao().findAssetById(clip.audioAssetId)!!.originalFileName })
+        picker.onReceiveFromRemote.execute()
+        assertTrue(vm.uiStateFlow.value.remoteAudioDialog)
     }
 
     @Test
