@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class FloatRange {
-    public final float start;
-    public final float endInclusive;
-
     public FloatRange(float start, float endInclusive) {
-        this.start = start;
-        this.endInclusive = endInclusive;
     }
 }

@@ -7,12 +7,10 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class FocusCallback implements Function0<Unit> {
     public final int kind;
-    public final ObjectRef handleRef;
     public final FocusableNode node;
 
     public FocusCallback(int kind, ObjectRef handleRef, FocusableNode node) {
         this.kind = kind;
-        this.handleRef = handleRef;
         this.node = node;
     }
 

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class GraphicsLayerTransform2 {
-    public final float multiplier;
-
     public GraphicsLayerTransform2(float multiplier) {
-        this.multiplier = multiplier;
     }
 }

@@ -2,14 +2,10 @@
 package unnamed;
 
 public final class InsetsAnimationState {
-    public final int typeMask;
-    public final Object interpolator;
     public final long durationMillis;
     public PlatformAnimationImpl impl;
 
     public InsetsAnimationState(int typeMask, Object interpolator, long durationMillis) {
-        this.typeMask = typeMask;
-        this.interpolator = interpolator;
         this.durationMillis = durationMillis;
     }
 }

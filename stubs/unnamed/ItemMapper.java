@@ -4,11 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class ItemMapper {
-    public final Object mapper;
-    public final List list;
-
     public ItemMapper(int kind, Object mapper, List list) {
-        this.mapper = mapper;
-        this.list = list;
     }
 }

@@ -1,13 +1,9 @@
-// Stand-in for Compose's GraphicsLayerScope: keeps the layer values; nothing is drawn.
+// Stand-in for Compose's GraphicsLayerScope: keeps the x translation (the other layer values are not kept); nothing is drawn.
 package unnamed;
 
 public final class LayerScope {
     public final LayerDensity density = new LayerDensity(1.0F);
     public float offsetX;
-    public float translationY;
-    public float scaleX = 1.0F;
-    public float scaleY = 1.0F;
-    public float alpha = 1.0F;
 
     /** The layer's x translation. */
     public void setOffsetX(float value) {
@@ -15,19 +11,15 @@ public final class LayerScope {
     }
 
     public void setTranslationY(float value) {
-        translationY = value;
     }
 
     public void setScaleX(float value) {
-        scaleX = value;
     }
 
     public void setScaleY(float value) {
-        scaleY = value;
     }
 
     public void setAlpha(float value) {
-        alpha = value;
     }
 
     /** Compose's Density of the layer: pixels per dp. */

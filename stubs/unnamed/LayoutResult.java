@@ -6,13 +6,9 @@ import java.util.Map;
 public final class LayoutResult {
     public final int width;
     public final int height;
-    public final Map<?, ?> alignmentLines;
-    public final Invokable placementBlock;
 
     public LayoutResult(int width, int height, Map<?, ?> alignmentLines, Invokable placementBlock) {
         this.width = width;
         this.height = height;
-        this.alignmentLines = alignmentLines;
-        this.placementBlock = placementBlock;
     }
 }

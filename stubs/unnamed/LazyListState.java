@@ -16,8 +16,6 @@ public final class LazyListState {
     public final ItemAnimator itemAnimator = new ItemAnimator();
     public final MutableValueState placementInvalidator = new MutableValueState(Unit.INSTANCE);
     public boolean skipPlacement;
-    /** The last result applied outside lookahead; null before the first pass. */
-    public ListMeasureResult layoutInfo;
 
     public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.scrollPosition = new ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset);
@@ -42,6 +40,5 @@ public final class LazyListState {
         scrollPosition.indexState.setIntValue(first != null ? first.index : 0);
         scrollPosition.offsetState.setIntValue(result.firstVisibleItemScrollOffset);
         scrollToBeConsumed -= result.consumedScroll;
-        layoutInfo = result;
     }
 }

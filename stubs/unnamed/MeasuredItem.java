@@ -9,7 +9,6 @@ public final class MeasuredItem {
     /** The gap after this item. */
     public final int spacing;
     public int offset;
-    public int layoutWidth;
     public int layoutHeight;
     /** Set for sticky headers, which stay put instead of scrolling with the items. */
     public boolean nonScrollable;
@@ -28,7 +27,6 @@ public final class MeasuredItem {
 
     public void position(int offset, int layoutWidth, int layoutHeight) {
         this.offset = offset;
-        this.layoutWidth = layoutWidth;
         this.layoutHeight = layoutHeight;
     }
 

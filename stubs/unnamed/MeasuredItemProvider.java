@@ -8,14 +8,9 @@ public final class MeasuredItemProvider {
     /** The cross axis is limited by the content width, the main axis is unbounded. */
     public final long childConstraints;
     public final ItemProvider itemProvider;
-    public final ItemMeasureScope measureScope;
     public final int itemCount;
     public final int spacing;
     public final CrossAxisAlignment horizontalAlignment;
-    public final int beforePadding;
-    public final int afterPadding;
-    /** Start padding in the high 32 bits, before padding in the low 32. */
-    public final long visualOffset;
     public final LazyListState state;
 
     public MeasuredItemProvider(long contentConstraints, ItemProvider itemProvider, ItemMeasureScope measureScope,
@@ -24,13 +19,9 @@ public final class MeasuredItemProvider {
         this.childConstraints = LayoutConstraints.create(0, LayoutConstraints.maxWidth(contentConstraints), 0,
                 Integer.MAX_VALUE);
         this.itemProvider = itemProvider;
-        this.measureScope = measureScope;
         this.itemCount = itemCount;
         this.spacing = spacing;
         this.horizontalAlignment = horizontalAlignment;
-        this.beforePadding = beforePadding;
-        this.afterPadding = afterPadding;
-        this.visualOffset = visualOffset;
         this.state = state;
     }
 

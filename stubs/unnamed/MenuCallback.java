@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class MenuCallback {
-    public final SessionHolder manager;
-    public final int kind;
-
     public MenuCallback(SessionHolder manager, int kind) {
-        this.manager = manager;
-        this.kind = kind;
     }
 }

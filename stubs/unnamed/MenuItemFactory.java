@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class MenuItemFactory {
-    public final MenuCallback action;
-    public final MenuCallback done;
-
     public MenuItemFactory(MenuCallback action, MenuCallback done, int kind) {
-        this.action = action;
-        this.done = done;
     }
 }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class Mp4Extractor implements Extractor {
-    public final SubtitleParserFactories subtitleParserFactory;
     public final int flags;
 
     public Mp4Extractor(SubtitleParserFactories subtitleParserFactory, int flags) {
-        this.subtitleParserFactory = subtitleParserFactory;
         this.flags = flags;
     }
 

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class NetworkTypeObserver {
-    public int networkType;
-
     public final synchronized void updateNetworkType(int networkType) {
-        this.networkType = networkType;
     }
 }

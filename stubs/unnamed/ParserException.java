@@ -4,11 +4,8 @@ package unnamed;
 import java.io.IOException;
 
 public final class ParserException extends IOException {
-    public final boolean contentIsMalformed;
-
     public ParserException(String message, boolean contentIsMalformed) {
         super(message);
-        this.contentIsMalformed = contentIsMalformed;
     }
 
     public static ParserException createForMalformedContainer(String message) {

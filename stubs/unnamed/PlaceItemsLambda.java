@@ -6,14 +6,12 @@ import kotlin.Unit;
 
 public final class PlaceItemsLambda implements Invokable {
     public final MutableValueState placementInvalidator;
-    public final List<?> positionedItems;
     public final List<?> stickyItems;
     public final boolean isLookingAhead;
 
     public PlaceItemsLambda(MutableValueState placementInvalidator, List<?> positionedItems, List<?> stickyItems,
             boolean isLookingAhead) {
         this.placementInvalidator = placementInvalidator;
-        this.positionedItems = positionedItems;
         this.stickyItems = stickyItems;
         this.isLookingAhead = isLookingAhead;
     }
