@@ -4,9 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class ItemSelector {
-    public final List list;
-
     public ItemSelector(int kind, List list) {
-        this.list = list;
     }
 }

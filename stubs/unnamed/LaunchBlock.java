@@ -4,16 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class LaunchBlock implements Function2 {
-    public final Object first;
-    public final Object second;
-
     public LaunchBlock(Object first, Object second, Object completion, int kind) {
-        this.first = first;
-        this.second = second;
     }
 
     public LaunchBlock(Object first, Object completion) {
-        this(first, null, completion, 0);
     }
 
     @Override
