@@ -5,13 +5,11 @@ public final class HostRestartBlock implements BinaryOperation {
     public final AudioPoolHost host;
     public final Executable content;
     public final int changed;
-    public final int kind;
 
     public HostRestartBlock(AudioPoolHost host, Executable content, int changed, int kind) {
         this.host = host;
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

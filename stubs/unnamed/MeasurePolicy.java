@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class MeasurePolicy {
-    public final Object alignment;
-    public final boolean propagateMinConstraints;
-
     public MeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        this.alignment = alignment;
-        this.propagateMinConstraints = propagateMinConstraints;
     }
 }

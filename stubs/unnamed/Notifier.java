@@ -1,4 +1,4 @@
-// Stand-in for Compose's semantics liveRegion plus contentDescription: the text is kept on the receiver.
+// Stand-in for Compose's semantics liveRegion plus contentDescription: nothing reads the text, so it is not kept.
 package unnamed;
 
 public final class Notifier {
@@ -6,6 +6,5 @@ public final class Notifier {
     }
 
     public static void announce(DialogScope semantics, String text) {
-        semantics.announcement = text;
     }
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class PropertySetter implements BinaryOperation {
-    public final String name;
-
     public PropertySetter(String name) {
-        this.name = name;
     }
 
     @Override
