@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class FocusCallback implements Function0<Unit> {
-    public final int kind;
     public final FocusableNode node;
 
     public FocusCallback(int kind, ObjectRef handleRef, FocusableNode node) {
-        this.kind = kind;
         this.node = node;
     }
 

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class FrameMatcher {
-    public final int kind;
-
     public FrameMatcher(int kind) {
-        this.kind = kind;
     }
 
     public boolean apply(TaggedFrame frame) {

@@ -15,7 +15,7 @@ class EmptyItemSequence private constructor() : ItemSequence {
 }
 
 /** Stand-in for the array's asSequence (kind 0). */
-class ArrayItemSequence(private val kind: Int, private val items: Array<*>) : ItemSequence {
+class ArrayItemSequence(kind: Int, private val items: Array<*>) : ItemSequence {
     override fun iterator(): Iterator<Any?> = items.iterator()
 }
 

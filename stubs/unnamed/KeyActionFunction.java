@@ -5,11 +5,9 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class KeyActionFunction {
     public final KeyHandler handler;
-    public final int kind;
 
     public KeyActionFunction(KeyMapping command, KeyHandler handler, BooleanRef consumed, int kind) {
         this.handler = handler;
-        this.kind = kind;
     }
 
     public void run(KeyContext context) {

@@ -4,17 +4,14 @@ package unnamed;
 
 public final class LabelLambda implements Invokable {
     public final String label;
-    public final int kind;
 
     public LabelLambda(String label, int kind, byte marker) {
         this.label = label;
-        this.kind = kind;
     }
 
     public LabelLambda(PadItem pad, long restingOffset, PadLayout layout, DensityScope density, MutableValueState draggedKey,
             MutableValueState pointerOffset, ReadableState animatedX, ReadableState animatedY, MutableValueState dragOffset) {
         this.label = pad.label;
-        this.kind = -1;
     }
 
     @Override

@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class MergedLambda {
-    public final int kind;
     public final Object first;
     public final Object second;
 
     public MergedLambda(int kind, Object first, Object second) {
-        this.kind = kind;
         this.first = first;
         this.second = second;
     }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class MessageTask {
-    public final int kind;
     public final int intervalMs;
 
     public MessageTask(int kind, int intervalMs) {
-        this.kind = kind;
         this.intervalMs = intervalMs;
     }
 }

@@ -4,12 +4,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class PainterRecorder implements Executable {
-    public final int kind;
     public final ContentPainter node;
     public final ContentDrawScope scope;
 
     public PainterRecorder(int kind, ContentPainter node, ContentDrawScope scope) {
-        this.kind = kind;
         this.node = node;
         this.scope = scope;
     }

@@ -6,13 +6,11 @@ public final class PlaceholderContent {
     public final Key interactionSource;
     public final Colors colors;
     public final InteractionSource source;
-    public final int kind;
 
     public PlaceholderContent(boolean enabled, Key interactionSource, Colors colors, InteractionSource source, int kind) {
         this.enabled = enabled;
         this.interactionSource = interactionSource;
         this.colors = colors;
         this.source = source;
-        this.kind = kind;
     }
 }

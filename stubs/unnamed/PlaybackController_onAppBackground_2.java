@@ -9,12 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PlaybackController_onAppBackground_2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final PlaybackController controller;
     public final Duration press;
-    public final int kind;
 
     public PlaybackController_onAppBackground_2(PlaybackController controller, Duration press, Continuation<?> completion, int kind) {
         this.controller = controller;
         this.press = press;
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class PlayerEvent {
-    public final int kind;
     public final MessageTask task;
 
     public PlayerEvent(int kind, MessageTask task, int eventFlag) {
-        this.kind = kind;
         this.task = task;
     }
 }

@@ -2,13 +2,10 @@
 package unnamed;
 
 public final class Pool {
-    public final int kind;
-
     public Pool() {
         this(1);
     }
 
     public Pool(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class e1 {
-    public final int kind;
-
     public e1(int kind) {
-        this.kind = kind;
     }
 }

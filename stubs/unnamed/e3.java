@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class e3 {
-    public final int kind;
     public final Object owner;
 
     public e3(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 }

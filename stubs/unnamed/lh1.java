@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class lh1 {
-    public final int kind;
-
     public lh1(int kind) {
-        this.kind = kind;
     }
 }

@@ -5,12 +5,10 @@ import kotlin.Unit;
 
 public final class o implements BinaryOperation {
     public final int changed;
-    public final int kind;
     public final DialogContentLayout layout;
 
     public o(int changed, int kind, DialogContentLayout layout) {
         this.changed = changed;
-        this.kind = kind;
         this.layout = layout;
     }
 
