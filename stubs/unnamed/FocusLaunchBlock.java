@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class FocusLaunchBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final int arity;
     public final FocusableNode node;
 
     public FocusLaunchBlock(int arity, Continuation<?> completion, FocusableNode node) {
-        this.arity = arity;
         this.node = node;
     }
 

@@ -7,24 +7,18 @@ public final class FocusNode implements ComposerHelper {
     public PointerStyle pointerIcon;
     public OwnerView owner;
     public DensityScope density;
-    public LayoutDirection layoutDirection;
-    public UiModifier modifier;
-    public LayoutPolicy style;
 
     public void setDensity(DensityScope density) {
         this.density = density;
     }
 
     public void setLayoutDirection(LayoutDirection layoutDirection) {
-        this.layoutDirection = layoutDirection;
     }
 
     public void setModifier(UiModifier modifier) {
-        this.modifier = modifier;
     }
 
     public void setStyle(LayoutPolicy style) {
-        this.style = style;
     }
 
     public void onPointerIconChanged() {

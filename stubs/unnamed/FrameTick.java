@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class FrameTick {
-    public final PressEvent press;
-
     public FrameTick(PressEvent press) {
-        this.press = press;
     }
 }

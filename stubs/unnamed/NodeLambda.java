@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class NodeLambda implements Invokable {
-    public final Object node;
-
     public NodeLambda(int kind, Object node) {
-        this.node = node;
     }
 
     @Override

@@ -4,11 +4,9 @@ package unnamed;
 public final class OrientedSize {
     public static final OrientedSize DEFAULT = new OrientedSize(ScrollOrientation.Vertical, 0f);
 
-    public final ScrollOrientation orientation;
     public final float size;
 
     public OrientedSize(ScrollOrientation orientation, float size) {
-        this.orientation = orientation;
         this.size = size;
     }
 }

@@ -7,14 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PadRemovalJob implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final PadLayerController node;
-    public final long offset;
     public final PadState state;
     public final PadRemovalCallback callback;
 
     public PadRemovalJob(PadLayerController node, long offset, PadState state, PadRemovalCallback callback, Continuation<?> completion) {
-        this.node = node;
-        this.offset = offset;
         this.state = state;
         this.callback = callback;
     }

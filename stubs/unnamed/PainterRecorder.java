@@ -4,11 +4,9 @@ package unnamed;
 import kotlin.Unit;
 
 public final class PainterRecorder implements Executable {
-    public final ContentPainter node;
     public final ContentDrawScope scope;
 
     public PainterRecorder(int kind, ContentPainter node, ContentDrawScope scope) {
-        this.node = node;
         this.scope = scope;
     }
 

@@ -8,11 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class PlaybackController_onAppBackground_2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final PlaybackController controller;
-    public final Duration press;
 
     public PlaybackController_onAppBackground_2(PlaybackController controller, Duration press, Continuation<?> completion, int kind) {
         this.controller = controller;
-        this.press = press;
     }
 
     @Override

@@ -4,11 +4,9 @@ package unnamed;
 public final class ProgressInfo {
     public final float current;
     public final int steps;
-    public final ValueRange range;
 
     public ProgressInfo(float current, int steps, ValueRange range) {
         this.current = current;
         this.steps = steps;
-        this.range = range;
     }
 }

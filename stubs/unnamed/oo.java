@@ -6,11 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class oo implements Function2 {
-    public final SuspendingNode node;
     public final ContinuationStep collector;
 
     public oo(SuspendingNode node, ContinuationStep collector, Continuation completion) {
-        this.node = node;
         this.collector = collector;
     }
 
