@@ -9,23 +9,8 @@ import kotlin.Unit;
  * events, so nothing is composed here.
  */
 public final class MarkerDragPanel implements TernaryLambda {
-    public final float waveformWidth;
-    public final long durationMs;
-    public final long positionMs;
-    public final PadCallbackAdapter onSeek;
-    public final Invokable dragHandler;
-    public final PadItem sound;
-    public final boolean paused;
-
     public MarkerDragPanel(float waveformWidth, long durationMs, long positionMs, PadCallbackAdapter onSeek,
             Invokable dragHandler, PadItem sound, boolean paused) {
-        this.waveformWidth = waveformWidth;
-        this.durationMs = durationMs;
-        this.positionMs = positionMs;
-        this.onSeek = onSeek;
-        this.dragHandler = dragHandler;
-        this.sound = sound;
-        this.paused = paused;
     }
 
     @Override

@@ -4,11 +4,9 @@ import android.media.ToneGenerator;
 
 /** The preflight table's test tone (kind 14): a short beep on the music stream's tone generator. */
 public final class ModeAction implements Executable {
-    public final int kind;
     public final ToneGenerator toneGenerator;
 
     public ModeAction(int kind, ToneGenerator toneGenerator) {
-        this.kind = kind;
         this.toneGenerator = toneGenerator;
     }
 

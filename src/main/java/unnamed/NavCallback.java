@@ -4,12 +4,10 @@ package unnamed;
 public final class NavCallback implements Executable {
     public final Invokable action;
     public final PadItem pad;
-    public final int kind;
 
     public NavCallback(Invokable action, PadItem pad, int kind) {
         this.action = action;
         this.pad = pad;
-        this.kind = kind;
     }
 
     @Override

@@ -16,7 +16,7 @@ class NetworkLookup(private val cm: ConnectivityManager, private val kind: Int) 
 }
 
 /** The scan's filter (kind 7): link addresses that are IPv4. */
-class IndexedPredicate(private val kind: Int) : (Any?) -> Any? {
+class IndexedPredicate(kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = (value as LinkAddress).address is Inet4Address
 }
 

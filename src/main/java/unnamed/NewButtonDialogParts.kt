@@ -33,7 +33,7 @@ class AudioSelectionHandler(
 }
 
 /** Kind 4: the picker's mode switch: single and multi choice swap, and the choice is emptied. */
-class SelectionStateLambda(@JvmField val selected: MutableValueState, @JvmField val multi: MutableValueState, @JvmField val kind: Int) : Executable {
+class SelectionStateLambda(@JvmField val selected: MutableValueState, @JvmField val multi: MutableValueState, kind: Int) : Executable {
     override fun execute(): Any {
         multi.value = multi.value != true
         selected.value = emptySet<String>()
@@ -42,7 +42,7 @@ class SelectionStateLambda(@JvmField val selected: MutableValueState, @JvmField 
 }
 
 /** Kind 6: the notice that replaces the label field while several audios are chosen (each button takes its file's name). */
-class StateContentLambda(@JvmField val kind: Int, @JvmField val selected: MutableValueState) : BinaryOperation {
+class StateContentLambda(kind: Int, @JvmField val selected: MutableValueState) : BinaryOperation {
     override fun invoke(first: Any?, second: Any?): Any {
         UiStrings.text("${(selected.value as Set<*>).size} Audios ausgewählt",
             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, first as UiComposer, 0, 0, 262142)
@@ -51,7 +51,7 @@ class StateContentLambda(@JvmField val kind: Int, @JvmField val selected: Mutabl
 }
 
 /** Kind 11: a typed label; from then on the label no longer follows the chosen audio. */
-class LabelChangeLambda(@JvmField val kind: Int, @JvmField val label: MutableValueState, @JvmField val labelEdited: MutableValueState) : Invokable {
+class LabelChangeLambda(kind: Int, @JvmField val label: MutableValueState, @JvmField val labelEdited: MutableValueState) : Invokable {
     override fun invoke(p0: Any?): Any {
         label.value = p0 as String
         labelEdited.value = true
@@ -60,7 +60,7 @@ class LabelChangeLambda(@JvmField val kind: Int, @JvmField val label: MutableVal
 }
 
 /** Kind 19: the chosen shape. */
-class StateSetterLambda(@JvmField val kind: Int, @JvmField val state: MutableValueState) : Invokable {
+class StateSetterLambda(kind: Int, @JvmField val state: MutableValueState) : Invokable {
     override fun invoke(p0: Any?): Any {
         state.value = p0
         return Unit
@@ -68,7 +68,7 @@ class StateSetterLambda(@JvmField val kind: Int, @JvmField val state: MutableVal
 }
 
 /** Kind 17: the chosen colour (ARGB). */
-class ColorSetterLambda(@JvmField val kind: Int, @JvmField val color: LongState) : Invokable {
+class ColorSetterLambda(kind: Int, @JvmField val color: LongState) : Invokable {
     override fun invoke(p0: Any?): Any {
         color.longValue = (p0 as Number).toLong()
         return Unit
@@ -76,7 +76,7 @@ class ColorSetterLambda(@JvmField val kind: Int, @JvmField val color: LongState)
 }
 
 /** Kind 12: "choose_audio_pool": the source is the project's audio, the four steps show. */
-class StateActionLambda(@JvmField val kind: Int, @JvmField val show: MutableValueState) : Executable {
+class StateActionLambda(kind: Int, @JvmField val show: MutableValueState) : Executable {
     override fun execute(): Any {
         show.value = true
         return Unit
@@ -84,7 +84,7 @@ class StateActionLambda(@JvmField val kind: Int, @JvmField val show: MutableValu
 }
 
 /** Kind 7: the dismiss button's label in the dialog's language. */
-class LanguageTextLambda(@JvmField val language: AppLanguage, @JvmField val kind: Int) : BinaryOperation {
+class LanguageTextLambda(@JvmField val language: AppLanguage, kind: Int) : BinaryOperation {
     override fun invoke(first: Any?, second: Any?): Any {
         UiStrings.text(UiStrings.translate(language, "ABBRECHEN"), null, 0L, 0L, null, null,
             0L, null, 0L, 0, false, 0, 0, null, null, false, first as UiComposer, 0, 0, 262142)
@@ -100,7 +100,7 @@ class LanguageTextLambda(@JvmField val language: AppLanguage, @JvmField val kind
  */
 class NewButtonActionsLambda(
     @JvmField val language: AppLanguage,
-    @JvmField val multiSelect: Boolean,
+    multiSelect: Boolean,
     @JvmField val selected: MutableValueState,
     @JvmField val label: MutableValueState,
     @JvmField val sources: List<*>,

@@ -6,14 +6,7 @@ package unnamed;
  * stand-ins draw nothing.
  */
 public final class PairLambda implements BinaryOperation {
-    public final int kind;
-    public final Object first;
-    public final Object second;
-
     public PairLambda(int kind, Object first, Object second) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
     }
 
     @Override

@@ -11,15 +11,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * track's end, it runs content; the thumb then goes back to 0.
  */
 public final class PressGestureHandler implements PointerInputEventHandler {
-    public final boolean expanded;
-    public final boolean checked;
     public final float travel;
     public final Executable content;
     public final StateRef interactionSource;
 
     public PressGestureHandler(boolean expanded, boolean checked, float travel, Executable content, StateRef interactionSource) {
-        this.expanded = expanded;
-        this.checked = checked;
         this.travel = travel;
         this.content = content;
         this.interactionSource = interactionSource;

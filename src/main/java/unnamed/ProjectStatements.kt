@@ -12,7 +12,7 @@ class EntryStatement(private val kind: Int, private val projectId: String) : sus
 }
 
 /** The project row's statement (SuspendWorker 4): kind 1 deletes it. */
-class ProjectStatement(private val dao: ProjectDao, private val project: ProjectEntity, private val kind: Int) : suspend () -> Any? {
+class ProjectStatement(private val dao: ProjectDao, private val project: ProjectEntity, kind: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? = dao.delete(project)
 }
 

@@ -10,13 +10,11 @@ public final class StateCallbacks implements Invokable {
     public final ValueSource text;
     public final Invokable onChange;
     public final Slider maximum;
-    public final int kind;
 
     public StateCallbacks(ValueSource text, Invokable onChange, Slider maximum, int kind) {
         this.text = text;
         this.onChange = onChange;
         this.maximum = maximum;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class StatePairAction implements Executable {
     public final MutableValueState first;
     public final MutableValueState second;
-    public final int kind;
 
     public StatePairAction(MutableValueState first, MutableValueState second, int kind) {
         this.first = first;
         this.second = second;
-        this.kind = kind;
     }
 
     @Override

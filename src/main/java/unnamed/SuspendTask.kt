@@ -8,7 +8,7 @@ class SuspendTask(
     @JvmField val subject: Any?,
     @JvmField val owner: Any?,
     completion: kotlin.coroutines.Continuation<*>?,
-    @JvmField val kind: Int
+    kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (owner as AudioImportViewModel).importFiles(listOf(AudioPoolEntry(subject as File)))

@@ -27,7 +27,7 @@ class TrackLambda(@JvmField val onEditChange: Invokable, @JvmField val draft: Cl
  * A tap or drag on the editor's waveform (AuditionPanel's onSeek): the marker on that side moves to the position in
  * milliseconds, and the loop range with it, since the two markers define the loop.
  */
-class SeekLambda(@JvmField val kind: Int, @JvmField val onEditChange: Invokable, @JvmField val draft: ClipUpdate) : BinaryOperation {
+class SeekLambda(kind: Int, @JvmField val onEditChange: Invokable, @JvmField val draft: ClipUpdate) : BinaryOperation {
     override fun invoke(first: Any?, second: Any?): Any {
         val positionMs = (second as Number).toLong()
         onEditChange.invoke(if (first == MarkerSide.START) draft.copy(trimStartMs = positionMs, loopStartMs = positionMs)
@@ -45,7 +45,7 @@ class ResetLambda(
     @JvmField val onEditChange: Invokable,
     @JvmField val draft: ClipUpdate,
     @JvmField val asset: AudioAsset,
-    @JvmField val kind: Int
+    kind: Int
 ) : Executable {
     override fun execute(): Any {
         onStop.execute()
