@@ -22,8 +22,8 @@ public final class RequestsKt {
      * C2): positionMs as a share of durationMs over a waveform width px wide, zoomed by zoom and
      * scrolled by scroll.
      */
-    public static float stopPosition(long positionMs, long durationMs, float width, float zoom, float scroll) {
-        float share = durationMs > 0L ? (float) positionMs / durationMs : 0.0F;
+    public static float stopPosition(float positionMs, long durationMs, float width, float zoom, float scroll) {
+        float share = durationMs > 0L ? positionMs / durationMs : 0.0F;
         return share * width * zoom + scroll;
     }
 

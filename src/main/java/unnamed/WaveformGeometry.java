@@ -10,7 +10,7 @@ public final class WaveformGeometry {
 
     public static float withLandmarks(long visibleDuration, DrawScope scope, StateRef zoomScale, StateRef scrollOffset, float timeMs) {
         float width = Float.intBitsToFloat((int) (scope.size() >> 32));
-        return scrollOffset.value() + timeMs / visibleDuration * zoomScale.value() * width;
+        return RequestsKt.stopPosition(timeMs, visibleDuration, width, zoomScale.value(), scrollOffset.value());
     }
 
     /** A trim marker: a vertical line of the given width at the marker's time, over the band between the pads. */
