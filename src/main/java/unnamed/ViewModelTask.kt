@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
 
 /**
- * View-model jobs started from the screens. Kind 5 makes a project the current one (E2), kind 7
- * creates a project (E1), kind 9 starts the remote receiver, kind 22 saves the idle display's
+ * View-model jobs started from the screens. Kind 5 makes a project the current one (E2) and kind 7
+ * creates a project (E1), each through SuspendWorker's block of the same number, then reloads the
+ * stage; kind 9 starts the remote receiver, kind 22 saves the idle display's
  * timeout and look.
  */
 class ViewModelTask private constructor(
@@ -24,7 +25,7 @@ class ViewModelTask private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             5 -> {
-                viewModel.deps.repository.touchProject((first as Project).id)
+                suspendCoroutineUninterceptedOrReturn<Any?> { SuspendWorker(viewModel, ProjectItem((first as Project).id), null, 5).invoke(it) }
                 viewModel.reloadStage()
                 return
             }
@@ -33,9 +34,8 @@ class ViewModelTask private constructor(
                 return
             }
             7 -> {
-                viewModel.deps.repository.createProject(first as String)
+                suspendCoroutineUninterceptedOrReturn<Any?> { SuspendWorker(viewModel, first, null, 7).invoke(it) }
                 viewModel.reloadStage()
-                viewModel.uiStateFlow.update { it.copy(message = "Projekt angelegt.") }
                 return
             }
         }
