@@ -218,7 +218,7 @@ class AudioImportViewModel(application: Application) {
         val request = lanRequest as? BatchImport ?: return
         lanRequest = null
         uiStateFlow.update { it.copy(largeImport = null) }
-        observeLanUploads { importAudio(request.uris, request.options, confirmed = true) }
+        observeLanUploads { suspendCoroutineUninterceptedOrReturn<Any?> { SuspendWorker(request, this@AudioImportViewModel, null, 6).invoke(it) } }
     }
 
     /** "ABBRECHEN & VERKLEINERN": drops the waiting large selection. */
