@@ -85,7 +85,7 @@ class AudioImportViewModel(application: Application) {
         val service = uiSession?.service ?: return
         if (type == PointerEventType.POINTER_DOWN) {
             service.play(padId)
-            scope.launch { deps.analytics.log("pointer_down", "pad=${padId.take(8)} elapsed=${android.os.SystemClock.elapsedRealtime()}") }
+            CoroutineBuilders.launch(scope, null, null, SuspendAction(this, padId, null, 19), 3)
         } else if ((service.player.preparedPads as Map<*, *>)[PadKey(padId)].let { it as CacheRecord? }?.pad?.triggerMode == PadMode.HOLD) {
             service.player.stopPadById(padId)
         }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,6 +71,8 @@ class StageScreenTest {
         stage.primaryHandler.invoke(PadId(pad.id))
         idle()
         assertEquals(PadPhase.PLAYING, phase())
+        idleUntil { "pointer_down" in runBlocking { container.analytics.collect() } }
+        assertTrue("pointer_down" in runBlocking { container.analytics.collect() })
         stage.secondaryHandler.invoke(PadId(pad.id))
         idle()
         assertEquals(PadPhase.STOPPED, phase())
