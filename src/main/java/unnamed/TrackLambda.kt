@@ -24,13 +24,14 @@ class TrackLambda(@JvmField val onEditChange: Invokable, @JvmField val draft: Cl
 }
 
 /**
- * A tap or drag on the editor's waveform (AuditionPanel's onSeek): the marker on that side moves to the position in
- * milliseconds, and the loop range with it, since the two markers define the loop.
+ * A drag of a trim handle on the editor's waveform (AuditionPanel's onSeek; ProgressAnimation reports the Edge): the
+ * marker on that side moves to the position in milliseconds, and the loop range with it, since the two markers define
+ * the loop.
  */
 class SeekLambda(kind: Int, @JvmField val onEditChange: Invokable, @JvmField val draft: ClipUpdate) : BinaryOperation {
     override fun invoke(first: Any?, second: Any?): Any {
         val positionMs = (second as Number).toLong()
-        onEditChange.invoke(if (first == MarkerSide.START) draft.copy(trimStartMs = positionMs, loopStartMs = positionMs)
+        onEditChange.invoke(if (first == Edge.START) draft.copy(trimStartMs = positionMs, loopStartMs = positionMs)
             else draft.copy(trimEndMs = positionMs, loopEndMs = positionMs))
         return Unit
     }
