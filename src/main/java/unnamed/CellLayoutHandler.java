@@ -21,16 +21,9 @@ public final class CellLayoutHandler implements Action {
     public final long currentOffset;
     public final float maxX;
     public final float maxY;
-    public final PadLayout layout;
-    public final float width;
-    public final float height;
-    public final List otherPads;
-    public final float cellSpacing;
-    public final Map layouts;
     public final Callback4 onSettled;
     public final MutableValueState dragOffset;
     public final MutableValueState dropIndex;
-    public final List items;
     public final MutableValueState pointerOffset;
     public final MutableValueState draggedKey;
     public final MutableValueState order;
@@ -48,16 +41,9 @@ public final class CellLayoutHandler implements Action {
         this.currentOffset = currentOffset;
         this.maxX = maxX;
         this.maxY = maxY;
-        this.layout = layout;
-        this.width = width;
-        this.height = height;
-        this.otherPads = otherPads;
-        this.cellSpacing = cellSpacing;
-        this.layouts = layouts;
         this.onSettled = onSettled;
         this.dragOffset = dragOffset;
         this.dropIndex = dropIndex;
-        this.items = items;
         this.pointerOffset = pointerOffset;
         this.draggedKey = draggedKey;
         this.order = order;
@@ -65,7 +51,7 @@ public final class CellLayoutHandler implements Action {
 
     @Override
     public Object invoke() {
-        long drag = ((OffsetValue) dragOffset.getValue()).packedValue;
+        long drag = AudioChecks.readPacked(dragOffset);
         List pending = (List) order.getValue();
         dragOffset.setValue(new PackedOffset(0L));
         draggedKey.setValue(null);

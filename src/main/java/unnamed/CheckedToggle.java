@@ -4,12 +4,10 @@ package unnamed;
 public final class CheckedToggle implements Thunk {
     public final Invokable onToggle;
     public final boolean checked;
-    public final int kind;
 
     public CheckedToggle(Invokable onToggle, boolean checked, int kind) {
         this.onToggle = onToggle;
         this.checked = checked;
-        this.kind = kind;
     }
 
     @Override

@@ -5,12 +5,7 @@ package unnamed;
  * the live views "Nur Sound-Buttons" and "Waveform-Leiste". The Compose stand-ins draw nothing.
  */
 public final class ChooserIndicator implements BinaryOperation {
-    public final ProjectListState state;
-    public final int index;
-
     public ChooserIndicator(ProjectListState state, int index) {
-        this.state = state;
-        this.index = index;
     }
 
     @Override

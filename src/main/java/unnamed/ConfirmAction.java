@@ -8,23 +8,17 @@ import java.util.List;
  * onConfirm; the states are read at the click, so the remembered action stays valid while they change.
  */
 public final class ConfirmAction implements Executable {
-    public final List items;
     public final TernaryLambda onConfirm;
     public final MutableValueState first;
     public final MutableValueState second;
     public final MutableValueState third;
-    public final ConfirmOptions options;
-    public final int kind;
 
     public ConfirmAction(List items, TernaryLambda onConfirm, MutableValueState first, MutableValueState second,
             MutableValueState third, ConfirmOptions options, int kind) {
-        this.items = items;
         this.onConfirm = onConfirm;
         this.first = first;
         this.second = second;
         this.third = third;
-        this.options = options;
-        this.kind = kind;
     }
 
     @Override

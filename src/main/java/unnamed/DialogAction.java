@@ -4,12 +4,10 @@ package unnamed;
 public final class DialogAction implements Executable {
     public final Executable action;
     public final MutableValueState sheetState;
-    public final int kind;
 
     public DialogAction(Executable action, MutableValueState sheetState, int kind) {
         this.action = action;
         this.sheetState = sheetState;
-        this.kind = kind;
     }
 
     @Override

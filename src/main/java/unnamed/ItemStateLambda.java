@@ -6,14 +6,12 @@ public final class ItemStateLambda implements Action {
     public final MutableValueState draggedKey;
     public final MutableValueState order;
     public final MutableValueState dropIndex;
-    public final int kind;
 
     public ItemStateLambda(MutableValueState dragOffset, MutableValueState draggedKey, MutableValueState order, MutableValueState dropIndex, int kind) {
         this.dragOffset = dragOffset;
         this.draggedKey = draggedKey;
         this.order = order;
         this.dropIndex = dropIndex;
-        this.kind = kind;
     }
 
     @Override

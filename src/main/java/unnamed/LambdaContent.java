@@ -5,15 +5,9 @@ import android.content.Context;
 /** The body of a preflight issue card (kind 7): the issue's message, padded inside the card. */
 public final class LambdaContent implements BinaryOperation {
     public final Issue issue;
-    public final AppLanguage language;
-    public final Context context;
-    public final int kind;
 
     public LambdaContent(Issue issue, AppLanguage language, Context context, int kind) {
         this.issue = issue;
-        this.language = language;
-        this.context = context;
-        this.kind = kind;
     }
 
     @Override

@@ -5,13 +5,11 @@ public final class LanguageSelectAction implements Executable {
     public final Invokable onSelected;
     public final AppLanguage language;
     public final MutableValueState sheetState;
-    public final int kind;
 
     public LanguageSelectAction(Invokable onSelected, AppLanguage language, MutableValueState sheetState, int kind) {
         this.onSelected = onSelected;
         this.language = language;
         this.sheetState = sheetState;
-        this.kind = kind;
     }
 
     @Override

@@ -11,14 +11,7 @@ import kotlin.Unit;
  * lazy-list stand-in composes no items, so nothing is emitted here.
  */
 public final class ListContentLambda implements Invokable {
-    public final int kind;
-    public final List entries;
-    public final Invokable onSelect;
-
     public ListContentLambda(int kind, List entries, Invokable onSelect) {
-        this.kind = kind;
-        this.entries = entries;
-        this.onSelect = onSelect;
     }
 
     @Override
