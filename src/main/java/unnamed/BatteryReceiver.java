@@ -7,11 +7,9 @@ import android.content.Intent;
 
 /** Kind 4: each ACTION_BATTERY_CHANGED broadcast replaces the state's BatteryInfo. */
 public final class BatteryReceiver extends BroadcastReceiver {
-    public final int kind;
     public final ItemTransform state;
 
     public BatteryReceiver(int kind, ItemTransform state) {
-        this.kind = kind;
         this.state = state;
     }
 

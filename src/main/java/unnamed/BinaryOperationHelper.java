@@ -3,11 +3,9 @@ package unnamed;
 /** The remembered slider callback of StatusPadContent (kind 7): the slider's float position handed on as whole milliseconds. */
 public final class BinaryOperationHelper implements Invokable {
     public final Invokable onDone;
-    public final int kind;
 
     public BinaryOperationHelper(Invokable onDone, int kind) {
         this.onDone = onDone;
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ package unnamed;
 public final class ButtonAction implements Executable {
     public final Invokable onAction;
     public final MutableValueState state;
-    public final int kind;
 
     public ButtonAction(Invokable onAction, MutableValueState state, int kind) {
         this.onAction = onAction;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

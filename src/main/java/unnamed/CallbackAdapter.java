@@ -8,11 +8,9 @@ package unnamed;
  */
 public final class CallbackAdapter implements Invokable {
     public final Invokable onChange;
-    public final int kind;
 
     public CallbackAdapter(Invokable onChange, int kind) {
         this.onChange = onChange;
-        this.kind = kind;
     }
 
     @Override

@@ -22,7 +22,7 @@ class SaveCallback(
     private val onDone: Executable,
     private val state: MutableValueState,
     private val otherState: MutableValueState,
-    private val kind: Int
+    kind: Int
 ) : Executable {
     override fun execute() {
         onSave.invoke(state.getValue(), otherState.getValue())
@@ -34,7 +34,7 @@ class SaveCallback(
  * "Alle löschen" (ComposeLambda3 case 6, label ConfirmActionContent 0): the first press asks
  * "Wirklich löschen", the second runs onConfirm.
  */
-class CreateButtonCallback(private val onConfirm: Executable, private val state: MutableValueState, private val kind: Int) : Executable {
+class CreateButtonCallback(private val onConfirm: Executable, private val state: MutableValueState, kind: Int) : Executable {
     override fun execute() {
         if (state.getValue() == true) {
             state.setValue(false)
@@ -46,7 +46,7 @@ class CreateButtonCallback(private val onConfirm: Executable, private val state:
 }
 
 /** The audio pool host's content action (ComposeLambda3 case 0): it closes the pool. */
-class RenderCallback(private val kind: Int, private val state: MutableValueState) : Executable {
+class RenderCallback(kind: Int, private val state: MutableValueState) : Executable {
     override fun execute() {
         state.setValue(false)
     }

@@ -5,11 +5,9 @@ package unnamed;
  * the dropped pad in place is dropped, so the pad shows at its stored position.
  */
 public final class DragLambda implements BinaryOperation {
-    public final int kind;
     public final MutableValueState pointerOffset;
 
     public DragLambda(int kind, kotlin.coroutines.Continuation continuation, MutableValueState pointerOffset) {
-        this.kind = kind;
         this.pointerOffset = pointerOffset;
     }
 
