@@ -269,12 +269,6 @@ class AudioImportViewModel(application: Application) {
 
     fun openUnusedAudioAssets(): Job = launchJob(OpenUnusedAudioAssetsTask(this, null))
 
-    fun createPadsFromUnusedAudioAssets(): Job = launchJob(CreatePadsFromUnusedAssetsTask(this, null))
-
-    fun deleteUnusedAudioAssets(): Job = launchJob(AudioAssetTask(this, null, 0))
-
-    fun loadProjectAudioPool(): Job = launchJob(AudioAssetTask(this, null, 1))
-
     /** Filters the audio pool by the search text, which the file name must contain (any case). */
     fun searchAudioPool(query: String) {
         uiStateFlow.update { state ->
@@ -314,8 +308,6 @@ class AudioImportViewModel(application: Application) {
     /** Deletes the project, with its audio files or keeping them (E4). */
     fun deleteProject(project: Project, deleteAudio: Boolean): Job =
         startCollector(ProjectTask(this, project, null, if (deleteAudio) 2 else 0))
-
-    fun cancelProjectDeletion() = uiStateFlow.update { it.copy(projectDeletion = null) }
 
     fun createScene(): Job = startCollector(CreateSceneTask(this, null, 0))
 
@@ -361,12 +353,6 @@ class AudioImportViewModel(application: Application) {
 
     /** Shows that the editor is opening, until the open ends. */
     fun showOpeningProgress() = uiStateFlow.update { it.copy(isCanvasReady = true) }
-
-    fun cancelOpeningAudioEditor() {
-        currentMode?.cancel()
-        currentMode = null
-        uiStateFlow.update { it.copy(isCanvasReady = false) }
-    }
 
     /** Saves the editor's draft once it fits the audio's length; the messages of a broken rule are shown joined (C3). */
     fun saveAudioDraft() {
