@@ -267,8 +267,6 @@ class AudioImportViewModel(application: Application) {
         }
     }
 
-    fun openUnusedAudioAssets(): Job = launchJob(OpenUnusedAudioAssetsTask(this, null))
-
     /** Filters the audio pool by the search text, which the file name must contain (any case). */
     fun searchAudioPool(query: String) {
         uiStateFlow.update { state ->
@@ -308,8 +306,6 @@ class AudioImportViewModel(application: Application) {
     /** Deletes the project, with its audio files or keeping them (E4). */
     fun deleteProject(project: Project, deleteAudio: Boolean): Job =
         startCollector(ProjectTask(this, project, null, if (deleteAudio) 2 else 0))
-
-    fun createScene(): Job = startCollector(CreateSceneTask(this, null, 0))
 
     /** A new button on the active scene: with a stored audio through AddPadUseCase, else without audio (E8). */
     fun createButton(label: String, shape: ButtonShape, colorArgb: Long, assetId: String?): Job = startCollector {
@@ -557,23 +553,8 @@ class AudioImportViewModel(application: Application) {
     /** The appearance settings (theme, language, live view, live-mode hint) as the store holds them. */
     val appSettings: StateFlow<AppSettings> get() = deps.settings.appSettings
 
-    /** Live mode: stops playback and the receiver, drops a waiting upload and hides the edit controls. */
-    fun lockEditing() {
-        stopPlayback()
-        resetReceiverState()
-        lanRequest = null
-        uiStateFlow.update { it.copy(isEditing = false, draft = null, diagnosticLog = null, stageIssues = null) }
-    }
-
-    /** Leaves live mode: the edit controls come back. */
-    fun unlockEditing() {
-        uiStateFlow.update { it.copy(isEditing = true) }
-    }
-
     // setAppTheme, setAppLanguage, setLiveWaveformMode and setShowLiveModeEntryHint are
     // StageActionLambda kinds 9 to 12 (SuspendAction 17, 16, 18 and PadSyncTask).
-
-    fun runStageCheck(): Job = launchJob(StageCheckTask(this, null))
 
     /**
      * The device's networks now, for the stage check's airplane-mode hint (D4): airplane mode,
@@ -599,10 +580,6 @@ class AudioImportViewModel(application: Application) {
             if (inUse?.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) == true) "WLAN" else "SIM",
         )
     }
-
-    fun openDiagnosticLog(): Job = launchJob(DiagnosticLogTask(this, null, 1))
-
-    fun clearDiagnosticLog(): Job = launchJob(DiagnosticLogTask(this, null, 0))
 
     /** Exports the diagnostic log as text to the document at uri (SuspendWorker 8). */
     fun export(uri: Uri): Job = launchJob {

@@ -344,7 +344,7 @@ public final class UiScreens {
         AppSettings settings = viewModel.getAppSettings().getValue();
         Executable none = () -> Unit.INSTANCE;
         return new SettingsScreen(settings.language, new StageActionLambda(viewModel, 9), new StageActionLambda(viewModel, 11),
-                viewModel::runStageCheck, () -> {
+                new AudioImportJobReference(viewModel, 6), () -> {
                     viewModel.showRemoteAudioDialog(true);
                     return Unit.INSTANCE;
                 },
@@ -400,8 +400,8 @@ public final class UiScreens {
         Map<ScreenContentLambda, Invokable> menu = new LinkedHashMap<>();
         menu.put(new ScreenContentLambda(0), name -> new ProjectActionAdapter(viewModel, 4).a(name));
         menu.put(new ScreenContentLambda(2), project -> new ProjectActionAdapter(viewModel, 5).a(project));
-        menu.put(new ScreenContentLambda(8), unused -> viewModel.openUnusedAudioAssets());
-        menu.put(new ScreenContentLambda(9), unused -> viewModel.openDiagnosticLog());
+        menu.put(new ScreenContentLambda(8), unused -> new AudioImportJobReference(viewModel, 4).execute());
+        menu.put(new ScreenContentLambda(9), unused -> new AudioImportJobReference(viewModel, 5).execute());
         menu.put(new ScreenContentLambda(10), uri -> viewModel.importProject((Uri) uri, false));
         menu.put(new ScreenContentLambda(11), uri -> viewModel.exportProject((Uri) uri));
         return menu;

@@ -111,7 +111,8 @@ class EditingJobsTest {
     fun scenesAreCreatedDuplicatedEditedReorderedAndDeleted() {
         val first = scene()
         done(vm.createButton("Intro", ButtonShape.RECTANGLE, 7L, null))
-        done(vm.createScene())
+        AudioImportJobReference(vm, 3).execute()
+        vm.scope.coroutineContext[Job]!!.children.toList().forEach { done(it) }
         act(7, first)
         val (_, second, copy) = scenes(first.projectId)
         assertEquals(listOf("Szene 2", "Szene 1 Kopie"), listOf(second.name, copy.name))

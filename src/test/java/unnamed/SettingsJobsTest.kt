@@ -77,7 +77,7 @@ class SettingsJobsTest {
         val receiver = vm.lanReceiver.serverSocket!!
         val performanceMode = StageActionLambda(1, activity, MainActivity::class.java, "setPerformanceMode", "setPerformanceMode(Z)V", 0, 4)
 
-        vm.lockEditing()
+        AudioEditorAction(vm, 19).execute()
         performanceMode.invoke(true)
         assertEquals(PadPhase.STOPPED, states.value[PadKey("x")]!!.phase)
         assertTrue(receiver.isClosed)
@@ -85,7 +85,7 @@ class SettingsJobsTest {
         assertFalse(vm.uiStateFlow.value.isEditing)
         assertTrue(activity.immersiveMode)
 
-        vm.unlockEditing()
+        AudioEditorAction(vm, 17).execute()
         performanceMode.invoke(false)
         assertTrue(vm.uiStateFlow.value.isEditing)
         assertFalse(activity.immersiveMode)
@@ -147,7 +147,7 @@ class SettingsJobsTest {
     @Test
     fun theStageCheckListsAMissingFileAndNeedsAnActiveProject() {
         val fresh = AudioImportViewModel(app)
-        fresh.runStageCheck()
+        AudioImportJobReference(fresh, 6).execute()
         assertEquals("Kein aktives Projekt oder keine aktive Szene.", await { fresh.uiStateFlow.value.message })
 
         val (_, vm) = start()
@@ -157,7 +157,7 @@ class SettingsJobsTest {
             .single { it.originalFileName == "Gone.wav" }
         assertTrue(container.storage.resolveRelativePath(gone.internalRelativePath).delete())
 
-        vm.runStageCheck()
+        AudioImportJobReference(vm, 6).execute()
         val issues = await { vm.uiStateFlow.value.stageIssues }.map { it.message }
         // With the findings open the stage shows the airplane-mode hint with the device's switches.
         android.provider.Settings.Global.putInt(app.contentResolver, android.provider.Settings.Global.AIRPLANE_MODE_ON, 1)
@@ -186,10 +186,10 @@ class SettingsJobsTest {
         val notAudio = Uri.fromFile(File(app.cacheDir, "notes.wav").apply { writeText("kein Audio") })
         runBlocking { vm.importAudio(listOf(notAudio), NetworkTarget.CREATE_BUTTONS) }
 
-        vm.openDiagnosticLog()
+        AudioImportJobReference(vm, 5).execute()
         assertTrue(await { vm.uiStateFlow.value.diagnosticLog }.contains("audio_import_error"))
 
-        vm.clearDiagnosticLog()
+        AudioImportJobReference(vm, 2).execute()
         await { vm.uiStateFlow.value.message?.takeIf { it == "Diagnoseprotokoll wurde gelöscht." } }
         val cleared = vm.uiStateFlow.value.diagnosticLog!!
         assertTrue(cleared, cleared.contains("log_cleared") && !cleared.contains("audio_import_error"))
