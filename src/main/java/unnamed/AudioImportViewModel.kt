@@ -244,7 +244,6 @@ class AudioImportViewModel(application: Application) {
     fun updateImportProgress(fileTotal: Int, index: Int, progress: Float, name: String, message: String) {
         uiStateFlow.update {
             it.copy(
-                importStatus = "${index + 1}: $name · $message",
                 importFraction = (index + progress) / fileTotal.coerceAtLeast(1),
                 importState = ImportState(it.importState?.files ?: listOf(name), index + 1, fileTotal, name, message)
             )
@@ -270,7 +269,7 @@ class AudioImportViewModel(application: Application) {
     /** Filters the audio pool by the search text, which the file name must contain (any case). */
     fun searchAudioPool(query: String) {
         uiStateFlow.update { state ->
-            state.copy(audioPoolQuery = query, filteredAudioPool = state.audioPool.filter { it.file.name.contains(query.trim(), ignoreCase = true) })
+            state.copy(filteredAudioPool = state.audioPool.filter { it.file.name.contains(query.trim(), ignoreCase = true) })
         }
     }
 

@@ -47,7 +47,7 @@ class AudioAssetTask(private val vm: AudioImportViewModel, completion: Continuat
                 folder.listFiles().orEmpty().filter { it.isFile && !it.name.startsWith(".") }.sortedBy { it.name.lowercase() }
                     .map { AudioPoolEntry(it) }
             }
-            vm.uiStateFlow.update { it.copy(audioPool = entries, filteredAudioPool = entries, audioPoolQuery = "") }
+            vm.uiStateFlow.update { it.copy(audioPool = entries, filteredAudioPool = entries) }
             vm.refreshProjectState()
         }
     }

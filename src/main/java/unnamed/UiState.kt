@@ -19,13 +19,11 @@ data class UiState(
     @JvmField val audioAssets: List<AudioAssetUsage> = emptyList(),
     /** A very large selection that waits for confirmation, for the warning card (AudioImportWarningContent); null when none waits. */
     @JvmField val largeImport: ImportSelection? = null,
-    /** The import overlay: file, name and stage text, and the overall fraction; importState is null when no import runs. */
-    @JvmField val importStatus: String? = null,
+    /** The import overlay: the overall fraction, and file, name and stage text; importState is null when no import runs. */
     @JvmField val importFraction: Float = 0f,
     @JvmField val importState: ImportState? = null,
-    /** The audio pool folder's files, the search text and the files it matches. */
+    /** The audio pool folder's files and those that match the search text. */
     @JvmField val audioPool: List<AudioPoolEntry> = emptyList(),
-    @JvmField val audioPoolQuery: String = "",
     @JvmField val filteredAudioPool: List<AudioPoolEntry> = emptyList(),
     /** False in live mode: the edit controls are hidden (lockEditing / unlockEditing). */
     @JvmField val isEditing: Boolean = true,
