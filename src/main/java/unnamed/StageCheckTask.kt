@@ -53,11 +53,9 @@ class StageCheckTask(private val viewModel: AudioImportViewModel, completion: Co
         val summary = viewModel.uiStateFlow.value.refreshSummary!!
         val issues = ArrayList<Issue>()
         val records = viewModel.deps.repository.listPlayablePads(scene.id)
-        val playable = records.filter { viewModel.hasLocalFile(it) }
-        for (record in records) {
-            if (!viewModel.hasLocalFile(record)) {
-                issues += Issue("Audiodatei fehlt: ${record.asset.originalFileName} (${record.pad.label})")
-            }
+        val (playable, missing) = records.partition { viewModel.hasLocalFile(it) }
+        for (record in missing) {
+            issues += Issue("Audiodatei fehlt: ${record.asset.originalFileName} (${record.pad.label})")
         }
         val decodeErrors = summary.localFilesAvailable - summary.pcmDecodersAvailable
         if (decodeErrors > 0) issues += Issue("Decoderprüfung: $decodeErrors Fehler")
