@@ -221,12 +221,6 @@ class AudioImportViewModel(application: Application) {
         observeLanUploads { suspendCoroutineUninterceptedOrReturn<Any?> { SuspendWorker(request, this@AudioImportViewModel, null, 6).invoke(it) } }
     }
 
-    /** "ABBRECHEN & VERKLEINERN": drops the waiting large selection. */
-    fun cancelLargeAudioImport() {
-        lanRequest = null
-        uiStateFlow.update { it.copy(largeImport = null, message = "Import abgebrochen. Datei kann zuerst auf dem Mac verkleinert werden.") }
-    }
-
     /** The overlay's cancel: stops the running import; its staging file is removed, and no row is kept. */
     fun cancelAudioImport() {
         val job = importJob ?: return

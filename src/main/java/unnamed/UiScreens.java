@@ -272,7 +272,7 @@ public final class UiScreens {
     /**
      * The warning card "SEHR GROSSE AUDIODATEI/AUDIOAUSWAHL" (AudioImportWarningContent, I1) over a
      * very large selection: "TROTZDEM IMPORTIEREN" runs confirmLargeAudioImport (AudioEditorAction
-     * 14), "ABBRECHEN & VERKLEINERN" cancelLargeAudioImport (15). Null when no selection waits.
+     * 14), "ABBRECHEN & VERKLEINERN" AudioEditorAction 15 (clears it with its message). Null when no selection waits.
      */
     public static AudioImportWarningContent largeAudioWarning(AudioImportViewModel viewModel) {
         ImportSelection selection = viewModel.uiStateFlow.getValue().largeImport;

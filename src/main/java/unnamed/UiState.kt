@@ -56,7 +56,9 @@ data class UiState(
          * The copy as the shrunk editor code calls it: 25 slots in the editor's order and a mask
          * whose set bits keep the current value. Slots 0 (editing: unlockEditing sets it, lockEditing
          * clears it), 2 (draft), 6 (saving), 7 (validation error), 13 (diagnostic log), 15 (stage
-         * check issues) and 24 (message) are held here; the others are not part of this state.
+         * check issues), 20 (the waiting large import, mask bit 21) and 24 (message, mask bit 25: the
+         * mask has 26 bits, and "ABBRECHEN & VERKLEINERN" hands its message in slot 24 and clears
+         * bits 21 and 25) are held here; the others are not part of this state.
          */
         @JvmStatic
         fun copy(
@@ -71,7 +73,8 @@ data class UiState(
             validationError = if (mask and (1 shl 7) != 0) state.validationError else validationError,
             diagnosticLog = if (mask and (1 shl 13) != 0) state.diagnosticLog else diagnosticLog,
             stageIssues = if (mask and (1 shl 15) != 0) state.stageIssues else stageIssues,
-            message = if (mask and (1 shl 24) != 0) state.message else message
+            largeImport = if (mask and (1 shl 21) != 0) state.largeImport else s20 as ImportSelection?,
+            message = if (mask and (1 shl 25) != 0) state.message else message
         )
     }
 }

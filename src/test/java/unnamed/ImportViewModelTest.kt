@@ -156,7 +156,7 @@ class ImportViewModelTest {
         val huge = File(app.cacheDir, "Riesig.wav").apply { RandomAccessFile(this, "rw").use { it.setLength(100L * 1024 * 1024) } }
         await(vm.observeLanUploads { vm.importAudio(listOf(Uri.fromFile(huge)), NetworkTarget.CREATE_BUTTONS) })
         assertEquals(1, vm.uiStateFlow.value.largeImport?.count)
-        vm.cancelLargeAudioImport()
+        UiScreens.largeAudioWarning(vm)!!.onDismiss.execute() // "ABBRECHEN & VERKLEINERN"
         assertEquals(listOf<Any?>(null, "Import abgebrochen. Datei kann zuerst auf dem Mac verkleinert werden.", null),
             with(vm.uiStateFlow.value) { listOf(largeImport, message, vm.lanRequest) })
         assertEquals(0, runBlocking { db.clipDao().listAssetsByProject(projectId) }.size)
