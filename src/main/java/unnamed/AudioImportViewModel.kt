@@ -279,7 +279,7 @@ class AudioImportViewModel(application: Application) {
     /** The row of the pad in the button editor, as SuspendAction 10 observes it. */
     val padState = MutableStateFlow<PadEntity?>(null)
 
-    /** The job that opens the clip editor for a pad; "cancelOpeningAudioEditor" cancels it. */
+    /** The job that opens the clip editor for a pad; AudioEditorAction 9 ("cancelOpeningAudioEditor") cancels it. */
     @JvmField var pollJob: Job? = null
 
     /** The replacement picker's pool entry becomes the pad's audio (E11, ReplacementAudioScreen). */
@@ -330,8 +330,10 @@ class AudioImportViewModel(application: Application) {
         uiSession?.reloadScene(pad.sceneId)
     }
 
-    /** The job that opens the clip editor, while it runs. */
-    @JvmField var currentMode: Job? = null
+    /** The job that opens the clip editor, while it runs: OpenAudioCoroutine's name for pollJob. */
+    var currentMode: Job?
+        get() = pollJob
+        set(value) { pollJob = value }
 
     /** Opens the clip editor for the pad: its clip as the draft, its audio and waveform (C1). */
     fun openAudioEditor(pad: PadItem): Job {
