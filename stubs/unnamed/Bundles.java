@@ -85,7 +85,7 @@ public final class Bundles {
 
     /** (hash + Float.hashCode(value)) * factor. */
     public static int combineHash(float value, int hash, int factor) {
-        return (hash + Float.hashCode(value)) * factor;
+        return hashFloat(value, hash, factor);
     }
 
     /** a + b + c + d + e in a builder that the caller appends to. */
@@ -98,16 +98,8 @@ public final class Bundles {
         return prefix + a + separator + b;
     }
 
-    public static int mixHash(float value, int hash, int factor) {
-        return (hash + Float.hashCode(value)) * factor;
-    }
-
     public static int a(float value, int hash, int factor) {
-        return mixHash(value, hash, factor);
-    }
-
-    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
-        return concatBuilder(a, b, c, d, e);
+        return hashFloat(value, hash, factor);
     }
 
     public static int hashFloat(float value, int hash, int factor) {
@@ -126,7 +118,7 @@ public final class Bundles {
 
     /** A data class's toString start: a, the float b, c, the float d, e. */
     public static StringBuilder buildPrefix(String a, float b, String c, float d, String e) {
-        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+        return buildDescription(a, b, c, d, e);
     }
 
     /** The string template prefix + value + suffix. */

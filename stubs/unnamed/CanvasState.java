@@ -8,10 +8,8 @@ public final class CanvasState {
     public final CanvasClip target = new CanvasClip();
     private final Matrix matrix = new Matrix();
     public long size;
-    public int saveCount;
 
     public long save() {
-        saveCount++;
         return size;
     }
 
@@ -20,7 +18,6 @@ public final class CanvasState {
     }
 
     public void restore(long size) {
-        saveCount--;
         this.size = size;
     }
 }

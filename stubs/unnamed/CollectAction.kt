@@ -1,12 +1,9 @@
-// Stand-in for the merged kotlinx-coroutines flow collectors that SuspendAction builds (kinds 4, 6, 7): it takes each value and keeps the last one.
+// Stand-in for the merged kotlinx-coroutines flow collectors that SuspendAction builds (kinds 4, 6, 7): it takes each value; nothing reads it.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class CollectAction(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val target: Any?) : FlowCollector<Any?> {
-    @JvmField var last: Any? = null
-
+class CollectAction(kind: Int, owner: Any?, target: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        last = value
     }
 }

@@ -9,19 +9,19 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    /** Kotlin's toList(): a copy, so iterating it needs no lock. */
     /** list.firstOrNull(). */
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** Kotlin's toList(): a copy, so iterating it needs no lock. */
     public static List snapshot(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
 
     /** Kotlin's toList(). */
     public static List toList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
+        return snapshot(iterable);
     }
 
     /** Kotlin's getOrNull(index): the element at index, or null outside the list. */

@@ -18,10 +18,6 @@ public final class Dp implements Comparable<Dp> {
         return Float.compare(first, second) == 0;
     }
 
-    public static boolean equalTo(float first, float second) {
-        return isEqual(first, second);
-    }
-
     public static int compare(float first, float second) {
         return Float.compare(first, second);
     }
