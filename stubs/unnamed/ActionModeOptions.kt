@@ -16,18 +16,13 @@ class CompletionHolder {
 }
 
 /** Stand-in for the text action mode's options: its two actions and the view. */
-class ActionModeOptions(
-    @JvmField val completion: CompletionHolder,
-    @JvmField val first: ActionHandler,
-    @JvmField val second: ActionHandler,
-    @JvmField val view: View
-)
+class ActionModeOptions(completion: CompletionHolder, first: ActionHandler, second: ActionHandler, view: View)
 
 /** Stand-in for a text action's handler (kind 0 or 1). */
-class ActionHandler(@JvmField val session: ActionModeSession, @JvmField val request: TextActionRequest, @JvmField val kind: Int)
+class ActionHandler(session: ActionModeSession, request: TextActionRequest, kind: Int)
 
 /** Stand-in for the floating action mode's callback: an empty menu. */
-class FloatingActionModeCallback(@JvmField val options: ActionModeOptions) : ActionMode.Callback2() {
+class FloatingActionModeCallback(options: ActionModeOptions) : ActionMode.Callback2() {
     override fun onCreateActionMode(mode: ActionMode?, menu: Menu?) = true
     override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?) = false
     override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?) = false
@@ -38,8 +33,8 @@ class FloatingActionModeCallback(@JvmField val options: ActionModeOptions) : Act
 class ShowActionModeTask(
     private val session: ActionModeSession,
     private val options: ActionModeOptions,
-    private val completion: CompletionHolder,
-    private val kind: Int
+    completion: CompletionHolder,
+    kind: Int
 ) : Runnable {
     override fun run() {
         session.actionMode = session.view.startActionMode(FloatingActionModeCallback(options), ActionMode.TYPE_FLOATING)
@@ -47,7 +42,7 @@ class ShowActionModeTask(
 }
 
 /** Stand-in for the posted task (kind 3) that finishes the session's action mode on the view's thread. */
-class IndexedRunnable(private val kind: Int, private val session: ActionModeSession) : Runnable {
+class IndexedRunnable(kind: Int, private val session: ActionModeSession) : Runnable {
     override fun run() {
         session.actionMode?.finish()
     }

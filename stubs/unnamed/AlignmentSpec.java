@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class AlignmentSpec {
-    public final int kind;
-
     public AlignmentSpec(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ArrangementAlign {
-    public final int kind;
-
     public ArrangementAlign(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ArrangementAlignment {
-    public final int id;
-
     public ArrangementAlignment(int id) {
-        this.id = id;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ButtonColorSet {
-    public final long container;
-    public final long disabledContent;
-
     public ButtonColorSet(long container, long disabledContent) {
-        this.container = container;
-        this.disabledContent = disabledContent;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ButtonPadding {
-    public final float vertical;
-
     public ButtonPadding(float vertical) {
-        this.vertical = vertical;
     }
 }

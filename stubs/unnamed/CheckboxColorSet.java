@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class CheckboxColorSet {
-    public final long checkedColor;
-    public final long uncheckedColor;
-    public final long checkmarkColor;
-
     public CheckboxColorSet(long checkedColor, long uncheckedColor, long checkmarkColor) {
-        this.checkedColor = checkedColor;
-        this.uncheckedColor = uncheckedColor;
-        this.checkmarkColor = checkmarkColor;
     }
 }

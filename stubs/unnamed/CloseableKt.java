@@ -46,17 +46,17 @@ public final class CloseableKt {
 
     /** Modifier.background(color, shape). */
     public static UiModifier background(UiModifier modifier, long color, Object shape) {
-        return modifier.then(new NamedModifier("background", color));
+        return BackgroundModifiers.background(modifier, color, shape);
     }
 
     /** Modifier.background(brush, shape). */
     public static UiModifier brushBackground(UiModifier modifier, Brush brush) {
-        return modifier.then(new NamedModifier("background", brush));
+        return BackgroundModifiers.brush(modifier, brush);
     }
 
     /** Modifier.border(width, color, shape). */
     public static UiModifier border(UiModifier modifier, float width, long color, RoundedShape shape) {
-        return modifier.then(new NamedModifier("border", width));
+        return UiHelpers.border(modifier, width, color, shape);
     }
 
     /** rememberComposableLambda. */

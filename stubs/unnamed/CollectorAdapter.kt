@@ -4,12 +4,12 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class CollectorAdapter(@JvmField val collector: FlowCollector<Any?>, @JvmField val kind: Int) : FlowCollector<Any?> {
+class CollectorAdapter(private val collector: FlowCollector<Any?>, kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = collector.emit(value)
 }
 
 @Suppress("UNCHECKED_CAST")
-class FlowForwarder(target: MutableStateFlow<*>, @JvmField val kind: Int) : FlowCollector<Any?> {
+class FlowForwarder(target: MutableStateFlow<*>, kind: Int) : FlowCollector<Any?> {
     private val target = target as MutableStateFlow<Any?>
 
     override suspend fun emit(value: Any?) {

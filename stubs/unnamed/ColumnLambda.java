@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ColumnLambda {
-    public final int kind;
-    public final boolean selected;
-
     public ColumnLambda(int kind, boolean selected) {
-        this.kind = kind;
-        this.selected = selected;
     }
 }

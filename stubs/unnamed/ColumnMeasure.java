@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ColumnMeasure {
-    public final Object arrangement;
-    public final Object alignment;
-
     public ColumnMeasure(Object arrangement, Object alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 }

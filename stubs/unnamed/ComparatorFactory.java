@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class ComparatorFactory implements Invokable {
-    public final int kind;
-
     public ComparatorFactory(int kind) {
-        this.kind = kind;
     }
 
     /** The block sets no property. */

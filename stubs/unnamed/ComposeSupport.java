@@ -32,7 +32,7 @@ public final class ComposeSupport {
 
     /** Modifier.padding(all). */
     public static UiModifier padding(UiModifier modifier, float padding) {
-        return modifier.then(new NamedModifier("padding", padding));
+        return Layouts.paddingAll(modifier, padding);
     }
 
     /**

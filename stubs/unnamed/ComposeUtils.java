@@ -26,7 +26,7 @@ public final class ComposeUtils {
     }
 
     /** RectangleShape. */
-    public static final Object rectangleShape = new Object();
+    public static final Object rectangleShape = rectShape;
 
     /** Modifier.background(color, shape). */
     public static UiModifier background(UiModifier modifier, long color, Object shape) {

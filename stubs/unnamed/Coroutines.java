@@ -56,11 +56,6 @@ public final class Coroutines {
         return modifier;
     }
 
-    /** Material3's OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content); nothing is drawn. */
-    public static void outlinedButton(Executable onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
-            Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
-    }
-
     /** Compose's awaitEachGesture: runs the gesture block for each gesture; no pointer events arrive here, so it ends at once. */
     public static Object awaitGestures(PointerInputScope scope, DragSuspendWrapper block, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
@@ -77,7 +72,6 @@ public final class Coroutines {
     }
 
     /** Material3's Button under the merged name the pad editor calls; hands on to button. */
-    /** Compose's Button with its content padding; nothing is drawn. */
     public static void showAlertDialog(Executable onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);

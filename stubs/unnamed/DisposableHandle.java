@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class DisposableHandle {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-
     public DisposableHandle(Object first, Object second, Object third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
     }
 }

@@ -8,12 +8,6 @@ class DragController(@JvmField val inProgress: MutableValueState, @JvmField val 
 
 enum class InputPriority { UserInput }
 
-class MutateBlock(
-    @JvmField val priority: InputPriority,
-    @JvmField val mutex: Mutex,
-    @JvmField val block: Any?,
-    @JvmField val scope: Any?,
-    completion: kotlin.coroutines.Continuation<*>?
-) : suspend (CoroutineScope) -> Any? {
+class MutateBlock(priority: InputPriority, mutex: Mutex, block: Any?, scope: Any?, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = Unit
 }

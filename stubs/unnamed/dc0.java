@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class dc0 {
-    public final int kind;
-
     public dc0(int kind) {
-        this.kind = kind;
     }
 }
