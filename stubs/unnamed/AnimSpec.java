@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class AnimSpec {
-    public final int durationMillis;
-    public final Easing easing;
-
     public AnimSpec(int durationMillis, Easing easing) {
-        this.durationMillis = durationMillis;
-        this.easing = easing;
     }
 }

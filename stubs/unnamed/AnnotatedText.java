@@ -7,7 +7,6 @@ public final class AnnotatedText {
     /** AnnotatedString's Saver: restores the text of a saved list (its styles are not restored here). */
     public static final ConverterRef annotatedHolder = new ConverterRef(value -> new AnnotatedText((String) ((List<?>) value).get(0)));
 
-    public final List<?> spanStyles;
     public final String text;
 
     public AnnotatedText(String text) {
@@ -15,7 +14,6 @@ public final class AnnotatedText {
     }
 
     public AnnotatedText(List<?> spanStyles, String text) {
-        this.spanStyles = spanStyles;
         this.text = text;
     }
 }

@@ -19,6 +19,6 @@ public final class ArgbColor {
 
     /** Color(0xAARRGGBB as a Long). */
     public static long fromArgbLong(long argb) {
-        return ColorMath.argb((int) argb);
+        return ColorValues.c(argb);
     }
 }

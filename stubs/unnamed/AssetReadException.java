@@ -4,10 +4,7 @@ package unnamed;
 import java.io.IOException;
 
 public final class AssetReadException extends IOException {
-    public final int reason;
-
     public AssetReadException(Throwable cause, int reason) {
         super(cause);
-        this.reason = reason;
     }
 }

@@ -4,11 +4,9 @@ package unnamed;
 public final class AudioPair {
     public final PlaybackSpec first;
     public final PlaybackSpec second;
-    public final boolean canMerge;
 
     public AudioPair(PlaybackSpec first, PlaybackSpec second, boolean canMerge) {
         this.first = first;
         this.second = second;
-        this.canMerge = canMerge;
     }
 }

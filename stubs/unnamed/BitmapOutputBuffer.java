@@ -4,10 +4,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public final class BitmapOutputBuffer extends OutputBuffer {
-    public final SimpleDecoder owner;
     public Bitmap bitmap;
 
     public BitmapOutputBuffer(SimpleDecoder owner) {
-        this.owner = owner;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class BorderSpec {
-    public final int emojiSupportMatch;
-    public final boolean includeFontPadding;
-
     public BorderSpec(int emojiSupportMatch, boolean includeFontPadding) {
-        this.emojiSupportMatch = emojiSupportMatch;
-        this.includeFontPadding = includeFontPadding;
     }
 }

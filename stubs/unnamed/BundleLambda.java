@@ -4,11 +4,9 @@ package unnamed;
 import android.os.Bundle;
 
 public final class BundleLambda implements Producer {
-    public final int kind;
     public final Bundle bundle;
 
     public BundleLambda(int kind, Bundle bundle) {
-        this.kind = kind;
         this.bundle = bundle;
     }
 

@@ -2,12 +2,8 @@
 package unnamed;
 
 public final class CallbackHolder {
-    public final int kind;
-    public final boolean flag;
     public Invokable callback;
 
     public CallbackHolder(int kind, boolean flag) {
-        this.kind = kind;
-        this.flag = flag;
     }
 }

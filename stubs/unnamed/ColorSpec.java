@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class ColorSpec {
-
     public final int kind;
 
     public ColorSpec() {

@@ -4,12 +4,10 @@ package unnamed;
 public final class ComposableBlock implements BinaryOperation {
     public final UiModifier modifier;
     public final int changed;
-    public final int kind;
 
     public ComposableBlock(UiModifier modifier, int changed, int kind) {
         this.modifier = modifier;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -3,12 +3,8 @@ package unnamed;
 
 public final class ComposeContent {
     public final int key;
-    public final boolean tracked;
-    public final Object block;
 
     public ComposeContent(int key, boolean tracked, Object block) {
         this.key = key;
-        this.tracked = tracked;
-        this.block = block;
     }
 }

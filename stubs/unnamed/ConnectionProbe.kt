@@ -35,21 +35,10 @@ object StreamReader {
     fun read(stream: InputStream, completion: Continuation<Any?>): Any? = stream.readBytes()
 }
 
-/** Stand-in for Kotlin's closeFinally: closes, adding a close failure to the cause. */
+/** Stand-in for Kotlin's closeFinally under this name (as CloseableKt.closeFinally). */
 object Closeables {
     @JvmStatic
-    fun closeFinally(closeable: Closeable?, cause: Throwable?) {
-        if (closeable == null) return
-        if (cause == null) {
-            closeable.close()
-            return
-        }
-        try {
-            closeable.close()
-        } catch (e: Throwable) {
-            cause.addSuppressed(e)
-        }
-    }
+    fun closeFinally(closeable: Closeable?, cause: Throwable?) = CloseableKt.closeFinally(closeable, cause)
 }
 
 /** Stand-in for the data a missing file reads as. */

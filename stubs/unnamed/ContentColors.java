@@ -14,6 +14,6 @@ public final class ContentColors {
     }
 
     public static long k(UiComposer composer) {
-        return ((AppColors) composer.consume(ThemeLocals.appColors)).text;
+        return h(composer);
     }
 }

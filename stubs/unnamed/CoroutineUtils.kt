@@ -1,4 +1,4 @@
-// Stand-in for merged kotlinx-coroutines helpers as SuspendAction calls them: withContext in compiled form (hands on to the served call) and the event mapping of a channel flow.
+// Stand-in for merged kotlinx-coroutines helpers as SuspendAction calls them: withContext in compiled form (as ContextRunner.runIn) and the event mapping of a channel flow.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,9 +6,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 object CoroutineUtils {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?, continuation: Continuation<*>): Any? =
-        plainCall(continuation) { kotlinx.coroutines.withContext(context, block) }
+        ContextRunner.runIn(context, block, continuation as Continuation<Any?>)
 
     @JvmStatic
     fun mapEvent(event: SourceEvent): Any? = event.value

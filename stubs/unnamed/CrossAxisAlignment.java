@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class CrossAxisAlignment {
-    public final float bias;
-
     public CrossAxisAlignment(float bias) {
-        this.bias = bias;
     }
 }

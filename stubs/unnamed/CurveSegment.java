@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class CurveSegment {
-    public final float distanceCoefficient;
-    public final float velocityCoefficient;
-
     public CurveSegment(float distanceCoefficient, float velocityCoefficient) {
-        this.distanceCoefficient = distanceCoefficient;
-        this.velocityCoefficient = velocityCoefficient;
     }
 }

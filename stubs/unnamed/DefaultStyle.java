@@ -3,10 +3,8 @@ package unnamed;
 
 public final class DefaultStyle implements Style {
     public final Aligner alignment;
-    public final boolean propagateMinConstraints;
 
     public DefaultStyle(Aligner alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
-        this.propagateMinConstraints = propagateMinConstraints;
     }
 }

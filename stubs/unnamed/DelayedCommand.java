@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class DelayedCommand {
-    public final long durationMs;
-    public final Object completion;
-
     public DelayedCommand(long durationMs, Object completion) {
-        this.durationMs = durationMs;
-        this.completion = completion;
     }
 }

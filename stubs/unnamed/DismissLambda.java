@@ -4,11 +4,9 @@ package unnamed;
 import kotlin.Unit;
 
 public final class DismissLambda implements Producer {
-    public final int kind;
     public final MutableValueState visible;
 
     public DismissLambda(int kind, MutableValueState visible) {
-        this.kind = kind;
         this.visible = visible;
     }
 
