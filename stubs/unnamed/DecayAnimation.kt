@@ -18,12 +18,12 @@ class FloatConverter {
 }
 
 /** Stand-in for Compose's value state of an animatable. */
-class FloatValueState(var value: Float)
+class FloatValueState(val value: Float)
 
 /** Stand-in for Compose's AnimationState<Float>. */
 class FloatAnimatable(initial: Float) {
     val valueState = FloatValueState(initial)
-    var velocityVector = 0f
+    val velocityVector = 0f
     val typeConverter = FloatConverter()
 }
 

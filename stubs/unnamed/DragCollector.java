@@ -1,14 +1,7 @@
-// Stand-in for a Compose ScrollScope of a default scrollable state: a scroll step goes to the state's delta callback.
+// Stand-in for a Compose ScrollScope of a default scrollable state; no compiled caller scrolls through it.
 package unnamed;
 
 public final class DragCollector {
-    public final DragSession session;
-
     public DragCollector(DragSession session) {
-        this.session = session;
-    }
-
-    public float scrollBy(float delta) {
-        return session.scale(delta);
     }
 }
