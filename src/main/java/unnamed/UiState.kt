@@ -19,13 +19,11 @@ data class UiState(
     @JvmField val audioAssets: List<AudioAssetUsage> = emptyList(),
     /** A very large selection that waits for confirmation, for the warning card (AudioImportWarningContent); null when none waits. */
     @JvmField val largeImport: ImportSelection? = null,
-    /** The import overlay: file, name and stage text, and the overall fraction; importState is null when no import runs. */
-    @JvmField val importStatus: String? = null,
+    /** The import overlay: the overall fraction, and file, name and stage text; importState is null when no import runs. */
     @JvmField val importFraction: Float = 0f,
     @JvmField val importState: ImportState? = null,
-    /** The audio pool folder's files, the search text and the files it matches. */
+    /** The audio pool folder's files and those that match the search text. */
     @JvmField val audioPool: List<AudioPoolEntry> = emptyList(),
-    @JvmField val audioPoolQuery: String = "",
     @JvmField val filteredAudioPool: List<AudioPoolEntry> = emptyList(),
     /** False in live mode: the edit controls are hidden (lockEditing / unlockEditing). */
     @JvmField val isEditing: Boolean = true,
@@ -58,7 +56,9 @@ data class UiState(
          * The copy as the shrunk editor code calls it: 25 slots in the editor's order and a mask
          * whose set bits keep the current value. Slots 0 (editing: unlockEditing sets it, lockEditing
          * clears it), 2 (draft), 6 (saving), 7 (validation error), 13 (diagnostic log), 15 (stage
-         * check issues) and 24 (message) are held here; the others are not part of this state.
+         * check issues), 20 (the waiting large import, mask bit 21) and 24 (message, mask bit 25: the
+         * mask has 26 bits, and "ABBRECHEN & VERKLEINERN" hands its message in slot 24 and clears
+         * bits 21 and 25) are held here; the others are not part of this state.
          */
         @JvmStatic
         fun copy(
@@ -73,7 +73,8 @@ data class UiState(
             validationError = if (mask and (1 shl 7) != 0) state.validationError else validationError,
             diagnosticLog = if (mask and (1 shl 13) != 0) state.diagnosticLog else diagnosticLog,
             stageIssues = if (mask and (1 shl 15) != 0) state.stageIssues else stageIssues,
-            message = if (mask and (1 shl 24) != 0) state.message else message
+            largeImport = if (mask and (1 shl 21) != 0) state.largeImport else s20 as ImportSelection?,
+            message = if (mask and (1 shl 25) != 0) state.message else message
         )
     }
 }
