@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class AlignmentModifier implements UiModifier {
-    public final BoxAlignment alignment;
-    public final boolean matchParentSize;
-
     public AlignmentModifier(BoxAlignment alignment, boolean matchParentSize) {
-        this.alignment = alignment;
-        this.matchParentSize = matchParentSize;
     }
 }

@@ -3,12 +3,10 @@ package unnamed;
 
 public final class BufferConfig {
     public final int size;
-    public final boolean flag;
     public Object extra;
 
     public BufferConfig(int size, boolean flag) {
         this.size = size;
-        this.flag = flag;
     }
 
     public final Object createExtra() {

@@ -4,10 +4,7 @@ package unnamed;
 import android.os.Bundle;
 
 public final class BundleLambda implements Producer {
-    public final Bundle bundle;
-
     public BundleLambda(int kind, Bundle bundle) {
-        this.bundle = bundle;
     }
 
     /**

@@ -4,11 +4,9 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ButtonRowContent implements BinaryOperation {
-    public final PaddingValues padding;
     public final TernaryLambda content;
 
     public ButtonRowContent(PaddingValues padding, TernaryLambda content, int kind) {
-        this.padding = padding;
         this.content = content;
     }
 

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class CallbackLambda {
-    public final int kind;
-    public final Object target;
-
     public CallbackLambda(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

@@ -2,14 +2,11 @@
 package unnamed;
 
 public final class ColorSpec {
-    public final int kind;
-
     public ColorSpec() {
         this(0);
     }
 
     /** A brush of the given shrunk kind. */
     public ColorSpec(int kind) {
-        this.kind = kind;
     }
 }

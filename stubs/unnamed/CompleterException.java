@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class CompleterException extends RuntimeException {
-    public final int kind;
-
     public CompleterException(int kind, String message) {
         super(message);
-        this.kind = kind;
     }
 }

@@ -1,13 +1,11 @@
-// Stand-in for Compose's ComposableLambdaImpl: keeps its key and block; invoking composes nothing.
+// Stand-in for Compose's ComposableLambdaImpl: keeps its key; invoking composes nothing.
 package unnamed;
 
 public final class ComposableLambda implements ComposableContent {
     public final int key;
-    public final Object block;
 
     public ComposableLambda(int key, boolean tracked, Object block) {
         this.key = key;
-        this.block = block;
     }
 
     /** Content with one scope parameter; nothing is composed, so the block is not run. */

@@ -5,12 +5,8 @@ import kotlin.coroutines.Continuation;
 
 public final class ConstraintTrackBlock {
     public final ConstraintListener listener;
-    public final ConstraintTracker tracker;
-    public final int kind;
 
     public ConstraintTrackBlock(ConstraintListener listener, ConstraintTracker tracker, Continuation completion, int kind) {
         this.listener = listener;
-        this.tracker = tracker;
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class DefaultStyle implements Style {
-    public final Aligner alignment;
-
     public DefaultStyle(Aligner alignment, boolean propagateMinConstraints) {
-        this.alignment = alignment;
     }
 }

@@ -8,10 +8,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class DelayHelper {
-    public final int kind;
-
     public DelayHelper(int kind) {
-        this.kind = kind;
     }
 
     /** Compose's rememberCoroutineScope: a scope on the main thread. */

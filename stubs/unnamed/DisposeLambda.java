@@ -4,12 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class DisposeLambda implements Invokable {
-    public final int kind;
-    public final ItemSlot slot;
-
     public DisposeLambda(int kind, ItemSlot slot) {
-        this.kind = kind;
-        this.slot = slot;
     }
 
     @Override

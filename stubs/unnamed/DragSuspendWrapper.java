@@ -1,13 +1,10 @@
-// Stand-in for Compose's detectTransformGestures block (its compiled suspend lambda): hands centroid, pan, zoom and rotation to onGesture.
+// Stand-in for Compose's detectTransformGestures block (its compiled suspend lambda); no gesture arrives here, so onGesture is never called.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 
 public final class DragSuspendWrapper {
-    public final Function4 onGesture;
-
     public DragSuspendWrapper(Function4 onGesture, Continuation continuation) {
-        this.onGesture = onGesture;
     }
 }

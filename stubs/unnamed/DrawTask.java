@@ -4,12 +4,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class DrawTask implements Executable {
-    public final int kind;
     public final DrawModifierNode node;
     public final LayoutStyleSource scope;
 
     public DrawTask(int kind, DrawModifierNode node, LayoutStyleSource scope) {
-        this.kind = kind;
         this.node = node;
         this.scope = scope;
     }

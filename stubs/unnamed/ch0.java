@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ch0 {
-    public final int kind;
-
     public ch0(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class dh1 {
-    public final int kind;
-
     public dh1(int kind) {
-        this.kind = kind;
     }
 }
