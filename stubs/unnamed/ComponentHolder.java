@@ -3,19 +3,12 @@
 package unnamed;
 
 public final class ComponentHolder {
-    public final int kind;
-    public NodeFactory context;
-    public SlotTableWriter writer;
     public AttachState attachState;
     public Object owner;
 
     public ComponentHolder(int kind) {
-        this.kind = kind;
     }
 
     public ComponentHolder(int kind, NodeFactory context, SlotTableWriter writer) {
-        this.kind = kind;
-        this.context = context;
-        this.writer = writer;
     }
 }

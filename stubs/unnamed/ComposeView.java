@@ -1,24 +1,19 @@
-// Stand-in for Compose UI's ComposeView: a plain view that holds its content; nothing is composed or drawn.
+// Stand-in for Compose UI's ComposeView: a plain view; nothing is composed or drawn.
 package unnamed;
 
 import android.content.Context;
 import android.view.View;
 
 public final class ComposeView extends View {
-    public Object parentCompositionContext;
-    public ComposeContent content;
-
     public ComposeView(Context context) {
         super(context);
     }
 
     public final void setParentCompositionContext(Object parent) {
-        this.parentCompositionContext = parent;
     }
 
-    /** Keeps the content only; the real view would compose it once attached. */
+    /** The real view would compose the content once attached; nothing is composed here. */
     public final void setContent(ComposeContent content) {
-        this.content = content;
     }
 
     /** The view itself, as the merged code reads it from its owner. */
