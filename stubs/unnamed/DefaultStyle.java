@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class DefaultStyle implements Style {
-    public final Aligner alignment;
-    public final boolean propagateMinConstraints;
-
     public DefaultStyle(Aligner alignment, boolean propagateMinConstraints) {
-        this.alignment = alignment;
-        this.propagateMinConstraints = propagateMinConstraints;
     }
 }
