@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class RangeSpec {
-    public final float start;
-    public final float endInclusive;
-
     public RangeSpec(float start, float endInclusive) {
-        this.start = start;
-        this.endInclusive = endInclusive;
     }
 }

@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class SemanticsBlock implements Invokable {
-    public final int kind;
-
     public SemanticsBlock(int kind) {
-        this.kind = kind;
     }
 
     @Override

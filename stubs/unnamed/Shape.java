@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Shape {
-    public final float cornerRadius;
-
     public Shape(float cornerRadius) {
-        this.cornerRadius = cornerRadius;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SliderColors {
-    public final Object colors;
-
     public SliderColors(Object colors) {
-        this.colors = colors;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SpacingAlignment {
-    public final int kind;
-
     public SpacingAlignment(int kind) {
-        this.kind = kind;
     }
 }

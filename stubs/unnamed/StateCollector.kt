@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class StateCollector(@JvmField val state: MutableValueState, @JvmField val kind: Int) : FlowCollector<Any?> {
+class StateCollector(@JvmField val state: MutableValueState, kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         state.setValue(value)
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class StringBox {
-    public final String verbatim;
-
     public StringBox(String verbatim) {
-        this.verbatim = verbatim;
     }
 }

@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class SwitchColors {
-    public final long thumbColor;
-    public final long trackColor;
-    public final long borderColor;
-
     public SwitchColors(long thumbColor, long trackColor, long borderColor) {
-        this.thumbColor = thumbColor;
-        this.trackColor = trackColor;
-        this.borderColor = borderColor;
     }
 }

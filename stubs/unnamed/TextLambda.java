@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class TextLambda {
-    public final int kind;
-    public final String text;
-
     public TextLambda(int kind, String text) {
-        this.kind = kind;
-        this.text = text;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextOptions {
-    public final int flags;
-
     public TextOptions(int flags) {
-        this.flags = flags;
     }
 }

@@ -124,9 +124,6 @@ public final class UiComposer {
     public void endReplaceGroup() {
     }
 
-    public void endReplaceableGroup() {
-    }
-
     public void Z(int key) {
     }
 
@@ -146,9 +143,6 @@ public final class UiComposer {
     }
 
     public void k() {
-    }
-
-    public void m() {
     }
 
     public void m0() {

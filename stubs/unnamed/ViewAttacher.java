@@ -4,9 +4,6 @@ package unnamed;
 import android.view.View;
 
 public final class ViewAttacher {
-    public View view;
-
     public final void attach(View view) {
-        this.view = view;
     }
 }
