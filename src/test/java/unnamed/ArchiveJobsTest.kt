@@ -146,8 +146,10 @@ class ArchiveJobsTest {
             entries(zip).keys
         )
         val document = JSONObject(String(entries(zip).getValue("project.json")))
-        assertEquals("Zweite Show", document.getJSONObject("project").getString("name"))
+        assertEquals(listOf(active.id, "Zweite Show"), document.getJSONObject("project").let { listOf(it.getString("id"), it.getString("name")) })
+        assertEquals(listOf(1, 1, 1, 1), listOf("scenes", "pads", "clips", "assets").map { document.getJSONArray(it).length() })
         assertEquals("Gong", document.getJSONArray("pads").getJSONObject(0).getString("label"))
+        assertEquals(3, JSONObject(String(entries(zip).getValue("manifest.json"))).getJSONArray("files").length())
         ProjectArchives.validateProjectFile(container.archives, zip)
     }
 
@@ -237,6 +239,7 @@ class ArchiveJobsTest {
         await(vm.checkBackup(documentUri(backup)))
         val status = vm.uiStateFlow.value.backupStatus!!
         assertEquals(2 to 6, status.projectCount to status.healthyFiles)
+        assertTrue(status.verifiedAt.toLong() > 0)
 
         val damaged = entries(backup).mapValues { (name, bytes) -> if (name.startsWith("projects/")) bytes.copyOf().also { it[40]++ } else bytes }
         await(vm.checkBackup(documentUri(zipOf("damaged.zip", damaged))))
