@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ReleaseEvent {
-    public final PressEvent press;
-
     public ReleaseEvent(PressEvent press) {
-        this.press = press;
     }
 }

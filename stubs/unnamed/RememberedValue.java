@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class RememberedValue implements Invokable {
-    public final int kind;
-
     public RememberedValue(int kind, byte unused) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class RemovedMarker {
-    public final LockFreeNode ref;
-
     public RemovedMarker(LockFreeNode ref) {
-        this.ref = ref;
     }
 }

@@ -2,15 +2,11 @@
 package unnamed;
 
 public final class RoundedShape {
-    /** Corner radius in dp. */
-    public final float radius;
-
     /** Arrangement.spacedBy(space, alignment) where the merged code names it so. */
     public RoundedShape(float radius, Object alignment) {
         this(radius);
     }
 
     public RoundedShape(float radius) {
-        this.radius = radius;
     }
 }

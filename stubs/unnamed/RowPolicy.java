@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class RowPolicy {
-    public final Object arrangement;
-    public final Object alignment;
-
     public RowPolicy(Object arrangement, Object alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 }

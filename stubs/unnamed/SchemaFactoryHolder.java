@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class SchemaFactoryHolder {
-    public final int kind;
     public MessageInfoSource delegate;
 
     public SchemaFactoryHolder(int kind) {
-        this.kind = kind;
     }
 }

@@ -6,15 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScopedTask implements Function2<Object, Object, Object> {
     public final DragSession session;
-    public final DispatcherType priority;
     public final BinaryOperation block;
-    public final int kind;
 
     public ScopedTask(DragSession session, DispatcherType priority, BinaryOperation block, Object completion, int kind) {
         this.session = session;
-        this.priority = priority;
         this.block = block;
-        this.kind = kind;
     }
 
     @Override

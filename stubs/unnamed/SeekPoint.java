@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class SeekPoint {
-    public final long timeUs;
-    public final long position;
-
     public SeekPoint(long timeUs, long position) {
-        this.timeUs = timeUs;
-        this.position = position;
     }
 }

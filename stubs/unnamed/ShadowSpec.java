@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class ShadowSpec {
-    public final float blurRadius;
-    public final long color;
-    public final long offset;
-
     public ShadowSpec(float blurRadius, long color, long offset) {
-        this.blurRadius = blurRadius;
-        this.color = color;
-        this.offset = offset;
     }
 }

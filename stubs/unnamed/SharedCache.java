@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SharedCache {
-    public final CacheConfig config;
-
     public SharedCache(CacheConfig config) {
-        this.config = config;
     }
 }

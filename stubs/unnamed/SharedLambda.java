@@ -4,11 +4,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 public final class SharedLambda {
-    /** Kind 4 is the start alignment that Arrangement.spacedBy hands its items. */
-    public final int kind;
-
     public SharedLambda(int kind) {
-        this.kind = kind;
     }
 
     /** A first()/last() on an empty collection. */

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SizeSpec {
-    public final int value;
-
     public SizeSpec(int value) {
-        this.value = value;
     }
 }

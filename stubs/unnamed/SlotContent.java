@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class SlotContent {
-    public final int kind;
-    public final long color;
-
     public SlotContent(int kind, long color) {
-        this.kind = kind;
-        this.color = color;
     }
 }

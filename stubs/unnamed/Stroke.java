@@ -3,10 +3,8 @@ package unnamed;
 
 public final class Stroke {
     public final float width;
-    public final long color;
 
     public Stroke(float width, long color) {
         this.width = width;
-        this.color = color;
     }
 }

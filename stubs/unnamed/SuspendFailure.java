@@ -5,10 +5,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public final class SuspendFailure extends CancellationException {
-    public final Object owner;
-
     public SuspendFailure(Object owner) {
         super("Flow was aborted, no more elements needed");
-        this.owner = owner;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class TextEvent {
-    public final int newCursorPosition;
-    public final String text;
-
     public TextEvent(int newCursorPosition, String text) {
-        this.newCursorPosition = newCursorPosition;
-        this.text = text;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class TextStyle {
-    public final int flags;
-    public final SizeSpec size;
-
     public TextStyle(int flags, SizeSpec size) {
-        this.flags = flags;
-        this.size = size;
     }
 }

@@ -4,7 +4,6 @@ package unnamed;
 public final class TimelinePeriod {
     public Object a;
     public Object b;
-    public int windowIndex;
     public long durationUs;
     public long e;
     public boolean f;
@@ -12,7 +11,6 @@ public final class TimelinePeriod {
     public TimelinePeriod h(Object id, Object uid, int windowIndex, long durationUs, long positionInWindowUs, boolean isPlaceholder) {
         this.a = id;
         this.b = uid;
-        this.windowIndex = windowIndex;
         this.durationUs = durationUs;
         this.e = positionInWindowUs;
         this.f = isPlaceholder;

@@ -4,13 +4,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class TimeoutSelectLambda implements Producer {
-    public final int kind;
     public final Object timeout;
     /** A MutableValueState holding the selected timeout. */
     public final ReadableState selected;
 
     public TimeoutSelectLambda(int kind, Object timeout, ReadableState selected) {
-        this.kind = kind;
         this.timeout = timeout;
         this.selected = selected;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TitleFrame {
-    public final String title;
-
     public TitleFrame(Object source, String title) {
-        this.title = title;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class UnfocusInteraction {
-    public final FocusInteraction focus;
-
     public UnfocusInteraction(FocusInteraction focus) {
-        this.focus = focus;
     }
 }

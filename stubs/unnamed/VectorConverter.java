@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class VectorConverter {
-    public final Object convertToVector;
-    public final Object convertFromVector;
-
     public VectorConverter(Object convertToVector, Object convertFromVector) {
-        this.convertToVector = convertToVector;
-        this.convertFromVector = convertFromVector;
     }
 }

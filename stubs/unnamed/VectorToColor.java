@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class VectorToColor {
-    public final int kind;
-    public final Object colorSpace;
-
     public VectorToColor(int kind, Object colorSpace) {
-        this.kind = kind;
-        this.colorSpace = colorSpace;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public class VoicePlaybackSpeed {
-    public float speed = 1f;
-
     public void setSpeed(float speed) {
-        this.speed = speed;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class WaiterEB {
-    public final Waiter waiter;
-
     public WaiterEB(Waiter waiter) {
-        this.waiter = waiter;
     }
 }

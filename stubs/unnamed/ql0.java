@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ql0 {
-    public final JobKey key;
-
     public ql0(JobKey key) {
-        this.key = key;
     }
 }

@@ -4,11 +4,8 @@ package unnamed;
 import java.util.List;
 
 public final class u70 extends InsetsAnimationListener {
-    public final DialogContentLayout layout;
-
     public u70(DialogContentLayout layout) {
         super(1);
-        this.layout = layout;
     }
 
     @Override
