@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RecomposeDriver(@JvmField val effectContext: CoroutineContext)
 
-class RecomposeBlock(@JvmField val kind: Int, completion: Continuation<*>?, @JvmField val arity: Int) : suspend (CoroutineScope) -> Any? {
+class RecomposeBlock(kind: Int, completion: Continuation<*>?, arity: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = Unit
 }
 

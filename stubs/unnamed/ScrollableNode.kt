@@ -8,12 +8,7 @@ class ScrollRequest(@JvmField val reverse: Boolean, @JvmField val delta: Long)
 class ScrollableNode(@JvmField val scrollLogic: ScrollLogic)
 
 class ScrollLogic {
-    @JvmField var lastOffset = 0L
-
-    fun scrollBy(offset: Long, fling: Boolean, continuation: Continuation<*>): Any? {
-        lastOffset = offset
-        return Unit
-    }
+    fun scrollBy(offset: Long, fling: Boolean, continuation: Continuation<*>): Any? = Unit
 }
 
 /** Compose's packed Offset (x in the high 32 bits, y in the low) times a factor. */

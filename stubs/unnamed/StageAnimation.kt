@@ -31,7 +31,7 @@ class AnimatedValueHolder(val animatable: Any)
 class FocusHolder
 
 /** Stand-in for Compose's per-frame callback: nothing to draw. */
-class FrameAction(private val holder: FocusHolder, private val scale: Float) : (Long) -> Unit {
+class FrameAction(holder: FocusHolder, scale: Float) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {}
 }
 
