@@ -35,8 +35,6 @@ class PadGridRulesTest {
         assertEquals(listOf(Edge.END, 7500L, Edge.END, 10000L, Edge.START, 7500L), reported)
     }
 
-    private fun packed(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-
     @Test
     fun aDraggedPadTakesTheNearestGridSlotUnlessItsCurrentSlotIsWithinTheMarginAndTheOrderFollows() {
         // Three pads of 80 px in one row of 100 px cells; pad a sits at home in slot 0.
@@ -66,3 +64,6 @@ class PadGridRulesTest {
         assertEquals(GridLayout(6, 5), AudioChecks.gridShape(30, 12, 5, 0.5f))
     }
 }
+
+/** Compose's packed Offset: x in the high 32 bits, y in the low. */
+internal fun packed(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

@@ -88,6 +88,4 @@ class ReorderGridTest {
         val moved = runBlocking { container.database.padDao().listByScene(a.sceneId) }.single { it.id == a.id }
         assertEquals(listOf(0.5f, 0.5f, 0), listOf(moved.freePositionX, moved.freePositionY, moved.sortIndex))
     }
-
-    private fun packed(x: Float, y: Float) = x.toRawBits().toLong() shl 32 or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }

@@ -132,13 +132,13 @@ class StageScreenTest {
         val editor = UiScreens.buttonEditor(vm)!!
         ActionCallback(14, editor.projectState).invoke(ButtonShape.RECTANGLE)
         editor.onRename.invoke(editor.projectState.value)
-        repeat(200) { if (vm.uiStateFlow.value.message == null) idle() }
+        idleUntil { vm.uiStateFlow.value.message != null }
         assertEquals("Diese Button-Größe oder Position ist ungültig.", vm.uiStateFlow.value.message)
 
         runBlocking { container.repository.deletePad(neighbour) }
         editor.onRename.invoke(editor.projectState.value)
         val saved = { runBlocking { container.database.padDao().findById(pad.id)!! } }
-        repeat(200) { if (saved().widthSpan != 2) idle() }
+        idleUntil { saved().widthSpan == 2 }
         assertEquals(2, saved().widthSpan)
         assertEquals(ButtonShape.RECTANGLE, saved().shape)
     }
