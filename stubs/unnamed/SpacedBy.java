@@ -1,7 +1,7 @@
 // Stand-in for Compose's Arrangement.spacedBy(space, alignment): items one after another with a gap.
 package unnamed;
 
-public final class SpacedBy implements VerticalArrangement {
+public class SpacedBy implements VerticalArrangement {
     public final float space;
     /** A HorizontalAlign or VerticalAlign places the group; anything else keeps it at the start. */
     public final Object alignment;
