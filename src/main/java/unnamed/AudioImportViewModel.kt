@@ -85,7 +85,7 @@ class AudioImportViewModel(application: Application) {
         val service = uiSession?.service ?: return
         if (type == PointerEventType.POINTER_DOWN) {
             service.play(padId)
-            scope.launch { deps.analytics.log("pointer_down", "pad=${padId.take(8)} elapsed=${android.os.SystemClock.elapsedRealtime()}") }
+            CoroutineBuilders.launch(scope, null, null, SuspendAction(this, padId, null, 19), 3)
         } else if ((service.player.preparedPads as Map<*, *>)[PadKey(padId)].let { it as CacheRecord? }?.pad?.triggerMode == PadMode.HOLD) {
             service.player.stopPadById(padId)
         }
@@ -218,13 +218,7 @@ class AudioImportViewModel(application: Application) {
         val request = lanRequest as? BatchImport ?: return
         lanRequest = null
         uiStateFlow.update { it.copy(largeImport = null) }
-        observeLanUploads { importAudio(request.uris, request.options, confirmed = true) }
-    }
-
-    /** "ABBRECHEN & VERKLEINERN": drops the waiting large selection. */
-    fun cancelLargeAudioImport() {
-        lanRequest = null
-        uiStateFlow.update { it.copy(largeImport = null, message = "Import abgebrochen. Datei kann zuerst auf dem Mac verkleinert werden.") }
+        observeLanUploads { suspendCoroutineUninterceptedOrReturn<Any?> { SuspendWorker(request, this@AudioImportViewModel, null, 6).invoke(it) } }
     }
 
     /** The overlay's cancel: stops the running import; its staging file is removed, and no row is kept. */
@@ -244,7 +238,6 @@ class AudioImportViewModel(application: Application) {
     fun updateImportProgress(fileTotal: Int, index: Int, progress: Float, name: String, message: String) {
         uiStateFlow.update {
             it.copy(
-                importStatus = "${index + 1}: $name · $message",
                 importFraction = (index + progress) / fileTotal.coerceAtLeast(1),
                 importState = ImportState(it.importState?.files ?: listOf(name), index + 1, fileTotal, name, message)
             )
@@ -267,18 +260,10 @@ class AudioImportViewModel(application: Application) {
         }
     }
 
-    fun openUnusedAudioAssets(): Job = launchJob(OpenUnusedAudioAssetsTask(this, null))
-
-    fun createPadsFromUnusedAudioAssets(): Job = launchJob(CreatePadsFromUnusedAssetsTask(this, null))
-
-    fun deleteUnusedAudioAssets(): Job = launchJob(AudioAssetTask(this, null, 0))
-
-    fun loadProjectAudioPool(): Job = launchJob(AudioAssetTask(this, null, 1))
-
     /** Filters the audio pool by the search text, which the file name must contain (any case). */
     fun searchAudioPool(query: String) {
         uiStateFlow.update { state ->
-            state.copy(audioPoolQuery = query, filteredAudioPool = state.audioPool.filter { it.file.name.contains(query.trim(), ignoreCase = true) })
+            state.copy(filteredAudioPool = state.audioPool.filter { it.file.name.contains(query.trim(), ignoreCase = true) })
         }
     }
 
@@ -294,7 +279,7 @@ class AudioImportViewModel(application: Application) {
     /** The row of the pad in the button editor, as SuspendAction 10 observes it. */
     val padState = MutableStateFlow<PadEntity?>(null)
 
-    /** The job that opens the clip editor for a pad; "cancelOpeningAudioEditor" cancels it. */
+    /** The job that opens the clip editor for a pad; AudioEditorAction 9 ("cancelOpeningAudioEditor") cancels it. */
     @JvmField var pollJob: Job? = null
 
     /** The replacement picker's pool entry becomes the pad's audio (E11, ReplacementAudioScreen). */
@@ -314,10 +299,6 @@ class AudioImportViewModel(application: Application) {
     /** Deletes the project, with its audio files or keeping them (E4). */
     fun deleteProject(project: Project, deleteAudio: Boolean): Job =
         startCollector(ProjectTask(this, project, null, if (deleteAudio) 2 else 0))
-
-    fun cancelProjectDeletion() = uiStateFlow.update { it.copy(projectDeletion = null) }
-
-    fun createScene(): Job = startCollector(CreateSceneTask(this, null, 0))
 
     /** A new button on the active scene: with a stored audio through AddPadUseCase, else without audio (E8). */
     fun createButton(label: String, shape: ButtonShape, colorArgb: Long, assetId: String?): Job = startCollector {
@@ -349,8 +330,10 @@ class AudioImportViewModel(application: Application) {
         uiSession?.reloadScene(pad.sceneId)
     }
 
-    /** The job that opens the clip editor, while it runs. */
-    @JvmField var currentMode: Job? = null
+    /** The job that opens the clip editor, while it runs: OpenAudioCoroutine's name for pollJob. */
+    var currentMode: Job?
+        get() = pollJob
+        set(value) { pollJob = value }
 
     /** Opens the clip editor for the pad: its clip as the draft, its audio and waveform (C1). */
     fun openAudioEditor(pad: PadItem): Job {
@@ -361,12 +344,6 @@ class AudioImportViewModel(application: Application) {
 
     /** Shows that the editor is opening, until the open ends. */
     fun showOpeningProgress() = uiStateFlow.update { it.copy(isCanvasReady = true) }
-
-    fun cancelOpeningAudioEditor() {
-        currentMode?.cancel()
-        currentMode = null
-        uiStateFlow.update { it.copy(isCanvasReady = false) }
-    }
 
     /** Saves the editor's draft once it fits the audio's length; the messages of a broken rule are shown joined (C3). */
     fun saveAudioDraft() {
@@ -571,23 +548,8 @@ class AudioImportViewModel(application: Application) {
     /** The appearance settings (theme, language, live view, live-mode hint) as the store holds them. */
     val appSettings: StateFlow<AppSettings> get() = deps.settings.appSettings
 
-    /** Live mode: stops playback and the receiver, drops a waiting upload and hides the edit controls. */
-    fun lockEditing() {
-        stopPlayback()
-        resetReceiverState()
-        lanRequest = null
-        uiStateFlow.update { it.copy(isEditing = false, draft = null, diagnosticLog = null, stageIssues = null) }
-    }
-
-    /** Leaves live mode: the edit controls come back. */
-    fun unlockEditing() {
-        uiStateFlow.update { it.copy(isEditing = true) }
-    }
-
     // setAppTheme, setAppLanguage, setLiveWaveformMode and setShowLiveModeEntryHint are
     // StageActionLambda kinds 9 to 12 (SuspendAction 17, 16, 18 and PadSyncTask).
-
-    fun runStageCheck(): Job = launchJob(StageCheckTask(this, null))
 
     /**
      * The device's networks now, for the stage check's airplane-mode hint (D4): airplane mode,
@@ -613,10 +575,6 @@ class AudioImportViewModel(application: Application) {
             if (inUse?.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) == true) "WLAN" else "SIM",
         )
     }
-
-    fun openDiagnosticLog(): Job = launchJob(DiagnosticLogTask(this, null, 1))
-
-    fun clearDiagnosticLog(): Job = launchJob(DiagnosticLogTask(this, null, 0))
 
     /** Exports the diagnostic log as text to the document at uri (SuspendWorker 8). */
     fun export(uri: Uri): Job = launchJob {
