@@ -142,7 +142,7 @@ public final class UiScreens {
     }
 
     /**
-     * The stage check's table (PreflightChecklist, D4) after runStageCheck ("Bühne prüfen"): its
+     * The stage check's table (PreflightChecklist, D4) after runStageCheck (AudioImportJobReference 6, "Bühne prüfen"): its
      * findings and local file counts, the active project and scene, the bound engine's pads, play
      * states and players, whether the output waits for confirmation, and the device's output,
      * volume, battery (the sticky ACTION_BATTERY_CHANGED intent), energy saving, "Nicht stören",
