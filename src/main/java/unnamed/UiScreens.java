@@ -3,7 +3,6 @@
 package unnamed;
 
 import android.app.ActivityManager;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -170,14 +169,12 @@ public final class UiScreens {
                 viewModel.getProjectStore().getActiveProjectFlow().getValue(), confirmOutput, states, new PlayerSummary(pads.size()));
         AudioManager audio = context.getSystemService(AudioManager.class);
         Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-        int interruptions = context.getSystemService(NotificationManager.class).getCurrentInterruptionFilter();
+        DeviceStatus media = DeviceStatus.fromAudioManager(audio);
         return new PreflightChecklist(false, state.stageIssues, viewModel.getAppSettings().getValue().language, session, pads,
-                state.localAudioStats, AudioChecks.outputName(audio), audio, audio.getStreamVolume(AudioManager.STREAM_MUSIC),
-                audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC),
+                state.localAudioStats, AudioChecks.outputName(audio), audio, media.musicVolume, media.maxMusicVolume,
                 battery == null ? new BatteryInfo(null, false) : AudioChecks.parseBatteryIntent(battery),
-                context.getSystemService(PowerManager.class), context,
-                interruptions != NotificationManager.INTERRUPTION_FILTER_ALL && interruptions != NotificationManager.INTERRUPTION_FILTER_UNKNOWN,
-                audio.isMusicActive(), Build.VERSION.SDK_INT >= 28 && context.getSystemService(ActivityManager.class).isBackgroundRestricted(),
+                context.getSystemService(PowerManager.class), context, DeviceStatus.fromContext(context).doNotDisturb,
+                media.otherAudioActive, Build.VERSION.SDK_INT >= 28 && context.getSystemService(ActivityManager.class).isBackgroundRestricted(),
                 context.getFilesDir().getUsableSpace(), viewModel.getToneGenerator(), new AudioEditorAction(viewModel, 21), null);
     }
 
