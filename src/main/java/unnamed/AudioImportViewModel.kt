@@ -11,6 +11,8 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.os.IBinder
+import android.os.SystemClock
+import android.view.ViewConfiguration
 import de.garletec.stagepads.StagePadsApplication
 import java.io.InputStream
 import java.io.OutputStream
@@ -26,9 +28,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -550,6 +554,64 @@ class AudioImportViewModel(application: Application) {
 
     // setAppTheme, setAppLanguage, setLiveWaveformMode and setShowLiveModeEntryHint are
     // StageActionLambda kinds 9 to 12 (SuspendAction 17, 16, 18 and PadSyncTask).
+
+    /** Whether the live-mode hint is open; the entry opens it while the setting asks for it (D2). */
+    @JvmField val liveModeHintVisible = MutableValueState(false)
+
+    /** Taps on the LIVE badge so far; the fifth returns to editing (D2). */
+    @JvmField var liveBadgeTaps = 0
+
+    /** Whether DISPLAY & STANDBY is open (D1). */
+    @JvmField val displayPanelVisible = MutableValueState(false)
+
+    /** The timeout and the idle look chosen in DISPLAY & STANDBY until its save stores them. */
+    @JvmField val displayTimeoutChoice = MutableValueState(DisplayTimeout.ALWAYS_ON)
+    @JvmField val idleAppearanceChoice = MutableValueState(DimMode.DIMMED)
+
+    /** Whether the stage shows its idle view (D1). */
+    @JvmField val displayIdle = MutableValueState(false)
+
+    private var onIdleDisplay: BinaryOperation? = null
+    private var idleJob: Job? = null
+    private var lastIdleTap: Long? = null
+
+    /** mainScreen's onIdleDisplay; the first pass starts the countdown. */
+    fun watchIdleDisplay(onIdle: BinaryOperation?) {
+        onIdleDisplay = onIdle
+        if (idleJob == null) noteInput()
+    }
+
+    /**
+     * An input on the stage: the countdown starts anew, and a changed timeout restarts it. After the
+     * stored timeout without input the stage goes idle through onIdleDisplay (never with IMMER AN).
+     */
+    fun noteInput() {
+        idleJob?.cancel()
+        if (displayIdle.value == true) return
+        idleJob = scope.launch {
+            appSettings.collectLatest { settings ->
+                if (settings.displayTimeout == DisplayTimeout.ALWAYS_ON) return@collectLatest
+                delay(settings.displayTimeout.minutes * 60_000)
+                displayIdle.value = true
+                onIdleDisplay?.invoke(true, settings.idleAppearance)
+                this@launch.cancel()
+            }
+        }
+    }
+
+    /** A tap on the idle view; a second one within the double-tap time wakes the stage through onIdleDisplay. */
+    fun tapIdleDisplay() {
+        val now = SystemClock.uptimeMillis()
+        val last = lastIdleTap
+        if (last == null || now - last > ViewConfiguration.getDoubleTapTimeout()) {
+            lastIdleTap = now
+            return
+        }
+        lastIdleTap = null
+        displayIdle.value = false
+        onIdleDisplay?.invoke(false, appSettings.value.idleAppearance)
+        noteInput()
+    }
 
     /**
      * The device's networks now, for the stage check's airplane-mode hint (D4): airplane mode,

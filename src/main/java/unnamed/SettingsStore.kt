@@ -13,7 +13,7 @@ class SettingsStore(val application: StagePadsApplication) {
 
     private val settings = MutableStateFlow(readAppSettings())
 
-    /** The appearance settings; each put that changes one of them publishes the new value. */
+    /** The appearance and display settings; each put that changes one of them publishes the new value. */
     val appSettings: StateFlow<AppSettings> get() = settings
 
     suspend fun put(key: String, value: String) {
@@ -30,7 +30,9 @@ class SettingsStore(val application: StagePadsApplication) {
             language = AppLanguage.entries.firstOrNull { it.name == get("app_language") } ?: defaults.language,
             theme = AppTheme.entries.firstOrNull { it.name == get("app_theme") } ?: defaults.theme,
             liveWaveformMode = LiveWaveformMode.entries.firstOrNull { it.name == get("live_waveform_mode") } ?: defaults.liveWaveformMode,
-            showLiveModeEntryHint = get("show_live_mode_hint")?.toBooleanStrictOrNull() ?: defaults.showLiveModeEntryHint
+            showLiveModeEntryHint = get("show_live_mode_hint")?.toBooleanStrictOrNull() ?: defaults.showLiveModeEntryHint,
+            displayTimeout = DisplayTimeout.entries.firstOrNull { it.name == get("display_timeout") } ?: defaults.displayTimeout,
+            idleAppearance = DimMode.entries.firstOrNull { it.name == get("idle_appearance") } ?: defaults.idleAppearance
         )
     }
 }

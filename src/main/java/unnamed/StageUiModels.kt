@@ -1,11 +1,11 @@
 package unnamed
 
-/** After how long without a touch the stage goes to its idle view. */
-enum class DisplayTimeout {
-    ALWAYS_ON,
-    ONE_MINUTE,
-    FIVE_MINUTES,
-    TEN_MINUTES
+/** After how long without a touch the stage goes to its idle view (minutes; 0 never). */
+enum class DisplayTimeout(@JvmField val minutes: Long) {
+    ALWAYS_ON(0),
+    ONE_MINUTE(1),
+    FIVE_MINUTES(5),
+    TEN_MINUTES(10)
 }
 
 /** A charger kind as the battery panel lists it. */
@@ -14,12 +14,14 @@ class StatusOption(@JvmField val title: String, @JvmField val subtitle: String)
 /** Battery level in percent (null when unknown) and whether a charger is connected. */
 class BatteryInfo(@JvmField val level: Int?, @JvmField val charging: Boolean)
 
-/** The app's appearance settings as the settings rows read them, with their defaults. */
+/** The app's appearance and display settings as the settings rows and DISPLAY & STANDBY read them, with their defaults. */
 data class AppSettings(
     @JvmField val language: AppLanguage = AppLanguage.SYSTEM,
     @JvmField val theme: AppTheme = AppTheme.DARK,
     @JvmField val liveWaveformMode: LiveWaveformMode = LiveWaveformMode.BUTTONS_ONLY,
-    @JvmField val showLiveModeEntryHint: Boolean = true
+    @JvmField val showLiveModeEntryHint: Boolean = true,
+    @JvmField val displayTimeout: DisplayTimeout = DisplayTimeout.ALWAYS_ON,
+    @JvmField val idleAppearance: DimMode = DimMode.DIMMED
 )
 
 /** A settings row with the current settings. */

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class UiScreens {
@@ -84,6 +85,133 @@ public final class UiScreens {
             stageCheck.invoke(composer, changed);
             new StageCheckLambda(0, new AudioEditorAction(viewModel, 21), language, false).invoke(composer, changed);
         }
+        liveMode(viewModel, onPerformanceMode, composer, changed);
+        display(viewModel, brightness, onBrightness, onIdleDisplay, composer, changed);
+    }
+
+    /**
+     * Live mode (D2). While editing: the entry (ComposeLambda 22, "▶ LIVE-MODUS STARTEN"), which opens the hint first
+     * while the setting asks for it; the hint: "MERKE DIR DEN RÜCKWEG" (ComposeStepRenderer 27, 28), the way back
+     * "ZURÜCK IN DEN BEARBEITEN-MODUS · 5× TAPPEN", "Diesen Hinweis künftig nicht mehr anzeigen" (ComposeLambda2 case 2,
+     * which stores the setting through StageActionLambda 12), the start and "ABBRECHEN" (ComposeLambda 20). The start
+     * runs lockEditing (AudioEditorAction 19) and onPerformanceMode. In live mode the LIVE badge (ScreenContentLambda 20)
+     * takes the taps of the way back.
+     */
+    public static void liveMode(AudioImportViewModel viewModel, Invokable onPerformanceMode, UiComposer composer, int changed) {
+        if (!viewModel.uiStateFlow.getValue().isEditing) {
+            Buttons.filled(liveBadge(viewModel, onPerformanceMode), BaseModifier.instance, true, null, null, null, null, null,
+                    new ScreenContentLambda(20), composer, changed, 0);
+            return;
+        }
+        Executable start = () -> {
+            viewModel.liveModeHintVisible.setValue(false);
+            viewModel.liveBadgeTaps = 0;
+            new AudioEditorAction(viewModel, 19).execute();
+            return onPerformanceMode.invoke(true);
+        };
+        Producer onEntry = () -> {
+            if (!viewModel.getAppSettings().getValue().showLiveModeEntryHint) {
+                return start.execute();
+            }
+            viewModel.liveModeHintVisible.setValue(true);
+            return Unit.INSTANCE;
+        };
+        new ComposeLambda(22, new EntryData(), onEntry).invoke(composer, changed);
+        if (Boolean.TRUE.equals(viewModel.liveModeHintVisible.getValue())) {
+            new ComposeStepRenderer(27).invoke(composer, changed);
+            new ComposeStepRenderer(28).invoke(composer, changed);
+            new ComposeStepRenderer(29).invoke(composer, changed);
+            Invokable onHide = hide -> new StageActionLambda(viewModel, 12).invoke(!(Boolean) hide);
+            new ComposeLambda2(2, onHide, !viewModel.getAppSettings().getValue().showLiveModeEntryHint).invoke(composer, changed);
+            Buttons.filled(start, BaseModifier.instance, true, null, null, null, null, null, new LabelledActionLambda(18), composer,
+                    changed, 0);
+            Producer onCancel = () -> {
+                viewModel.liveModeHintVisible.setValue(false);
+                return Unit.INSTANCE;
+            };
+            new ComposeLambda(20, "ABBRECHEN", onCancel).invoke(composer, changed);
+        }
+    }
+
+    /**
+     * The LIVE badge's tap, the way back from live mode (D2): the fifth tap runs unlockEditing (AudioEditorAction 17)
+     * and ends the performance mode (onPerformanceMode).
+     */
+    public static Executable liveBadge(AudioImportViewModel viewModel, Invokable onPerformanceMode) {
+        return () -> {
+            viewModel.liveBadgeTaps++;
+            if (viewModel.liveBadgeTaps < 5) {
+                return Unit.INSTANCE;
+            }
+            viewModel.liveBadgeTaps = 0;
+            new AudioEditorAction(viewModel, 17).execute();
+            return onPerformanceMode.invoke(false);
+        };
+    }
+
+    /**
+     * The display (D1): the idle look (ComposeLambda 18) opens DISPLAY & STANDBY with the stored timeout and look;
+     * while it is open, its panel (displayPanel). The idle countdown runs with onIdleDisplay; while the stage is idle,
+     * the idle view covers it and a double tap wakes it.
+     */
+    public static void display(AudioImportViewModel viewModel, float brightness, Invokable onBrightness, BinaryOperation onIdleDisplay,
+            UiComposer composer, int changed) {
+        viewModel.watchIdleDisplay(onIdleDisplay);
+        Executable onIdleTap = idleView(viewModel);
+        if (onIdleTap != null) {
+            Buttons.filled(onIdleTap, Sizes.fillMaxSize(BaseModifier.instance, 1.0F), true, null, null, null, null, null, null,
+                    composer, changed, 0);
+            return;
+        }
+        AppSettings settings = viewModel.getAppSettings().getValue();
+        Producer onOpen = () -> {
+            viewModel.displayTimeoutChoice.setValue(settings.displayTimeout);
+            viewModel.idleAppearanceChoice.setValue(settings.idleAppearance);
+            viewModel.displayPanelVisible.setValue(true);
+            return Unit.INSTANCE;
+        };
+        new ComposeLambda(18, settings.idleAppearance, onOpen).invoke(composer, changed);
+        if (Boolean.TRUE.equals(viewModel.displayPanelVisible.getValue())) {
+            for (BinaryOperation part : displayPanel(viewModel, brightness, onBrightness)) {
+                part.invoke(composer, changed);
+            }
+        }
+    }
+
+    /**
+     * DISPLAY & STANDBY (D1): the title (ScreenContentLambda 17), the brightness slider, which runs onBrightness
+     * (its semantics SettingsLabelLambda variant 1), the timeout chips and the looks "ABDUNKELN" and "SCHWARZ"
+     * (ComposeLambda 21), the wake hint (ScreenContentLambda 18), the save (ComposeLambda3 case 5: ComposeLambda 16 stores
+     * the chosen timeout and look through ViewModelTask 22, then the panel closes) and the close (ComposeLambda 17).
+     */
+    public static List<BinaryOperation> displayPanel(AudioImportViewModel viewModel, float brightness, Invokable onBrightness) {
+        AppLanguage language = viewModel.getAppSettings().getValue().language;
+        BinaryOperation slider = (composer, changed) -> {
+            MaterialSlider.slider(brightness, onBrightness, VisibilityState.semantics(Sizes.fillMaxWidth(BaseModifier.instance, 1.0F),
+                    false, new SettingsLabelLambda(language, Math.round(brightness * 100), 1)), true, RangesKt.rangeTo(0.05F, 1.0F), 0,
+                    null, null, (UiComposer) composer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Executable onClose = () -> {
+            viewModel.displayPanelVisible.setValue(false);
+            return Unit.INSTANCE;
+        };
+        return Arrays.asList(new ScreenContentLambda(17), slider,
+                new ComposeLambda(21, viewModel.displayTimeoutChoice, viewModel.idleAppearanceChoice), new ScreenContentLambda(18),
+                new ComposeLambda3(new ComposeLambda(16, viewModel, new LongState(0)), viewModel.displayTimeoutChoice,
+                        viewModel.idleAppearanceChoice, onClose, 5),
+                new ComposeLambda(17, new PanelData(), (Producer) onClose::execute));
+    }
+
+    /** The idle view's tap while the stage is idle (D1): a double tap wakes it (tapIdleDisplay). Null while awake. */
+    public static Executable idleView(AudioImportViewModel viewModel) {
+        if (!Boolean.TRUE.equals(viewModel.displayIdle.getValue())) {
+            return null;
+        }
+        return () -> {
+            viewModel.tapIdleDisplay();
+            return Unit.INSTANCE;
+        };
     }
 
     /**
@@ -404,23 +532,48 @@ public final class UiScreens {
         return menu;
     }
 
+    /** A language row (ComposeLambda 28): the settings' language, in its own name, under the row's modifier. */
     public static void languageRow(SettingsItem item, UiModifier modifier, UiComposer composer, int changed) {
+        String[] names = {"System", "Deutsch", "English", "Fran\u00e7ais", "Espa\u00f1ol"};
+        TextViews.text(names[item.settings.language.ordinal()], modifier, 0L, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0,
+                0, null, null, false, composer, changed, 0, 262110);
     }
 
+    /** A panel's close (ComposeLambda 17): "Schließen" (LabelledActionLambda 2) runs onClose. */
     public static void panel(PanelData panel, Producer onClose, UiComposer composer, int changed) {
+        Buttons.outlined((Executable) onClose::produce, BaseModifier.instance, true, null, null, null, new LabelledActionLambda(2),
+                composer, changed, 0);
     }
 
+    /** The idle look (ComposeLambda 18) as a button that opens DISPLAY & STANDBY (onChange). */
     public static void idleAppearancePicker(DimMode appearance, Producer onChange, UiComposer composer, int changed) {
+        String label = appearance == DimMode.BLACK ? "RUHEANSICHT: SCHWARZ" : "RUHEANSICHT: ABDUNKELN";
+        Buttons.outlined((Executable) onChange::produce, BaseModifier.instance, true, null, null, null,
+                ComposableSupport.composableLambda(-1189232141, new LabelLambda(label, 1, (byte) 0), composer), composer, changed, 0);
     }
 
+    /** A button with its label (ComposeLambda 20) that runs onClick. */
     public static void labeledButton(String label, Producer onClick, UiComposer composer, int changed) {
+        Buttons.outlined((Executable) onClick::produce, BaseModifier.instance, true, null, null, null,
+                ComposableSupport.composableLambda(1720655316, new LabelLambda(label, 1, (byte) 0), composer), composer, changed, 0);
     }
 
+    /** An idle look in DISPLAY & STANDBY (ComposeLambda 21): title and subtitle, filled while selected; onClick picks it. */
     public static void styleOption(String title, String subtitle, boolean selected, UiModifier modifier, Producer onClick,
             UiComposer composer, int changed) {
+        ComposableLambda label = ComposableSupport.composableLambda(-407563825, new LabelLambda(title + " \u2013 " + subtitle, 1, (byte) 0),
+                composer);
+        if (selected) {
+            Buttons.filled((Executable) onClick::produce, modifier, true, null, null, null, null, null, label, composer, changed, 0);
+        } else {
+            Buttons.outlined((Executable) onClick::produce, modifier, true, null, null, null, label, composer, changed, 0);
+        }
     }
 
+    /** The live-mode entry (ComposeLambda 22): "▶ LIVE-MODUS STARTEN" (LabelledActionLambda 18) runs onClick. */
     public static void entryView(EntryData entry, Producer onClick, UiComposer composer, int changed) {
+        Buttons.filled((Executable) onClick::produce, BaseModifier.instance, true, null, null, null, null, null, new LabelledActionLambda(18),
+                composer, changed, 0);
     }
 
     public static String titleOf(StatusOption option) {

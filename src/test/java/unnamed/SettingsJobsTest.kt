@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Live mode, settings, stage check and diagnostic log on the started app (jobs D2 to D5). */
+/** Display, live mode, settings, stage check and diagnostic log on the started app (jobs D1 to D5). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private val app = RuntimeEnvironment.getApplication() as StagePadsApplication
@@ -89,6 +89,50 @@ class SettingsJobsTest {
         performanceMode.invoke(false)
         assertTrue(vm.uiStateFlow.value.isEditing)
         assertFalse(activity.immersiveMode)
+    }
+
+    @Test
+    fun fiveTapsOnTheLiveBadgeGiveEditingBack() {
+        val (activity, vm) = start()
+        val performanceMode = StageActionLambda(1, activity, MainActivity::class.java, "setPerformanceMode", "setPerformanceMode(Z)V", 0, 4)
+        AudioEditorAction(vm, 19).execute()
+        performanceMode.invoke(true)
+
+        val tap = UiScreens.liveBadge(vm, performanceMode)
+        repeat(4) { tap.execute() }
+        assertFalse(vm.uiStateFlow.value.isEditing)
+        tap.execute()
+        assertTrue(vm.uiStateFlow.value.isEditing)
+        assertFalse(activity.immersiveMode)
+    }
+
+    @Test
+    fun afterTheSavedTimeoutWithoutInputTheStageGoesIdleAndADoubleTapWakesIt() {
+        val (activity, vm) = start()
+        val onIdleDisplay = PadCallbackAdapter(2, activity, MainActivity::class.java, "setIdleDisplay",
+            "setIdleDisplay(ZLde/garletec/stagepads/core/model/DisplayIdleAppearance;)V", 0, 1)
+        // DISPLAY & STANDBY's save as its panel wires it (ComposeLambda3 case 5), with one minute and black chosen.
+        vm.displayTimeoutChoice.value = DisplayTimeout.ONE_MINUTE
+        vm.idleAppearanceChoice.value = DimMode.BLACK
+        val save = UiScreens.displayPanel(vm, 1f, null).filterIsInstance<ComposeLambda3>().single()
+        SaveCallback(save.`f$0` as BinaryOperation, save.`f$3` as Executable, save.`f$1` as MutableValueState, save.`f$2` as MutableValueState, 6).execute()
+        await { vm.appSettings.value.takeIf { it.displayTimeout == DisplayTimeout.ONE_MINUTE && it.idleAppearance == DimMode.BLACK } }
+
+        UiScreens.mainScreen(vm, 1f, null, null, onIdleDisplay, null, UiComposer(), 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59))
+        assertEquals(null, UiScreens.idleView(vm))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(0.01f, activity.window.attributes.screenBrightness)
+
+        // Two taps a second apart are no double tap; the next one within the double-tap time wakes the stage.
+        val idleTap = UiScreens.idleView(vm)!!
+        idleTap.execute()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idleTap.execute()
+        assertTrue(activity.brightnessOverride)
+        idleTap.execute()
+        assertFalse(activity.brightnessOverride)
+        assertEquals(null, UiScreens.idleView(vm))
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -196,6 +197,13 @@ public final class MainActivity extends ComponentActivity {
             // Every received URI becomes a new button, in the order the intent delivered them.
             audioImportViewModel.observeLanUploads(new StagePadsActionCoroutine(uris, audioImportViewModel, NetworkTarget.CREATE_BUTTONS, null, 9));
         }
+    }
+
+    /** A touch anywhere on the stage is input: the idle display's countdown starts anew (D1). */
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent event) {
+        ((AudioImportViewModel) this.viewModel.getValue()).noteInput();
+        return super.dispatchTouchEvent(event);
     }
 
     @Override
