@@ -12,26 +12,41 @@ public final class AudioChecks {
 
     /** A section header of the settings list. */
     public static void showText(String text, UiComposer composer, int changed) {
+        TextViews.text(text, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262142);
     }
 
-    /** A block that shows content. */
+    /** A block that shows content; content is its click. */
     public static void contentBlock(Executable content, UiModifier modifier, UiComposer composer, int changed) {
+        Buttons.filled(content, modifier, true, null, null, null, null, null, null, composer, changed, 0);
     }
 
-    /** A panel that shows content. */
+    /** A panel that shows content; content is its click. */
     public static void contentPanel(Executable content, UiModifier modifier, UiComposer composer, int changed) {
+        Buttons.outlined(content, modifier, true, null, null, null, null, null, composer, changed, 0);
     }
 
     /** The top bar's scroll button; value is the scroll direction. */
     public static void topBarScroll(int value, Executable onClick, UiModifier modifier, UiComposer composer, int changed) {
+        Buttons.outlined(onClick, modifier, true, null, null, null, null,
+                ComposableSupport.composableLambda(1094567301, new LabelLambda(String.valueOf(value), 1, (byte) 0), composer), composer, changed, 0);
     }
 
-    /** A labelled text entry; the tag names it for tests. */
+    /** A labelled text entry; the tag names it for tests. A disabled entry shows in the muted colour. */
     public static void labeledEntry(String title, boolean enabled, UiModifier modifier, String tag, UiComposer composer, int changed, int defaults) {
+        long color = enabled ? 0L : ((AppColors) composer.consume(ThemeLocals.appColors)).muted;
+        TextViews.text(title, ComposableSupport.testTag(modifier, tag), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262142);
     }
 
-    /** A network card of the airplane-mode hint (WLAN or SIM): its title, whether it is active, and an optional badge. */
+    /**
+     * A network card of the airplane-mode hint (WLAN or SIM): its title, in the accent colour when it is active, and an
+     * optional badge.
+     */
     public static void infoCard(String title, boolean active, UiModifier modifier, String badge, UiComposer composer, int changed, int defaults) {
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.appColors);
+        TextViews.text(title, modifier, active ? colors.accent : colors.muted, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262142);
+        if (badge != null) {
+            TextViews.text(badge, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262142);
+        }
     }
 
     /** The body of a stage pad: label, colour, shape, play state and the optional slots. */
@@ -232,12 +247,22 @@ public final class AudioChecks {
             UiModifier modifier, UiComposer composer, int changed) {
     }
 
-    /** A row of an audio item list; last marks the list's last row. */
+    /** A row of an audio item list (its number; the item holds no member); a divider follows all but the last row. */
     public static void showAudioItem(AudioItem item, int index, boolean last, UiComposer composer, int changed) {
+        TextViews.text(String.valueOf(index + 1), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262142);
+        if (!last) {
+            LayoutKit.divider(null, 0.0F, 0L, composer, 0, 3);
+        }
     }
 
-    /** A row of the audio pool list; onClick hands the entry to the list's selection callback. */
+    /**
+     * A row of the audio pool list: the file's name and length, ticked when selected; onClick hands the entry to the
+     * list's selection callback.
+     */
     public static void showPoolEntry(AudioPoolEntry entry, boolean selected, Executable onClick, UiComposer composer, int changed) {
+        String label = (selected ? "\u2713  " : "") + entry.name + "  " + formatTime(entry.duration);
+        Buttons.outlined(onClick, BaseModifier.instance, true, null, null, null, null,
+                ComposableSupport.composableLambda(1094567302, new LabelLambda(label, 1, (byte) 0), composer), composer, changed, 0);
     }
 
     // The new-button dialog's parts (NewButtonDialogLambda); nothing is drawn and the fields and pickers get no input.
@@ -262,8 +287,14 @@ public final class AudioChecks {
         }
     }
 
-    /** The pad colours (StagePadsRepository.PAD_COLORS); the chosen one goes to onChange. */
+    /** The pad colours (StagePadsRepository.PAD_COLORS) by their RGB, the current one ticked; the chosen one goes to onChange. */
     public static void colorPicker(long colorArgb, Invokable onChange, UiComposer composer, int changed) {
+        for (Long color : StagePadsRepository.PAD_COLORS) {
+            Executable onClick = () -> onChange.invoke(color);
+            String label = (color == colorArgb ? "\u2713  " : "") + String.format(java.util.Locale.ROOT, "#%06X", color & 0xFFFFFFL);
+            Buttons.outlined(onClick, BaseModifier.instance, true, null, null, null, null,
+                    ComposableSupport.composableLambda(1094567303, new LabelLambda(label, 1, (byte) 0), composer), composer, changed, 0);
+        }
     }
 
     /**
@@ -282,6 +313,8 @@ public final class AudioChecks {
 
     /** A check row's tick box; checked shows the tick, onClick is its click. */
     public static void checkItem(int changed, Executable onClick, UiComposer composer, UiModifier modifier, boolean checked) {
+        Buttons.outlined(onClick, modifier, true, null, null, null, null,
+                ComposableSupport.composableLambda(1094567304, new LabelLambda(checked ? "\u2713" : "", 1, (byte) 0), composer), composer, changed, 0);
     }
 
     /**
@@ -337,6 +370,8 @@ public final class AudioChecks {
 
     /** A numbered step of the remote-audio dialog's guide (number, title, text). */
     public static void stepRow(String number, String title, String text, UiComposer composer, int changed) {
+        TextViews.text(number + "  " + title, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262142);
+        TextViews.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262142);
     }
 
     /**
@@ -353,8 +388,20 @@ public final class AudioChecks {
         }
     }
 
-    /** The list variant of RemoteAudioComposable; no file constructs it and its rule is not shown, so it composes nothing. */
+    /**
+     * The list variant of RemoteAudioComposable (no file constructs it): each item, which a tap hands to onSelect while
+     * enabled, then the dismiss, import and two further actions.
+     */
     public static void showFilteredList(java.util.List items, boolean enabled, Invokable onSelect, Executable onDismiss,
             Executable onImport, Executable second, Executable third, UiComposer composer, int changed) {
+        for (Object item : items) {
+            Executable onClick = () -> onSelect.invoke(item);
+            Buttons.outlined(onClick, BaseModifier.instance, enabled, null, null, null, null,
+                    ComposableSupport.composableLambda(1094567305, new LabelLambda(String.valueOf(item), 1, (byte) 0), composer), composer, changed, 0);
+        }
+        Buttons.outlined(onDismiss, BaseModifier.instance, true, null, null, null, null, null, composer, changed, 0);
+        Buttons.filled(onImport, BaseModifier.instance, true, null, null, null, null, null, null, composer, changed, 0);
+        Buttons.outlined(second, BaseModifier.instance, true, null, null, null, null, null, composer, changed, 0);
+        Buttons.outlined(third, BaseModifier.instance, true, null, null, null, null, null, composer, changed, 0);
     }
 }

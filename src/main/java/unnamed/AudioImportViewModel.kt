@@ -276,6 +276,29 @@ class AudioImportViewModel(application: Application) {
     /** Whether the new-button dialog is open; the "+ BUTTON HINZUFÜGEN" tile opens it, its dismiss closes it. */
     @JvmField val newButtonDialogVisible = MutableValueState(false)
 
+    /** The new-button dialog's states, kept across passes; openNewButtonDialog starts fresh ones. */
+    @JvmField var newButtonStates = NewButtonStates()
+
+    /** The "+ BUTTON HINZUFÜGEN" tile: the new-button dialog opens with fresh states, and the audio pool loads (AudioImportJobReference 7, I3). */
+    fun openNewButtonDialog() {
+        newButtonStates = NewButtonStates()
+        AudioImportJobReference(this, 7).execute()
+        newButtonDialogVisible.value = true
+    }
+
+    /** Whether the output dialog ("Audioausgang auswählen", P5) is open; its buttons (ResetPlaybackAction) close it. */
+    @JvmField val outputDialogVisible = MutableValueState(false)
+
+    /** The master slider's level (P4), which VolumeWatcher keeps at the music stream's volume. */
+    @JvmField val masterVolume = Slider()
+    private var volumeWatcher: Job? = null
+
+    /** Starts VolumeWatcher once: it mirrors the music stream's volume (0..max) into masterVolume every 250 ms. */
+    fun watchVolume(audioManager: android.media.AudioManager, max: Int): Slider {
+        if (volumeWatcher == null) volumeWatcher = scope.launch { VolumeWatcher(max, null, audioManager, masterVolume).pollVolume() }
+        return masterVolume
+    }
+
     /** The row of the pad in the button editor, as SuspendAction 10 observes it. */
     val padState = MutableStateFlow<PadEntity?>(null)
 

@@ -335,6 +335,17 @@ public final class ComposeLambda3 implements BinaryOperation {
    }
 
    /**
+    * The output choice (case 10): OutputDeviceSection's four actions, in their order.
+    */
+   public ComposeLambda3(Executable first, Executable second, Executable third, Executable fourth, int classId) {
+      this.$r8$classId = classId;
+      this.f$0 = first;
+      this.f$1 = second;
+      this.f$2 = third;
+      this.f$3 = fourth;
+   }
+
+   /**
     * The int before classId is not stored.
     */
    public ComposeLambda3(Object first, Object second, TernaryLambda third, TernaryLambda fourth, int unused, int classId) {

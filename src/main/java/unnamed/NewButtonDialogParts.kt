@@ -128,3 +128,19 @@ class NewButtonActionsLambda(
         return jobs
     }
 }
+
+/**
+ * The dialog's states as the view model keeps them while it is open (I3): show (the pool card and the four steps
+ * show, "choose_audio_pool"), the chosen asset ids, the multi mode, the label and whether it was typed, the shape,
+ * the colour, and the pool card's search text. Each opening starts with fresh ones.
+ */
+class NewButtonStates {
+    @JvmField val show = MutableValueState(false)
+    @JvmField val selected = MutableValueState(emptySet<String>())
+    @JvmField val multi = MutableValueState(false)
+    @JvmField val label = MutableValueState("")
+    @JvmField val labelEdited = MutableValueState(false)
+    @JvmField val shape = MutableValueState(ButtonShape.SQUARE)
+    @JvmField val color = LongState(StagePadsRepository.PAD_COLORS[0])
+    @JvmField val searchQuery = MutableValueState("")
+}

@@ -7,7 +7,12 @@ public final class OptionList {
     private OptionList() {
     }
 
-    /** The options of a slider with its maximum; nothing is drawn here. */
+    /** The options of a slider, one text each, with its maximum. */
     public static void show(float maxValue, ArrayList options, UiComposer composer, int changed) {
+        for (Object option : options) {
+            TextViews.text(String.valueOf(option), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0,
+                    262142);
+        }
+        TextViews.text("Maximum " + maxValue, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262142);
     }
 }

@@ -33,7 +33,11 @@ public final class RequestsKt {
             boolean showHeader, GridLayout grid, UiModifier modifier, UiComposer composer, int changed) {
     }
 
-    /** A row of the preflight table: what is checked, its value, and whether it passes. */
+    /** A row of the preflight table: what is checked, and its value in the success or the critical colour as it passes or not. */
     public static void CheckRow(String label, String value, boolean ok, UiComposer composer, int changed) {
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.appColors);
+        TextViews.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262142);
+        TextViews.text(value, null, ok ? colors.success : colors.critical, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                null, false, composer, 0, 0, 262142);
     }
 }

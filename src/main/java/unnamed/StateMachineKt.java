@@ -40,17 +40,42 @@ public final class StateMachineKt {
 
     /** A settings row button with its title and three actions (ComposeLambda3 case 3). */
     public static void SettingsButton(String title, Executable first, Executable second, Executable third, UiComposer composer, int changed) {
+        TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0, 262142);
+        Buttons.filled(first, BaseModifier.instance, true, null, null, null, null, null, null, composer, changed, 0);
+        Buttons.outlined(second, BaseModifier.instance, true, null, null, null, null, null, composer, changed, 0);
+        Buttons.outlined(third, BaseModifier.instance, true, null, null, null, null, null, composer, changed, 0);
     }
 
     /** A list panel of items with three actions (ComposeLambda3 case 7). */
     public static void listPanel(java.util.List items, Executable first, Executable second, Executable third, UiComposer composer, int changed) {
+        for (Object item : items) {
+            TextViews.text(String.valueOf(item), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 0, 0,
+                    262142);
+        }
+        Buttons.filled(first, BaseModifier.instance, true, null, null, null, null, null, null, composer, changed, 0);
+        Buttons.outlined(second, BaseModifier.instance, true, null, null, null, null, null, composer, changed, 0);
+        Buttons.outlined(third, BaseModifier.instance, true, null, null, null, null, null, composer, changed, 0);
     }
 
-    /** The output device choices (ComposeLambda3 case 10). */
+    /**
+     * The output device choices (ComposeLambda3 case 10): "GERÄTE-LAUTSPRECHER", "BLUETOOTH-LAUTSPRECHER" and
+     * "KOPFHÖRER" (LabelledActionLambda 25 to 27) run first to third, "SCHLIESSEN" (28) runs fourth.
+     */
     public static void OutputDeviceSection(Executable first, Executable second, Executable third, Executable fourth, UiComposer composer, int changed) {
+        Buttons.filled(first, BaseModifier.instance, true, null, null, null, null, null,
+                ComposableSupport.composableLambda(-2116360725, new LabelledActionLambda(25), composer), composer, changed, 0);
+        Buttons.filled(second, BaseModifier.instance, true, null, null, null, null, null,
+                ComposableSupport.composableLambda(-2116360726, new LabelledActionLambda(26), composer), composer, changed, 0);
+        Buttons.filled(third, BaseModifier.instance, true, null, null, null, null, null,
+                ComposableSupport.composableLambda(-2116360727, new LabelledActionLambda(27), composer), composer, changed, 0);
+        Buttons.outlined(fourth, BaseModifier.instance, true, null, null, null, null,
+                ComposableSupport.composableLambda(-2116360728, new LabelledActionLambda(28), composer), composer, changed, 0);
     }
 
     /** The connection panel for a reachability state (ComposeLambda3's last case). */
     public static void connectionPanel(ReachabilityState reachability, Executable first, Executable second, Executable third, UiComposer composer, int changed) {
+        Buttons.filled(first, BaseModifier.instance, true, null, null, null, null, null, null, composer, changed, 0);
+        Buttons.outlined(second, BaseModifier.instance, true, null, null, null, null, null, composer, changed, 0);
+        Buttons.outlined(third, BaseModifier.instance, true, null, null, null, null, null, composer, changed, 0);
     }
 }

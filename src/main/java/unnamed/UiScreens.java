@@ -33,6 +33,9 @@ public final class UiScreens {
         if (soundPanel != null) {
             soundPanel.invoke(composer, changed);
         }
+        masterVolume(viewModel, composer, changed);
+        stopAll(viewModel, composer, changed);
+        audioOutput(viewModel, composer, changed);
         AudioImportWarningContent largeAudioWarning = largeAudioWarning(viewModel);
         if (largeAudioWarning != null) {
             largeAudioWarning.invoke(composer, changed);
@@ -42,13 +45,14 @@ public final class UiScreens {
             // The "+ BUTTON HINZUFÜGEN" tile (SettingsLabelContent 0) opens the new-button dialog (E8).
             AppLanguage language = viewModel.getAppSettings().getValue().language;
             Executable openDialog = () -> {
-                viewModel.newButtonDialogVisible.setValue(true);
+                viewModel.openNewButtonDialog();
                 return Unit.INSTANCE;
             };
             Buttons.filled(openDialog, BaseModifier.instance, true, null, null, null, null, null,
                     new SettingsLabelContent(language, 0), composer, changed, 0);
             if (Boolean.TRUE.equals(viewModel.newButtonDialogVisible.getValue())) {
                 newButtonDialog(viewModel, viewModel.newButtonDialogVisible, () -> Unit.INSTANCE).invoke(composer, changed);
+                newButtonPool(viewModel, composer, changed);
             }
         }
         ProjectSettingsContent buttonEditor = buttonEditor(viewModel);
@@ -120,7 +124,8 @@ public final class UiScreens {
      * "+ BUTTON HINZUFÜGEN" tile: the project's audios to choose from, and the button made on the active
      * scene through the view model's createButton (ActionCallback). The sources: the WLAN receiver with
      * buttons made (L1), the remote-audio dialog (L2), the project's audio (the four steps); the
-     * tablet's file picker belongs to the activity (onPickFiles). Dismiss closes it (visible false).
+     * tablet's file picker belongs to the activity (onPickFiles). Dismiss closes it (visible false). Its states are the
+     * view model's (newButtonStates), which each opening starts fresh.
      */
     public static NewButtonDialogLambda newButtonDialog(AudioImportViewModel viewModel, MutableValueState visible, Executable onPickFiles) {
         UiState state = viewModel.uiStateFlow.getValue();
@@ -133,11 +138,82 @@ public final class UiScreens {
             visible.setValue(false);
             return Unit.INSTANCE;
         };
-        return new NewButtonDialogLambda(viewModel.getAppSettings().getValue().language, new MutableValueState(false), onWlan,
-                onPickFiles, onRemote, onDismiss, state.audioAssets, true, new MutableValueState(Collections.emptySet()),
-                new MutableValueState(false), new MutableValueState(""), new MutableValueState(false),
-                new MutableValueState(ButtonShape.SQUARE), new LongState(StagePadsRepository.PAD_COLORS.get(0)),
-                new ActionCallback(viewModel), 0);
+        NewButtonStates states = viewModel.newButtonStates;
+        return new NewButtonDialogLambda(viewModel.getAppSettings().getValue().language, states.show, onWlan,
+                onPickFiles, onRemote, onDismiss, state.audioAssets, true, states.selected, states.multi, states.label,
+                states.labelEdited, states.shape, states.color, new ActionCallback(viewModel), 0);
+    }
+
+    /**
+     * The new-button dialog's pool card (UiScreens.audioPool, I3) once "choose_audio_pool" shows the steps: the pool
+     * that opening the dialog loaded, with the dialog's choice and search text; a tapped entry joins the project's
+     * audios. "BUTTON OHNE AUDIO ANLEGEN" empties the choice, and it shows as chosen while nothing is chosen.
+     */
+    public static void newButtonPool(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        NewButtonStates states = viewModel.newButtonStates;
+        if (!Boolean.TRUE.equals(states.show.getValue())) {
+            return;
+        }
+        Set selected = (Set) states.selected.getValue();
+        Executable withoutAudio = () -> {
+            states.selected.setValue(Collections.emptySet());
+            return Unit.INSTANCE;
+        };
+        audioPool(viewModel, selected, withoutAudio, selected.isEmpty(), states.searchQuery).invoke(composer, changed);
+    }
+
+    /**
+     * The master volume (P4): VolumeSliderContent ("MASTER", "MUTE" at 0, the level in percent) on the music stream,
+     * whose level VolumeWatcher mirrors into the view model's masterVolume; the slider sets the stream
+     * (VolumeChangeHandler).
+     */
+    public static void masterVolume(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        AudioManager audio = viewModel.context.getSystemService(AudioManager.class);
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        int level = viewModel.watchVolume(audio, max).value;
+        new VolumeSliderContent(max, ((AppColors) composer.consume(ThemeLocals.appColors)).accent,
+                viewModel.getAppSettings().getValue().language, max == 0 ? 0 : level * 100 / max, new jq1(level), audio)
+                .invoke(composer, changed);
+    }
+
+    /** The stage's "STOPP ALLE" (P3): stops every pad through stopAll (AudioEditorAction 22). */
+    public static void stopAll(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        String label = UiStrings.translate(viewModel.getAppSettings().getValue().language, "STOPP ALLE");
+        Buttons.filled(new AudioEditorAction(viewModel, 22), BaseModifier.instance, true, null, null, null, null, null,
+                ComposableSupport.composableLambda(-1714206310, new LabelLambda(label, 1, (byte) 0), composer), composer, changed, 0);
+    }
+
+    /**
+     * The audio output (P5): "AUSGANG" opens the output dialog ("Audioausgang auswählen", ScreenContentLambda 15, with
+     * ComposeLambda3 case 10): "GERÄTE-LAUTSPRECHER", "BLUETOOTH-LAUTSPRECHER" and "KOPFHÖRER" (ResetPlaybackAction 0, 1
+     * and 2, which close it) open the sound or the Bluetooth settings, "SCHLIESSEN" closes it. While the service waits
+     * for the output's confirmation, "Audioausgang prüfen" (ComposeStepRenderer 19) shows with "Ausgang bestätigen"
+     * (LabelledActionLambda 0), which runs confirmAudioOutput (AudioEditorAction 12).
+     */
+    public static void audioOutput(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        MutableValueState visible = viewModel.outputDialogVisible;
+        Executable open = () -> {
+            visible.setValue(true);
+            return Unit.INSTANCE;
+        };
+        String label = UiStrings.translate(viewModel.getAppSettings().getValue().language, "AUSGANG");
+        Buttons.outlined(open, BaseModifier.instance, true, null, null, null, null,
+                ComposableSupport.composableLambda(-1714206311, new LabelLambda(label, 1, (byte) 0), composer), composer, changed, 0);
+        if (Boolean.TRUE.equals(visible.getValue())) {
+            Context context = viewModel.context;
+            Executable close = () -> {
+                visible.setValue(false);
+                return Unit.INSTANCE;
+            };
+            new ScreenContentLambda(15).invoke(composer, changed);
+            new ComposeLambda3(new ResetPlaybackAction(context, visible, 0)::invoke, new ResetPlaybackAction(context, visible, 1)::invoke,
+                    new ResetPlaybackAction(context, visible, 2)::invoke, close, 10).invoke(composer, changed);
+        }
+        if (viewModel.uiSession != null && viewModel.uiSession.service.outputConfirmationPending) {
+            new ComposeStepRenderer(19).invoke(composer, changed);
+            Buttons.filled(new AudioEditorAction(viewModel, 12), BaseModifier.instance, true, null, null, null, null, null,
+                    ComposableSupport.composableLambda(-1714206312, new LabelledActionLambda(0), composer), composer, changed, 0);
+        }
     }
 
     /**

@@ -113,6 +113,16 @@ class ImportViewModelTest {
     }
 
     @Test
+    fun openingTheNewButtonDialogLoadsTheAudioPool() {
+        projectId()
+        wav(File(Environment.getExternalStorageDirectory(), AudioFiles.AUDIO_DIRECTORY), "Applaus.wav", 400)
+        vm.openNewButtonDialog() // the "+ BUTTON HINZUFÜGEN" tile
+        vm.scope.coroutineContext[Job]!!.children.toList().forEach(::await)
+        assertEquals(true, vm.newButtonDialogVisible.value)
+        assertEquals(listOf("Applaus.wav"), vm.uiStateFlow.value.audioPool.map { it.file.name })
+    }
+
+    @Test
     fun theOverlayCountsTheFilesAndItsCancelLeavesNoPartialData() {
         val projectId = projectId()
         val picked = listOf(wav(app.cacheDir, "Kurz.wav", 800), wav(app.cacheDir, "Lang.wav", 20_000_000))
