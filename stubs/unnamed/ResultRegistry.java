@@ -46,10 +46,28 @@ public final class ResultRegistry {
     /** The activity that owns this registry and starts what its launchers ask for. */
     public Activity activity;
 
-    /** ComponentActivity's onLaunch: RequestPermission (kind 1) asks the activity for the permission. */
+    /**
+     * ComponentActivity's onLaunch: RequestPermission (kind 1) asks the activity for the permission; the pickers
+     * start the system's document activity for a result.
+     */
     public final void onLaunch(int requestCode, ResultContract contract, Object input) {
         if (contract.kind == 1 && activity != null) {
             activity.requestPermissions(new String[] {(String) input}, requestCode);
+        } else if (activity != null) {
+            activity.startActivityForResult(contract.createIntent(input), requestCode);
         }
+    }
+
+    /** The activity's result for requestCode reaches its key's active callback; false when no key has that code. */
+    public final boolean dispatchResult(int requestCode, int resultCode, android.content.Intent data) {
+        String key = requestCodeToKey.get(requestCode);
+        if (key == null) {
+            return false;
+        }
+        RegistrationObserver observer = keyToCallback.get(key);
+        if (observer != null) {
+            observer.callback.invoke(observer.contract.parseResult(resultCode, data));
+        }
+        return true;
     }
 }

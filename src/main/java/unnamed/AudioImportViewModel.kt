@@ -99,9 +99,74 @@ class AudioImportViewModel(application: Application) {
         val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
         val blocked = uris.any { it.scheme == "file" } &&
             context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED
-        if (blocked) pendingActions += action
+        if (blocked) {
+            pendingActions += action
+            permissionLauncher?.launch(permission)
+        }
         return blocked
     }
+
+    /** The stage menu's screen state (UiScreens.stageMenu). */
+    @JvmField val menu = MenuState()
+
+    // The activity's launchers (MainActivity.onCreate hands them over) and the job that waits for a picker's answer.
+    private var permissionLauncher: ResultLauncher? = null
+    private var audioFilesLauncher: ResultLauncher? = null
+    private var openDocumentLauncher: ResultLauncher? = null
+    private var createDocumentLauncher: ResultLauncher? = null
+    private var pickerJob: Invokable? = null
+
+    /** Takes the activity's permission launcher and its three document pickers. */
+    fun attachLaunchers(permission: ResultLauncher, audioFiles: ResultLauncher, openDocument: ResultLauncher, createDocument: ResultLauncher) {
+        permissionLauncher = permission
+        audioFilesLauncher = audioFiles
+        openDocumentLauncher = openDocument
+        createDocumentLauncher = createDocument
+    }
+
+    /** Opens the system's picker for several audio files; the picked uris (a list) go to job. */
+    fun pickAudioFiles(job: Invokable) {
+        pickerJob = job
+        audioFilesLauncher?.launch(arrayOf("audio/*"))
+    }
+
+    /** Opens the system's picker for one document of the given types; its uri goes to job. */
+    fun openDocument(types: Array<String>, job: Invokable) {
+        pickerJob = job
+        openDocumentLauncher?.launch(types)
+    }
+
+    /** Opens the system's picker that creates a document, suggesting name; its uri goes to job. */
+    fun createDocument(name: String, job: Invokable) {
+        pickerJob = job
+        createDocumentLauncher?.launch(name)
+    }
+
+    /** A picker's answer: the uri or the list of uris goes to the waiting job; a cancelled picker gives none. */
+    fun onPickerResult(result: Any?) {
+        val job = pickerJob ?: return
+        pickerJob = null
+        if (result != null && result != emptyList<Any>()) job.invoke(result)
+    }
+
+    /** The permission's answer: once granted, the waiting actions run again (and wait again while reading is refused). */
+    fun onPermissionResult(granted: Boolean) {
+        if (!granted) return
+        val waiting = pendingActions.toList()
+        pendingActions.clear()
+        for (action in waiting) startCollector {
+            when (action) {
+                is PendingAudioImport -> importAudioFiles(this@AudioImportViewModel, action.uris, action.destination)
+                is PendingUriAssignment -> assignAudioFromUri(this@AudioImportViewModel, action.pad, action.uri)
+            }
+        }
+    }
+
+    /** The replacement picker's file becomes the pad's audio (E11) once it may be read. */
+    fun assignAudioFromTablet(pad: PadItem, uri: Uri): Job = startCollector { assignAudioFromUri(this@AudioImportViewModel, pad, uri) }
+
+    /** Loads the projects that the menu lists. */
+    fun loadProjects(): Job = startCollector { menu.projects.setValue(deps.repository.database.projectDao().listAll().map { it.toProject() }) }
 
     /**
      * Imports the files into the active project; with CREATE_BUTTONS each one becomes a pad. A very

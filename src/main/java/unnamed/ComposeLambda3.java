@@ -106,7 +106,7 @@ public final class ComposeLambda3 implements BinaryOperation {
             return Unit.INSTANCE;
          }
          case 4: {
-            PadItem project = (PadItem) f$0;
+            Project project = (Project) f$0;
             BinaryOperation onDelete = (BinaryOperation) f$2;
             DeleteTarget target = (DeleteTarget) f$3;
             MutableValueState state = (MutableValueState) f$1;

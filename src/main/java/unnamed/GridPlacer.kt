@@ -8,18 +8,19 @@ import android.os.Build
 
 /** Places rectangles of pad cells on a scene grid without overlap; also registers receivers. */
 object GridPlacer {
-    // The settings screen's fixed row labels and trailing marks; their texts are not in the first
-    // commit, and the Compose stand-ins draw nothing.
-    @JvmField val remoteAudioReceiveLabel: ComposableContent = ComposableLambda(0, false, null)
-    @JvmField val remoteAudioReceiveTrailing: ComposableContent = ComposableLambda(0, false, null)
-    @JvmField val audioReceiveOptionLabel: ComposableContent = ComposableLambda(0, false, null)
-    @JvmField val bluetoothAudioReceiveLabel: ComposableContent = ComposableLambda(0, false, null)
-    @JvmField val bluetoothAudioReceiveTrailing: ComposableContent = ComposableLambda(0, false, null)
-    @JvmField val projectActionLabel: ComposableContent = ComposableLambda(0, false, null)
-    @JvmField val dataActionLabel: ComposableContent = ComposableLambda(0, false, null)
-    @JvmField val dataBackupLabel: ComposableContent = ComposableLambda(0, false, null)
-    @JvmField val dataResetLabel: ComposableContent = ComposableLambda(0, false, null)
-    @JvmField val aboutTrailing: ComposableContent = ComposableLambda(0, false, null)
+    // The settings screen's fixed row labels and trailing marks (ScreenContentLambda 3 to 12), and the
+    // about title (14), as composable singletons; the Compose stand-ins draw nothing.
+    @JvmField val remoteAudioReceiveLabel: ComposableContent = ComposableLambda(3, false, ScreenContentLambda(3))
+    @JvmField val remoteAudioReceiveTrailing: ComposableContent = ComposableLambda(4, false, ScreenContentLambda(4))
+    @JvmField val audioReceiveOptionLabel: ComposableContent = ComposableLambda(5, false, ScreenContentLambda(5))
+    @JvmField val bluetoothAudioReceiveLabel: ComposableContent = ComposableLambda(6, false, ScreenContentLambda(6))
+    @JvmField val bluetoothAudioReceiveTrailing: ComposableContent = ComposableLambda(7, false, ScreenContentLambda(7))
+    @JvmField val projectActionLabel: ComposableContent = ComposableLambda(8, false, ScreenContentLambda(8))
+    @JvmField val dataActionLabel: ComposableContent = ComposableLambda(9, false, ScreenContentLambda(9))
+    @JvmField val dataBackupLabel: ComposableContent = ComposableLambda(10, false, ScreenContentLambda(10))
+    @JvmField val dataResetLabel: ComposableContent = ComposableLambda(11, false, ScreenContentLambda(11))
+    @JvmField val aboutTrailing: ComposableContent = ComposableLambda(12, false, ScreenContentLambda(12))
+    @JvmField val aboutTitle: ComposableContent = ComposableLambda(14, false, ScreenContentLambda(14))
     /** The large-audio warning's icon and its "TROTZDEM IMPORTIEREN" / "ABBRECHEN & VERKLEINERN" button labels. */
     @JvmField val defaultPlacer: ComposableContent = ComposableLambda(0, false, null)
     @JvmField val filledShape: ComposableContent = ComposableLambda(0, false, null)

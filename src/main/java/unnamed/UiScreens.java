@@ -48,7 +48,7 @@ public final class UiScreens {
             Buttons.filled(openDialog, BaseModifier.instance, true, null, null, null, null, null,
                     new SettingsLabelContent(language, 0), composer, changed, 0);
             if (Boolean.TRUE.equals(viewModel.newButtonDialogVisible.getValue())) {
-                newButtonDialog(viewModel, viewModel.newButtonDialogVisible, () -> Unit.INSTANCE).invoke(composer, changed);
+                newButtonDialog(viewModel, viewModel.newButtonDialogVisible, pickAudioFiles(viewModel)).invoke(composer, changed);
             }
         }
         ProjectSettingsContent buttonEditor = buttonEditor(viewModel);
@@ -75,6 +75,7 @@ public final class UiScreens {
         if (audioEditor != null) {
             audioEditor.invoke(composer, changed);
         }
+        stageMenu(viewModel, onTheme, composer, changed);
         PreflightChecklist stageCheck = stageCheck(viewModel);
         if (stageCheck != null) {
             // The check's dialog: the "Bühne prüfen" title (its click counts up an int state), the
@@ -330,36 +331,75 @@ public final class UiScreens {
     }
 
     /**
-     * The settings list (SettingsScreen) with the view model's jobs: theme, live view and
-     * language (StageActionLambda 9 to 11, D3), the stage check (D4), receiving over the WLAN with
-     * buttons made (L1) or, through the remote-audio dialog, over Tailscale (L2), the Bluetooth settings, and the full backup, its
-     * restore and its check (B3 to B5) on the document that pickDocument hands to its callback.
-     * Each row closes the settings (visible false). The four rows of "PROJEKT & DATEN" whose
-     * labels the first commit does not hold get no job.
+     * The settings list (SettingsScreen) with the view model's jobs: theme (StageActionLambda 9 and mainScreen's
+     * onTheme for the system bars), live view and language (StageActionLambda 11 and 10, D3), the stage check
+     * (D4), receiving over the WLAN with buttons made (L1) or, through the remote-audio dialog, over Tailscale (L2),
+     * the Bluetooth guide, the unused audio (AudioImportJobReference 4, I4) and the diagnostic log (5, D5), the
+     * project import (B2: the opened archive waits for the choice "as new or in place") and export (B1), and the full
+     * backup, its restore and its check (B3 to B5) on the document the activity's picker opens or creates.
+     * Each row closes the settings (visible false).
      */
-    public static SettingsScreen settingsContent(AudioImportViewModel viewModel, MutableValueState visible, Invokable pickDocument) {
+    public static SettingsScreen settingsContent(AudioImportViewModel viewModel, MutableValueState visible, Invokable onTheme) {
         AppSettings settings = viewModel.getAppSettings().getValue();
-        Executable none = () -> Unit.INSTANCE;
-        return new SettingsScreen(settings.language, new StageActionLambda(viewModel, 9), new StageActionLambda(viewModel, 11),
+        MenuState menu = viewModel.menu;
+        Invokable setTheme = theme -> {
+            new StageActionLambda(viewModel, 9).invoke(theme);
+            return onTheme.invoke(theme);
+        };
+        Executable openBluetoothGuide = () -> {
+            menu.bluetoothGuide.setValue(true);
+            return Unit.INSTANCE;
+        };
+        return new SettingsScreen(settings.language, setTheme, new StageActionLambda(viewModel, 11),
                 new AudioImportJobReference(viewModel, 6), () -> {
                     viewModel.showRemoteAudioDialog(true);
                     return Unit.INSTANCE;
-                },
-                () -> {
-                    AudioChecks.openMediaOutputSettings(viewModel.context, true);
+                }, openBluetoothGuide,
+                () -> viewModel.startLanAudioReceiver(NetworkTarget.CREATE_BUTTONS), new AudioImportJobReference(viewModel, 4),
+                new AudioImportJobReference(viewModel, 5), openArchive(viewModel, uri -> {
+                    menu.importUri.setValue(uri);
                     return Unit.INSTANCE;
-                },
-                () -> viewModel.startLanAudioReceiver(NetworkTarget.CREATE_BUTTONS), none, none, none, none,
-                () -> pickDocument.invoke((Invokable) uri -> viewModel.exportAllProjects((Uri) uri)),
-                () -> pickDocument.invoke((Invokable) uri -> viewModel.importAllProjects((Uri) uri)),
-                () -> pickDocument.invoke((Invokable) uri -> viewModel.checkBackup((Uri) uri)),
-                visible, new ProjectListState(settings), new MutableValueState(false), new StageActionLambda(viewModel, 10));
+                }),
+                createDocument(viewModel, "tapcue-projekt.zip", uri -> viewModel.exportProject((Uri) uri)),
+                createDocument(viewModel, "tapcue-backup.zip", uri -> viewModel.exportAllProjects((Uri) uri)),
+                openArchive(viewModel, uri -> viewModel.importAllProjects((Uri) uri)),
+                openArchive(viewModel, uri -> viewModel.checkBackup((Uri) uri)),
+                visible, new ProjectListState(settings), menu.about, new StageActionLambda(viewModel, 10));
+    }
+
+    /** A row's action that opens an archive (a zip document) in the system's picker and hands its uri to job. */
+    private static Executable openArchive(AudioImportViewModel viewModel, Invokable job) {
+        return () -> {
+            viewModel.openDocument(new String[] {"application/zip"}, job);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** An action that creates a document named name in the system's picker and hands its uri to job. */
+    private static Executable createDocument(AudioImportViewModel viewModel, String name, Invokable job) {
+        return () -> {
+            viewModel.createDocument(name, job);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The tablet's audio picker of the new-button dialog and the Bluetooth guide (I1): the picked files are imported
+     * as buttons (importAudioFiles with CREATE_BUTTONS, StagePadsActionCoroutine kind 9).
+     */
+    public static Executable pickAudioFiles(AudioImportViewModel viewModel) {
+        return () -> {
+            viewModel.pickAudioFiles(uris -> viewModel.observeLanUploads(
+                    new StagePadsActionCoroutine((List) uris, viewModel, NetworkTarget.CREATE_BUTTONS, null, 9)));
+            return Unit.INSTANCE;
+        };
     }
 
     /**
      * The replacement audio picker for pad (ReplacementAudioScreen, E11): a pool entry becomes the
      * pad's audio through the view model; the remote option opens the remote-audio dialog (L2),
-     * whose choice starts the Tailscale receiver into the pool or with buttons made. The tablet's file picker and the WLAN dialog belong to the activity.
+     * whose choice starts the Tailscale receiver into the pool or with buttons made; a file picked on the tablet
+     * becomes the pad's audio (assignAudioFromUri, once it may be read). The WLAN dialog belongs to the activity.
      */
     public static ReplacementAudioScreen replacementAudio(AudioImportViewModel viewModel, PadItem pad, boolean loading, List pool,
             List results, MutableValueState searching, MutableValueState query) {
@@ -368,7 +408,11 @@ public final class UiScreens {
             return Unit.INSTANCE;
         };
         Invokable onSelect = entry -> viewModel.replaceAudio(pad, (AudioPoolEntry) entry);
-        return new ReplacementAudioScreen(null, null, onRemote, loading, pool, results, onSelect, searching, query);
+        Executable onPickFromTablet = () -> {
+            viewModel.openDocument(new String[] {"audio/*"}, uri -> viewModel.assignAudioFromTablet(pad, (Uri) uri));
+            return Unit.INSTANCE;
+        };
+        return new ReplacementAudioScreen(onPickFromTablet, null, onRemote, loading, pool, results, onSelect, searching, query);
     }
 
     /**
@@ -387,21 +431,272 @@ public final class UiScreens {
     }
 
     /**
-     * The stage menu's entries, each under its title (ScreenContentLambda), with the view model's
-     * job as its callback: "Neues Projekt" takes the dialog's name (E1, ProjectActionAdapter 4),
-     * "Aktuelles Projekt löschen" the current project (E4, ProjectActionAdapter 5), "Nicht
-     * verwendete Audiodateien" (I4) and "Diagnoseprotokoll" (D5) open their lists, "Projekt
-     * importieren" (B2, as a new project) and "Projekt exportieren" (B1) take the picked document.
+     * The stage menu (D3, E1 to E4, I4, D5, B1 to B5, L1): while editing, "☰ MENÜ" (LabelContent 0) opens the
+     * settings sheet, which is composed while it is open, with the project entries and the projects (a tap opens
+     * one, ProjectActionAdapter 3, E2); then the dialogs and cards that its rows open.
      */
-    public static Map<ScreenContentLambda, Invokable> stageMenu(AudioImportViewModel viewModel) {
-        Map<ScreenContentLambda, Invokable> menu = new LinkedHashMap<>();
-        menu.put(new ScreenContentLambda(0), name -> new ProjectActionAdapter(viewModel, 4).a(name));
-        menu.put(new ScreenContentLambda(2), project -> new ProjectActionAdapter(viewModel, 5).a(project));
-        menu.put(new ScreenContentLambda(8), unused -> new AudioImportJobReference(viewModel, 4).execute());
-        menu.put(new ScreenContentLambda(9), unused -> new AudioImportJobReference(viewModel, 5).execute());
-        menu.put(new ScreenContentLambda(10), uri -> viewModel.importProject((Uri) uri, false));
-        menu.put(new ScreenContentLambda(11), uri -> viewModel.exportProject((Uri) uri));
-        return menu;
+    public static void stageMenu(AudioImportViewModel viewModel, Invokable onTheme, UiComposer composer, int changed) {
+        MenuState menu = viewModel.menu;
+        if (viewModel.uiStateFlow.getValue().isEditing) {
+            Executable open = () -> {
+                menu.visible.setValue(true);
+                return viewModel.loadProjects();
+            };
+            button(open, new LabelContent(viewModel.getAppSettings().getValue().language, 0), composer, changed);
+        }
+        if (Boolean.TRUE.equals(menu.visible.getValue())) {
+            settingsContent(viewModel, menu.visible, onTheme).invoke(null, composer, changed);
+            for (Map.Entry<ScreenContentLambda, Executable> entry : projectEntries(viewModel).entrySet()) {
+                button(entry.getValue(), entry.getKey(), composer, changed);
+            }
+            for (Object project : (List) menu.projects.getValue()) {
+                Executable onOpen = () -> {
+                    menu.visible.setValue(false);
+                    return new ProjectActionAdapter(viewModel, 3).a(project);
+                };
+                button(onOpen, label(((Project) project).getName(), composer), composer, changed);
+            }
+        }
+        if (Boolean.TRUE.equals(menu.about.getValue())) {
+            Surfaces.surface(null, null, 0L, 0L, 0.0F, null, GridPlacer.aboutTitle, composer, changed, 0);
+            button(close(menu.about), new LabelledActionLambda(2), composer, changed);
+        }
+        projectNameDialog(viewModel, composer, changed);
+        projectDeletion(viewModel, composer, changed);
+        unusedAudio(viewModel, composer, changed);
+        diagnosticLog(viewModel, composer, changed);
+        projectImportChoice(viewModel, composer, changed);
+        backupResult(viewModel, composer, changed);
+        wlanReceiverControls(viewModel, composer, changed);
+        bluetoothGuide(viewModel, composer, changed);
+    }
+
+    /**
+     * The project entries under their titles (ScreenContentLambda 0 to 2), each closing the sheet: "Neues Projekt"
+     * (E1) and "Projekt umbenennen" (E3) open the name dialog, empty or with the active project's name; "Aktuelles
+     * Projekt löschen" (E4) inspects the active project's deletion (ProjectActionAdapter 5), which opens its dialog.
+     */
+    public static Map<ScreenContentLambda, Executable> projectEntries(AudioImportViewModel viewModel) {
+        MenuState menu = viewModel.menu;
+        Map<ScreenContentLambda, Executable> entries = new LinkedHashMap<>();
+        entries.put(new ScreenContentLambda(0), () -> {
+            menu.visible.setValue(false);
+            menu.renaming.setValue(false);
+            menu.projectName.setValue(ResultEvent.copy(null, new AnnotatedText(""), null, 0));
+            return Unit.INSTANCE;
+        });
+        entries.put(new ScreenContentLambda(1), () -> {
+            menu.visible.setValue(false);
+            menu.renaming.setValue(true);
+            String name = viewModel.getProjectStore().getActiveProjectFlow().getValue().getProject().getName();
+            menu.projectName.setValue(ResultEvent.copy(null, new AnnotatedText(name), null, 0));
+            return Unit.INSTANCE;
+        });
+        entries.put(new ScreenContentLambda(2), () -> {
+            menu.visible.setValue(false);
+            return new ProjectActionAdapter(viewModel, 5).a(viewModel.getProjectStore().getActiveProjectFlow().getValue().getProject());
+        });
+        return entries;
+    }
+
+    /**
+     * The project name dialog while it is open: the name field and its confirm, which closes it and creates and
+     * opens the named project (ProjectActionAdapter 4, E1) or, as "rename_confirm" (DialogButtonContent 2), renames
+     * the active project (E3); "Abbrechen" closes it. Null when closed.
+     */
+    public static DialogButtonContent projectNameDialog(AudioImportViewModel viewModel) {
+        MenuState menu = viewModel.menu;
+        if (menu.projectName.getValue() == null) {
+            return null;
+        }
+        if (Boolean.TRUE.equals(menu.renaming.getValue())) {
+            Project project = viewModel.getProjectStore().getActiveProjectFlow().getValue().getProject();
+            return new DialogButtonContent(name -> {
+                menu.projectName.setValue(null);
+                return viewModel.renameProject(project, ((ResultEvent) name).inputState.text);
+            }, menu.projectName, 2);
+        }
+        return new DialogButtonContent(name -> {
+            menu.projectName.setValue(null);
+            return new ProjectActionAdapter(viewModel, 4).a(((ResultEvent) name).inputState.text);
+        }, menu.projectName, 1);
+    }
+
+    private static void projectNameDialog(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        DialogButtonContent confirm = projectNameDialog(viewModel);
+        if (confirm == null) {
+            return;
+        }
+        MenuState menu = viewModel.menu;
+        new ScreenContentLambda(Boolean.TRUE.equals(menu.renaming.getValue()) ? 1 : 0).invoke(composer, changed);
+        Invokable onName = text -> {
+            menu.projectName.setValue(ResultEvent.copy(null, new AnnotatedText((String) text), null, 0));
+            return Unit.INSTANCE;
+        };
+        TextFields.textField(((ResultEvent) menu.projectName.getValue()).inputState.text, onName, BaseModifier.instance, true, null,
+                null, null, null, null, null, null, null, true, 1, 1, null, null, composer, changed, 0, 0);
+        confirm.invoke(composer, changed);
+        button(close(menu.projectName), new LabelledActionLambda(16), composer, changed);
+    }
+
+    /**
+     * The project deletion dialog (E4) while UiState.projectDeletion is set: "Projekt wirklich löschen?"
+     * (ComposeStepRenderer 25), the project and its audio counts (ComposeLambda 19), "AUDIOS BEHALTEN" and "MIT AUDIOS
+     * LÖSCHEN" (ComposeLambda3 case 4), which run deleteProject, and "Abbrechen" (cancelProjectDeletion,
+     * AudioEditorAction 18).
+     */
+    private static void projectDeletion(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        ProjectDeletion deletion = viewModel.uiStateFlow.getValue().projectDeletion;
+        if (deletion == null) {
+            return;
+        }
+        BinaryOperation onDelete = (target, withAudio) -> viewModel.deleteProject(deletion.getProject(), (Boolean) withAudio);
+        new ComposeStepRenderer(25).invoke(composer, changed);
+        new ComposeLambda(19, deletion.getProject(), new AudioUsage(deletion.getAudioCount(), deletion.getSharedAudioCount()))
+                .invoke(composer, changed);
+        new ComposeLambda3(deletion.getProject(), new MutableValueState(true), onDelete, new DeleteTarget(), 4).invoke(composer, changed);
+        button(new AudioEditorAction(viewModel, 18), new LabelledActionLambda(13), composer, changed);
+    }
+
+    /**
+     * The unused audio list (I4) while UiState.storedAudioAssets is set: its title (ComposeStepRenderer 24), the
+     * files' names, "BUTTONS DARAUS ANLEGEN" (AudioImportJobReference 0) and the two-step "Alle löschen"
+     * (AudioImportJobReference 1) in ComposeLambda3 case 6, and "Schließen" (closeUnusedAudioAssets, AudioEditorAction
+     * 10).
+     */
+    private static void unusedAudio(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        List<UnusedAudioAsset> assets = viewModel.uiStateFlow.getValue().storedAudioAssets;
+        if (assets == null) {
+            return;
+        }
+        new ComposeStepRenderer(24).invoke(composer, changed);
+        for (UnusedAudioAsset asset : assets) {
+            text(asset.displayName, composer, changed);
+        }
+        new ComposeLambda3(assets, viewModel.menu.confirmDelete, new AudioImportJobReference(viewModel, 0),
+                new AudioImportJobReference(viewModel, 1), 6).invoke(composer, changed);
+        button(new AudioEditorAction(viewModel, 10), new LabelledActionLambda(2), composer, changed);
+    }
+
+    /**
+     * The diagnostic log's panel (D5) while UiState.diagnosticLog is set: the log's text, the two-step "Leeren"
+     * (ConfirmActionContent 1, clearDiagnosticLog: AudioImportJobReference 2), "Als Text exportieren"
+     * (LabelledActionLambda 17) into a created document, and "Schließen" (closeDiagnosticLog, AudioEditorAction 11).
+     */
+    private static void diagnosticLog(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        String log = viewModel.uiStateFlow.getValue().diagnosticLog;
+        if (log == null) {
+            return;
+        }
+        MutableValueState confirmClear = viewModel.menu.confirmClear;
+        text(log, composer, changed);
+        button(new CreateButtonCallback(new AudioImportJobReference(viewModel, 2), confirmClear, 4), new ConfirmActionContent(1, confirmClear),
+                composer, changed);
+        button(createDocument(viewModel, "tapcue-diagnose.txt", uri -> viewModel.export((Uri) uri)), new LabelledActionLambda(17),
+                composer, changed);
+        button(new AudioEditorAction(viewModel, 11), new LabelledActionLambda(2), composer, changed);
+    }
+
+    /**
+     * The choice for an opened project archive (B2): "Projekt importieren" (ComposeStepRenderer 13) with its text (12),
+     * "Als neues Projekt" and "Aktuelles ersetzen" (ContentLambda 10), which run importProject(uri, replace), and
+     * "Abbrechen".
+     */
+    private static void projectImportChoice(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        MutableValueState importUri = viewModel.menu.importUri;
+        Uri uri = (Uri) importUri.getValue();
+        if (uri == null) {
+            return;
+        }
+        new ComposeStepRenderer(13).invoke(composer, changed);
+        new ComposeStepRenderer(12).invoke(composer, changed);
+        Executable asNew = () -> {
+            importUri.setValue(null);
+            return viewModel.importProject(uri, false);
+        };
+        Executable replace = () -> {
+            importUri.setValue(null);
+            return viewModel.importProject(uri, true);
+        };
+        AppLanguage language = viewModel.getAppSettings().getValue().language;
+        button(asNew, label(UiStrings.translate(language, "Als neues Projekt"), composer), composer, changed);
+        button(replace, new ContentLambda(10), composer, changed);
+        button(close(importUri), new LabelledActionLambda(16), composer, changed);
+    }
+
+    /** The backup check's result card (B5) on UiState.backupStatus, closed by closeBackupVerification (AudioEditorAction 13). */
+    private static void backupResult(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        BackupStatus status = viewModel.uiStateFlow.getValue().backupStatus;
+        if (status == null) {
+            return;
+        }
+        new ComposeStepRenderer(18).invoke(composer, changed);
+        text("Projekte: " + status.getProjectCount() + " · Audiodateien: " + status.getHealthyFiles(), composer, changed);
+        button(new AudioEditorAction(viewModel, 13), new LabelledActionLambda(2), composer, changed);
+    }
+
+    /**
+     * The running WLAN receiver's target and stop (L1): "IM AUDIOPOOL ABLEGEN" and "DIREKT ALS BUTTONS ANLEGEN"
+     * (ButtonModeAction 0 and 1, LabelledActionLambda 8 and 9) set the target of the files to come, "EMPFANG
+     * STOPPEN" (LabelledActionLambda 10) runs stopLanAudioReceiver (AudioEditorAction 23).
+     */
+    private static void wlanReceiverControls(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        AudioState transfer = viewModel.uiStateFlow.getValue().transfer;
+        if (transfer == null || transfer.isTailscale) {
+            return;
+        }
+        Invokable setTarget = target -> {
+            viewModel.importTarget = (NetworkTarget) target;
+            return Unit.INSTANCE;
+        };
+        button(new ButtonModeAction(setTarget, 0), new LabelledActionLambda(8), composer, changed);
+        button(new ButtonModeAction(setTarget, 1), new LabelledActionLambda(9), composer, changed);
+        button(new AudioEditorAction(viewModel, 23), new LabelledActionLambda(10), composer, changed);
+    }
+
+    /**
+     * The Bluetooth guide while it is open: its title and steps (ComposeStepRenderer 20, 22, 21), "Bluetooth öffnen"
+     * (LabelledActionLambda 3) opens the Bluetooth settings, "EMPFANGENE AUDIOS AUSWÄHLEN" (LabelledActionLambda 1)
+     * the audio picker, whose files become buttons (I1); "Schließen" closes it.
+     */
+    private static void bluetoothGuide(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        MutableValueState guide = viewModel.menu.bluetoothGuide;
+        if (!Boolean.TRUE.equals(guide.getValue())) {
+            return;
+        }
+        new ComposeStepRenderer(20).invoke(composer, changed);
+        new ComposeStepRenderer(22).invoke(composer, changed);
+        new ComposeStepRenderer(21).invoke(composer, changed);
+        Executable openBluetooth = () -> {
+            AudioChecks.openMediaOutputSettings(viewModel.context, true);
+            return Unit.INSTANCE;
+        };
+        button(openBluetooth, new LabelledActionLambda(3), composer, changed);
+        button(pickAudioFiles(viewModel), new LabelledActionLambda(1), composer, changed);
+        button(close(guide), new LabelledActionLambda(4), composer, changed);
+    }
+
+    /** A filled button with its content. */
+    private static void button(Executable onClick, Object content, UiComposer composer, int changed) {
+        Buttons.filled(onClick, BaseModifier.instance, true, null, null, null, null, null, content, composer, changed, 0);
+    }
+
+    /** A text label as button content. */
+    private static ComposableLambda label(String label, UiComposer composer) {
+        return ComposableSupport.composableLambda(-1, new LabelLambda(label, 1, (byte) 0), composer);
+    }
+
+    /** Plain text. */
+    private static void text(String text, UiComposer composer, int changed) {
+        TextViews.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, changed, 0, 0);
+    }
+
+    /** An action that closes what state shows (false for a flag, null for a value). */
+    private static Executable close(MutableValueState state) {
+        return () -> {
+            state.setValue(state.getValue() instanceof Boolean ? (Object) false : null);
+            return Unit.INSTANCE;
+        };
     }
 
     public static void languageRow(SettingsItem item, UiModifier modifier, UiComposer composer, int changed) {

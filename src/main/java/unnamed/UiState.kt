@@ -55,12 +55,14 @@ data class UiState(
         /**
          * The copy as the shrunk editor code calls it: 25 slots in the editor's order and a mask
          * whose set bits keep the current value. Slots 0 (editing: unlockEditing sets it, lockEditing
-         * clears it), 2 (draft), 6 (saving), 7 (validation error), 13 (diagnostic log), 15 (stage
-         * check issues), 20 (the waiting large import, mask bit 21) and 24 (message, mask bit 25: the
-         * mask has 26 bits, and "ABBRECHEN & VERKLEINERN" hands its message in slot 24 and clears
-         * bits 21 and 25) are held here; the others are not part of this state.
+         * clears it), 2 (draft), 6 (saving), 7 (validation error), 8 (unused audio list), 10 (project
+         * deletion), 13 (diagnostic log), 15 (stage check issues), 20 (the waiting large import, mask bit
+         * 21) and 24 (message, mask bit 25: the mask has 26 bits, and "ABBRECHEN & VERKLEINERN" hands its
+         * message in slot 24 and clears bits 21 and 25) are held here; mask bit 16, which has no slot, is
+         * the backup check's result, cleared to null. The others are not part of this state.
          */
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun copy(
             state: UiState, editing: Boolean, s1: Any?, draft: ClipUpdate?, s3: Any?, s4: Any?, s5: Boolean, saving: Boolean,
             validationError: String?, s8: Any?, s9: Any?, s10: Any?, s11: Any?, s12: Boolean, diagnosticLog: String?, s14: Any?,
@@ -71,6 +73,9 @@ data class UiState(
             draft = if (mask and (1 shl 2) != 0) state.draft else draft,
             saving = if (mask and (1 shl 6) != 0) state.saving else saving,
             validationError = if (mask and (1 shl 7) != 0) state.validationError else validationError,
+            storedAudioAssets = if (mask and (1 shl 8) != 0) state.storedAudioAssets else s8 as List<UnusedAudioAsset>?,
+            projectDeletion = if (mask and (1 shl 10) != 0) state.projectDeletion else s10 as ProjectDeletion?,
+            backupStatus = if (mask and (1 shl 16) != 0) state.backupStatus else null,
             diagnosticLog = if (mask and (1 shl 13) != 0) state.diagnosticLog else diagnosticLog,
             stageIssues = if (mask and (1 shl 15) != 0) state.stageIssues else stageIssues,
             largeImport = if (mask and (1 shl 21) != 0) state.largeImport else s20 as ImportSelection?,

@@ -50,4 +50,21 @@ class ScreenActionsTest {
         assertEquals("Audioausgang wurde bestätigt.", vm.uiStateFlow.value.message)
         assertTrue(runBlocking { vm.deps.analytics.collect() }.contains("audio_output_confirmed"))
     }
+
+    @Test
+    fun theCloseActionsClearTheUnusedAudioTheBackupResultAndTheProjectDeletion() {
+        val project = runBlocking { vm.projectStore.reload().project }
+        val asset = UnusedAudioAsset("a", "a.wav", 1L, "audio/a.wav", null)
+        vm.uiStateFlow.value = vm.uiStateFlow.value.copy(
+            storedAudioAssets = listOf(asset), backupStatus = BackupStatus(1, 1, "0"), projectDeletion = ProjectDeletion(project, 0, 0)
+        )
+        run(10)
+        assertEquals(null, vm.uiStateFlow.value.storedAudioAssets)
+        assertEquals(BackupStatus(1, 1, "0"), vm.uiStateFlow.value.backupStatus)
+        run(13)
+        assertEquals(null, vm.uiStateFlow.value.backupStatus)
+        assertEquals(ProjectDeletion(project, 0, 0), vm.uiStateFlow.value.projectDeletion)
+        run(18)
+        assertEquals(null, vm.uiStateFlow.value.projectDeletion)
+    }
 }

@@ -109,29 +109,56 @@ class SettingsJobsTest {
         assertEquals("Intro", UiStrings.translate(AppLanguage.SPANISH, "Intro"))
     }
 
+    /** Answers the picker the activity started last with the document uri, as the system's picker does. */
+    private fun answerPicker(activity: MainActivity, action: String, uri: Uri) {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(action, started.intent.action)
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent().setData(uri))
+    }
+
     @Test
-    fun theSettingsScreenRowsRunTheirJobsThroughTheViewModel() {
-        val (_, vm) = start()
+    fun theSettingsScreenRowsRunTheirJobsThroughTheViewModelOnThePickedDocuments() {
+        val (activity, vm) = start()
         val backup = File(app.cacheDir, "alle.zip")
         val uri = Uri.parse("content://de.garletec.stagepads.test/document/alle.zip")
         shadowOf(app.contentResolver).registerOutputStreamSupplier(uri) { backup.outputStream() }
         shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { backup.inputStream() }
-        val screen = UiScreens.settingsContent(vm, MutableValueState(true)) { (it as Invokable).invoke(uri) }
+        val themes = ArrayList<Any?>()
+        val screen = UiScreens.settingsContent(vm, MutableValueState(true)) { themes.add(it) }
 
         screen.onDarkThemeSelected.invoke(AppTheme.LIGHT)
         screen.onLanguageSelected.invoke(AppLanguage.ENGLISH)
         await { vm.appSettings.value.takeIf { it.theme == AppTheme.LIGHT && it.language == AppLanguage.ENGLISH } }
-        val export = screen.onExportAllClick.execute() as kotlinx.coroutines.Job
-        await { export.takeIf { it.isCompleted } }
-        val check = screen.onVerifyBackup.execute() as kotlinx.coroutines.Job
-        await { check.takeIf { it.isCompleted } }
-        assertEquals(1, vm.uiStateFlow.value.backupStatus!!.projectCount)
+        assertEquals(listOf<Any?>(AppTheme.LIGHT), themes)
+        // "Alle Projekte sichern" creates its document in the picker; the answer reaches the full backup.
+        screen.onExportAllClick.execute()
+        answerPicker(activity, Intent.ACTION_CREATE_DOCUMENT, uri)
+        assertEquals("1 Projekt(e) wurden vollständig gesichert.", await { vm.uiStateFlow.value.message?.takeIf { "gesichert." in it } })
+        // "Backup prüfen" opens its document; the answer reaches the check.
+        screen.onVerifyBackup.execute()
+        answerPicker(activity, Intent.ACTION_OPEN_DOCUMENT, uri)
+        assertEquals(1, await { vm.uiStateFlow.value.backupStatus }.projectCount)
         screen.onRemoteAudioToggle.execute()
         ImportChoiceAction(UiScreens.remoteAudioDialog(vm)!!.onSelect, 1).execute()
         assertEquals("Tailscale ist nicht verbunden. Tailscale öffnen und die Verbindung einschalten.",
             await { vm.uiStateFlow.value.message?.takeIf { "Tailscale" in it } })
         screen.onStageSelected.execute()
         await { vm.uiStateFlow.value.refreshSummary }
+    }
+
+    @Test
+    fun aGrantedReadPermissionRunsTheImportThatWaitedForIt() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val (activity, vm) = start()
+        vm.observeLanUploads(StagePadsActionCoroutine(listOf(wav("Wartet.wav")), vm, NetworkTarget.CREATE_BUTTONS, null, 9))
+        val request = await { shadowOf(activity).lastRequestedPermission }
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), request.requestedPermissions.toList())
+        assertEquals(1, vm.pendingActions.size)
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        assertEquals("1 Audios hinzugefügt.", await { vm.uiStateFlow.value.message?.takeIf { "hinzugefügt" in it } })
+        assertTrue(vm.pendingActions.isEmpty())
     }
 
     @Test

@@ -115,8 +115,8 @@ class StageScreenTest {
     fun theStageMenusNewProjectEntryCreatesAndOpensTheNamedProject() {
         runBlocking { container.scope.coroutineContext[Job]!!.children.toList().joinAll() }
         val vm = AudioImportViewModel(app)
-        val menu = UiScreens.stageMenu(vm).entries.associate { it.key.caseId to it.value }
-        menu.getValue(0).invoke("Zweite Show")
+        UiScreens.projectEntries(vm).entries.single { it.key.caseId == 0 }.value.execute()
+        UiScreens.projectNameDialog(vm)!!.onAction.invoke(ResultEvent.copy(null, AnnotatedText("Zweite Show"), null, 0))
         idleUntil { vm.uiStateFlow.value.message != null }
         assertEquals("Projekt angelegt.", vm.uiStateFlow.value.message)
         assertEquals("Zweite Show", runBlocking { vm.projectStore.reload().project.name })

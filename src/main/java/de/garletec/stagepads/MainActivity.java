@@ -62,6 +62,10 @@ public final class MainActivity extends ComponentActivity {
     public static int DEFAULT_FLAG;
     public final FrameClockHelper viewModel = new FrameClockHelper(Reflection.getKClass(AudioImportViewModel.class), new ProducerLambda(this, 1), new ProducerLambda(this, 0), new ProducerLambda(this, 2));
     public final ResultLauncher resultLauncher;
+    /** The system's document pickers: several audio files to open, one document to open, one to create. */
+    public final ResultLauncher audioFilesLauncher;
+    public final ResultLauncher openDocumentLauncher;
+    public final ResultLauncher createDocumentLauncher;
     /**
      * Placeholder until onCreate replaces it with the saved or system brightness.
      */
@@ -80,7 +84,7 @@ public final class MainActivity extends ComponentActivity {
         registry.getClass();
         // The counter makes each key unique per registration within this activity.
         String key = "activity_rq#" + this.nextLocalRequestCode.getAndIncrement();
-        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> resultCallback = granted -> kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> resultCallback = this::onPermissionResult;
         final ResultContract contract = new ResultContract(1);
         final LifecycleRegistry lifecycle = this.lifecycleRegistry;
         if (lifecycle.state.compareTo(LifecycleState.STARTED) < 0) {
@@ -97,10 +101,42 @@ public final class MainActivity extends ComponentActivity {
             lifecycleContainer.observers.add(observer);
             keyToLifecycleContainers.put(key, lifecycleContainer);
             this.resultLauncher = new ResultLauncher(registry, key, contract, 0);
+            this.audioFilesLauncher = registerPicker(new ResultContract(2));
+            this.openDocumentLauncher = registerPicker(new ResultContract(3));
+            this.createDocumentLauncher = registerPicker(new ResultContract(4));
             return;
         }
         String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state + ". LifecycleOwners must call register before they are STARTED.";
         throw new IllegalStateException(message.toString());
+    }
+
+    /**
+     * Registers a document picker the way the constructor registers the permission launcher; its result goes to
+     * the view model's waiting job.
+     */
+    private ResultLauncher registerPicker(ResultContract contract) {
+        ResultRegistry registry = this.resultRegistry;
+        String key = "activity_rq#" + this.nextLocalRequestCode.getAndIncrement();
+        registry.registerKey(key);
+        LifecycleContainer lifecycleContainer = (LifecycleContainer) registry.keyToLifecycleContainers.get(key);
+        if (lifecycleContainer == null) {
+            lifecycleContainer = new LifecycleContainer(this.lifecycleRegistry);
+        }
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> callback = result -> {
+            ((AudioImportViewModel) this.viewModel.getValue()).onPickerResult(result);
+            return kotlin.Unit.INSTANCE;
+        };
+        RegistrationObserver observer = new RegistrationObserver(registry, key, callback, contract);
+        lifecycleContainer.lifecycle.addObserver(observer);
+        lifecycleContainer.observers.add(observer);
+        registry.keyToLifecycleContainers.put(key, lifecycleContainer);
+        return new ResultLauncher(registry, key, contract, 0);
+    }
+
+    /** The permission launcher's answer: a granted read permission runs the view model's waiting actions. */
+    private kotlin.Unit onPermissionResult(Boolean granted) {
+        ((AudioImportViewModel) this.viewModel.getValue()).onPermissionResult(granted);
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -225,6 +261,7 @@ public final class MainActivity extends ComponentActivity {
         brightnessState.setFloatValue(Dimensions.clamp(sharedPreferences.getFloat("brightness", ((Number) systemBrightness).floatValue()), 0.05f, 1.0f));
         applyBrightness();
         AudioImportViewModel audioImportViewModel = (AudioImportViewModel) this.viewModel.getValue();
+        audioImportViewModel.attachLaunchers(this.resultLauncher, this.audioFilesLauncher, this.openDocumentLauncher, this.createDocumentLauncher);
         // Binds only when not already bound. Storing bindService's result means a failed bind is
         // retried on the next onCreate.
         if (!audioImportViewModel.serviceBound) {
