@@ -25,7 +25,7 @@ public final class ResultContract {
     /** The system's picker that starts the contract with input: ACTION_OPEN_DOCUMENT or ACTION_CREATE_DOCUMENT. */
     public final Intent createIntent(Object input) {
         if (kind == 4) {
-            return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType("*/*").putExtra(Intent.EXTRA_TITLE, (String) input);
+            return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType("application/octet-stream").putExtra(Intent.EXTRA_TITLE, (String) input);
         }
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
         return kind == 2 ? intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true) : intent;
