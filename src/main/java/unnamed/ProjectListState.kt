@@ -6,12 +6,12 @@ package unnamed
  * confirmation, the pads' play states and the prepared players.
  */
 class ProjectListState @JvmOverloads constructor(
-    @JvmField val settings: AppSettings,
+    settings: AppSettings,
     @JvmField val selection: ActiveProject? = null,
     @JvmField val outputConfirmationRequired: Boolean = false,
     @JvmField val playbackStates: Map<*, PadState> = emptyMap<Any, PadState>(),
     @JvmField val playerSummary: PlayerSummary = PlayerSummary(0)
-)
+) : SettingsItem(settings)
 
 /** The audio engine's prepared players. */
 class PlayerSummary(@JvmField val count: Int)

@@ -24,8 +24,8 @@ data class AppSettings(
     @JvmField val idleAppearance: DimMode = DimMode.DIMMED
 )
 
-/** A settings row with the current settings. */
-class SettingsItem(@JvmField val settings: AppSettings)
+/** A settings row with the current settings (ProjectListState is one, with the stage's state beside them). */
+open class SettingsItem(@JvmField val settings: AppSettings)
 
 /** How many audios a project holds and how many of them other projects share. */
 class AudioUsage(@JvmField val audioCount: Int, @JvmField val sharedCount: Int)
