@@ -6,6 +6,6 @@ public final class OffsetModifiers {
     }
 
     public static UiModifier offset(Invokable offset) {
-        return UiModifier.instance;
+        return BaseModifier.instance;
     }
 }

@@ -31,18 +31,18 @@ public final class ActionCallback implements Invokable, Executable {
     }
 
     /**
-     * Kind 0: a button on the active scene for each chosen audio, or one without audio, through the view model's
-     * createButton (E8). Returns the jobs.
+     * Kind 0: a button on the active scene for each chosen audio, or one without audio, made one after another through
+     * the view model's createButtons (E8). Returns its job.
      */
     public java.util.List<kotlinx.coroutines.Job> createButtons(String label, ButtonShape shape, long colorArgb, java.util.Set<?> assetIds) {
-        java.util.List<kotlinx.coroutines.Job> jobs = new java.util.ArrayList<>();
+        java.util.List<String> ids = new java.util.ArrayList<>();
         if (assetIds.isEmpty()) {
-            jobs.add(viewModel.createButton(label, shape, colorArgb, null));
+            ids.add(null);
         }
         for (Object assetId : assetIds) {
-            jobs.add(viewModel.createButton(label, shape, colorArgb, (String) assetId));
+            ids.add((String) assetId);
         }
-        return jobs;
+        return java.util.Collections.singletonList(viewModel.createButtons(label, shape, colorArgb, ids));
     }
 
     public ActionCallback(int kind, Slider counter) {

@@ -8,6 +8,8 @@ public final class AudioChecks {
 
     /** The round pad-sized button of the layout editor; onClick is handed to the button's click. */
     public static void buttonLayout(float size, Executable onClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        Buttons.filled(onClick, SizeModifiers.size(modifier, size), true, Shapes.rounded(size / 2.0F), null, null, null, null, null, composer,
+                changed, 0);
     }
 
     /** A section header of the settings list. */
@@ -34,16 +36,30 @@ public final class AudioChecks {
     public static void infoCard(String title, boolean active, UiModifier modifier, String badge, UiComposer composer, int changed, int defaults) {
     }
 
-    /** The body of a stage pad: label, colour, shape, play state and the optional slots. */
+    /**
+     * The body of a stage pad: its label in its colour, and each optional slot as a button. No file
+     * constructs its restart lambda (SwitchItemContent); fillParams takes a value no caller names, so
+     * it gets no control.
+     */
     public static void PadButtonBody(PadItem pad, long color, ButtonShape shape, boolean enabled, boolean checked, boolean pressed,
             long duration, long delay, boolean visible, boolean selected, Float fixedWidth, boolean inline, boolean bold,
             boolean underline, boolean italic, boolean dense, boolean compact, int maxLines, Executable leadingIcon,
             Executable trailingIcon, Executable prefix, Executable suffix, Invokable fillParams, Executable startPadding,
             Executable endPadding, UiModifier modifier, UiComposer composer, int changed) {
+        TextViews.text(pad.label, modifier, color, 0L, bold ? FontWeight.Bold : null, null, 0L, null, 0L, 0, false, maxLines, 0, null, null,
+                false, composer, changed, 0, 0);
+        for (Executable slot : new Executable[] {leadingIcon, trailingIcon, prefix, suffix, startPadding, endPadding}) {
+            if (slot != null) {
+                Buttons.outlined(slot, BaseModifier.instance, enabled, null, null, null, null, null, composer, changed, 0);
+            }
+        }
     }
 
-    /** The percent badge of a slider; onChange gets the new value. */
+    /** The percent badge of a slider (0 to 1) with its value; onChange gets the new value. */
     public static void drawPercentBadge(float value, Invokable onChange, UiComposer composer, int changed) {
+        TextViews.text(Math.round(value * 100.0F) + " %", null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                false, composer, changed, 0, 0);
+        Sliders.slider(value, onChange, BaseModifier.instance, true, new FloatRange(0.0F, 1.0F), 0, null, null, composer, changed, 0);
     }
 
     /**
@@ -58,6 +74,7 @@ public final class AudioChecks {
 
     /** The app's loading indicator while a save runs. */
     public static void drawTapCueLoader(UiModifier modifier, UiComposer composer, int changed) {
+        ProgressIndicators.circular(modifier, composer, changed);
     }
 
     /** The id of the pad that the state holds (a boxed PadId), or null. */
@@ -167,8 +184,10 @@ public final class AudioChecks {
                 layout, modifier, composer, changed);
     }
 
-    /** A scroll button of the stage grid; onClick runs its scroll. */
+    /** A scroll button of the stage grid ("▲" or "▼"); onClick runs its scroll. */
     public static void scrollButton(ScrollDirection direction, Executable onClick, UiComposer composer, int changed) {
+        Buttons.filled(onClick, BaseModifier.instance, true, null, null, null, null, null, ComposableSupport.composableLambda(-1163581952,
+                new LabelLambda(direction == ScrollDirection.UP ? "\u25b2" : "\u25bc", 1, (byte) 0), composer), composer, changed, 0);
     }
 
     /** A time in milliseconds as minutes, seconds and milliseconds: 83250 gives "1:23.250". */
@@ -225,11 +244,14 @@ public final class AudioChecks {
      */
     public static void showAutoSizedText(String label, long color, boolean showNumber, boolean compact, Object style,
             float maxWidth, float maxHeight, UiComposer composer, int changed) {
+        TextViews.text(label, SizeModifiers.size(BaseModifier.instance, maxWidth, maxHeight), color, 0L, FontWeight.Bold, null, 0L, null,
+                0L, 0, false, compact ? 1 : 2, 0, null, null, false, composer, changed, 0, 0);
     }
 
-    /** A pad's waveform bar (the cached waveform file), filled up to progress while the pad plays. */
+    /** A pad's waveform bar (the cached waveform file), filled up to progress (none: empty) in progressColor while the pad plays. */
     public static void waveformBar(String waveformPath, Float progress, long progressColor, boolean finished, boolean playing,
             UiModifier modifier, UiComposer composer, int changed) {
+        ProgressIndicators.linear(() -> progress == null ? 0.0F : progress, modifier, progressColor, 0L, 0, 0.0F, null, composer, changed);
     }
 
     /** A row of an audio item list; last marks the list's last row. */
@@ -322,17 +344,23 @@ public final class AudioChecks {
         return new BatteryInfo(percent, intent.getIntExtra(android.os.BatteryManager.EXTRA_PLUGGED, 0) != 0);
     }
 
-    /** The pad's transport row in the aura (play/stop button, label, leading and trailing actions); the stand-ins draw nothing. */
+    /**
+     * The main control of the pad's controls row in the aura (PadGridUi.PadButtonBody): the pad's drag
+     * handle, width by buttonSize; a drag goes to onClick, its end to leading, a tap to trailing.
+     */
     public static void mainControls(boolean compact, float width, float buttonSize, boolean showLabel, Invokable onClick,
             Executable leading, Executable trailing, UiModifier modifier, UiComposer composer, int changed) {
+        PadGridUi.DragHandle(true, width, buttonSize, false, onClick, leading::execute, trailing::execute, modifier, composer, changed);
     }
 
-    /** The aura's centre control; the stand-ins draw nothing. */
+    /** The aura's centre control: the pad's edit button, buttonSize wide. */
     public static void centerControl(float buttonSize, Executable onClick, UiModifier modifier, UiComposer composer, int changed) {
+        PadGridUi.EditButton(buttonSize, onClick::execute, modifier, composer, changed);
     }
 
-    /** The aura's side control; the stand-ins draw nothing. */
+    /** The aura's side control: the pad's remove button, buttonSize wide. */
     public static void sideControl(float buttonSize, Executable onClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        PadGridUi.RemoveButton(buttonSize, onClick::execute, modifier, composer, changed, defaults);
     }
 
     /** A numbered step of the remote-audio dialog's guide (number, title, text). */

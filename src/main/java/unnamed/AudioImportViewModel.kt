@@ -128,7 +128,7 @@ class AudioImportViewModel(application: Application) {
                 updateImportProgress(uris.size, index, AudioFiles.volumeForMode(progress), name, AudioFiles.getStatusLabel(progress.stage))
                 uiStateFlow.update { it.copy(isBusy = true, importProgress = progress) }
             }
-            uiSession?.reloadScene(active.scene.id)
+            reloadStage()
             uiStateFlow.update { it.copy(isBusy = false, importProgress = null, importState = null, message = "${results.size} Audios hinzugefügt.") }
         } catch (e: CancellationException) {
             uiStateFlow.update { it.copy(isBusy = false, importProgress = null, importState = null) }
@@ -159,7 +159,7 @@ class AudioImportViewModel(application: Application) {
         val active = projectStore.reload()
         val result = importAudioUris(context, deps, active.project.id, listOf(uri), false).single()
         ClipReplacer(deps.repository, pad.id, result.clipId)()
-        uiSession?.reloadScene(pad.sceneId)
+        reloadStage()
     }
 
     // Import: device files, audio pool, unused audio, waveforms
@@ -276,6 +276,22 @@ class AudioImportViewModel(application: Application) {
     /** Whether the new-button dialog is open; the "+ BUTTON HINZUFÜGEN" tile opens it, its dismiss closes it. */
     @JvmField val newButtonDialogVisible = MutableValueState(false)
 
+    /** The pad whose removal waits for "Button wirklich löschen?" (E10); null when none waits. */
+    @JvmField val padToDelete = MutableValueState(null)
+
+    /** The scene that "Szene bearbeiten" edits (E6), as changed so far; null while the dialog is closed. */
+    @JvmField val editedScene = MutableValueState(null)
+
+    /** The button editor's audio choice (E11, ReplacementAudioScreen): whether its pool list shows, and its search text. */
+    @JvmField val audioChoiceSearching = MutableValueState(false)
+    @JvmField val audioChoiceQuery = MutableValueState("")
+
+    /** Opens the button editor's audio choice (isAudioLibraryOpen) and loads the audio pool for it (E11). */
+    fun openAudioLibrary() {
+        uiStateFlow.update { it.copy(isAudioLibraryOpen = true) }
+        AudioImportJobReference(this, 7).execute()
+    }
+
     /** The row of the pad in the button editor, as SuspendAction 10 observes it. */
     val padState = MutableStateFlow<PadEntity?>(null)
 
@@ -283,7 +299,10 @@ class AudioImportViewModel(application: Application) {
     @JvmField var pollJob: Job? = null
 
     /** The replacement picker's pool entry becomes the pad's audio (E11, ReplacementAudioScreen). */
-    fun replaceAudio(pad: PadItem, entry: AudioPoolEntry): Job = startCollector { assignAudio(pad, Uri.fromFile(entry.file)) }
+    fun replaceAudio(pad: PadItem, entry: AudioPoolEntry): Job = startCollector {
+        assignAudio(pad, Uri.fromFile(entry.file))
+        uiStateFlow.update { it.copy(isAudioLibraryOpen = false) }
+    }
 
     /** The editing screens' name for launchJob. */
     fun startCollector(block: suspend (CoroutineScope) -> Unit): Job = launchJob(block)
@@ -305,7 +324,15 @@ class AudioImportViewModel(application: Application) {
         val scene = projectStore.reload().scene
         if (assetId == null) deps.repository.createPad(scene, label, shape, colorArgb)
         else deps.repository.createAudioPad(scene, assetId, shape, label, colorArgb)
-        uiSession?.reloadScene(scene.id)
+        reloadStage()
+    }
+
+    /**
+     * The new-button dialog's buttons (E8): one per asset id (null: without audio), made one after another, so each
+     * takes the next free cell and order.
+     */
+    fun createButtons(label: String, shape: ButtonShape, colorArgb: Long, assetIds: List<String?>): Job = startCollector {
+        for (assetId in assetIds) createButton(label, shape, colorArgb, assetId).join()
     }
 
     fun duplicatePad(pad: PadItem): Job = startCollector(PadTask(this, pad, null, 1))
@@ -327,7 +354,7 @@ class AudioImportViewModel(application: Application) {
     /** The dragged pad's new free position and the scene's new button order (E12). */
     fun moveButton(pad: PadItem, x: Float, y: Float, orderedIds: List<String>): Job = startCollector {
         updateButtonOrder(pad, x, y, orderedIds)
-        uiSession?.reloadScene(pad.sceneId)
+        reloadStage()
     }
 
     /** The job that opens the clip editor, while it runs: OpenAudioCoroutine's name for pollJob. */

@@ -51,6 +51,7 @@ class CreateSceneTask(
         val project = viewModel.projectStore.reload().project
         val count = viewModel.deps.repository.database.sceneDao().countByProject(project.id)
         viewModel.deps.repository.createScene(project.id, "Szene ${count + 1}")
+        viewModel.reloadStage()
     }
 }
 
@@ -93,6 +94,6 @@ class PadTask(
             1 -> repository.duplicatePad(pad)
             else -> repository.updatePad(pad)
         }
-        viewModel.uiSession?.reloadScene(pad.sceneId)
+        viewModel.reloadStage()
     }
 }

@@ -65,26 +65,72 @@ public final class PadGridUi {
         return Dimensions.clamp((float) state.getPositionMs() / state.getLengthMs(), 0.0F, 1.0F);
     }
 
-    /** A pad's body on the grid: label, play state and progress, and its press, edit, remove and drag actions. */
+    /**
+     * A pad's body on the grid (P1): the pad tile with its play state (PlaybackAuraComposable around PadContent: label
+     * in the pad's colour, progress, "▶ LÄUFT", pause, countdown, "⚠ FEHLER", missing audio; the number while editing).
+     * Its controls row shows while editing without the grid's own edit buttons: the drag handle (onDrag, onDrop,
+     * onCancel), the edit and the remove (AudioChecks.mainControls, centerControl, sideControl). The press and release
+     * reach the pad through modifier (ReorderGridContent's PointerInputHandler, which onPressStart and onPressEnd
+     * repeat). The stand-ins measure nothing, so the box is unbounded.
+     */
     public static void PadButtonBody(PadItem pad, long durationMs, PadAnimationInfo animation, boolean expanded, boolean playing,
             boolean countdown, long elapsedMs, long totalMs, boolean paused, boolean failed, Float progress, boolean editing, boolean pressed,
             boolean dragging, boolean compact, boolean showEditButtons, boolean showLabel, int number, Action onPressStart,
             Action onPressEnd, Action onEdit, Action onRemove, Invokable onDrag, Action onDrop, Action onCancel, UiModifier modifier,
             UiComposer composer, int changed) {
+        new PlaybackAuraComposable(playing, compact, Shapes.rounded(16.0F), null, new StateRef(progress == null ? 0.0F : progress),
+                new StateRef(pressed ? 1.0F : 0.0F), false, null, editing, showEditButtons, false, fixed(new Dp(dragging ? 3.0F : 1.0F)),
+                fixed(new ColorUtils(pad.colorArgb)), false, modifier, pad, number, pad.colorArgb, null, progress, pad.colorArgb, playing,
+                paused, countdown, totalMs, totalMs - elapsedMs, pad.clipId == null, failed, showLabel, onDrag, onDrop::invoke,
+                onCancel::invoke, onEdit::invoke, onRemove::invoke).invoke((BoxWithConstraintsScope) () -> Float.POSITIVE_INFINITY, composer, changed);
     }
 
-    /** The drag handle "Button verschieben" of a pad. */
+    /** A state that holds value, for the aura's border width (Dp) and colour (ColorUtils). */
+    private static FloatState fixed(Object value) {
+        return new FloatState() {
+            @Override
+            public Object getValue() {
+                return value;
+            }
+
+            @Override
+            public float getFloatValue() {
+                return 0.0F;
+            }
+
+            @Override
+            public void setFloatValue(float ignored) {
+            }
+        };
+    }
+
+    /**
+     * The drag handle "Button verschieben" of a pad (E12): a drag moves the pad (onDrag) and its end drops it (onDrop);
+     * a tap on the handle cancels the drag (onCancel).
+     */
     public static void DragHandle(boolean enabled, float width, float height, boolean dragging, Invokable onDrag, Action onDrop,
             Action onCancel, UiModifier modifier, UiComposer composer, int changed) {
+        UiModifier handle = PointerInputModifiers.pointerInput(SizeModifiers.size(modifier, width, height), onDrag,
+                (scope, continuation) -> HorizontalDrags.detect(scope, onDrop::invoke, onDrag, continuation));
+        Buttons.outlined((Executable) onCancel::invoke, handle, enabled, null, null, null, null,
+                ComposableSupport.composableLambda(-1, new LabelLambda("Button verschieben", 1, (byte) 0), composer), composer, changed, 0);
     }
 
+    /** The pad's edit button ("✎"), which opens the button editor. */
     public static void EditButton(float size, Action onClick, UiModifier modifier, UiComposer composer, int changed) {
+        Buttons.filled((Executable) onClick::invoke, SizeModifiers.size(modifier, size, size), true, null, null, null, null, null,
+                ComposableSupport.composableLambda(-1, new LabelLambda("\u270e", 1, (byte) 0), composer), composer, changed, 0);
     }
 
+    /** The pad's remove button ("×"), which asks "Button wirklich löschen?". */
     public static void RemoveButton(float size, Action onClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        Buttons.filled((Executable) onClick::invoke, SizeModifiers.size(modifier, size, size), true, null, null, null, null, null,
+                ComposableSupport.composableLambda(-1, new LabelLambda("\u00d7", 1, (byte) 0), composer), composer, changed, 0);
     }
 
     /** The remove button beside a compact pad, on its right when it fits there. */
     public static void CompactRemoveButton(int kind, Action onClick, UiComposer composer, UiModifier modifier, boolean right) {
+        Buttons.outlined((Executable) onClick::invoke, modifier, true, null, null, null, null,
+                ComposableSupport.composableLambda(-1, new LabelLambda("\u00d7", 1, (byte) 0), composer), composer, kind, 0);
     }
 }

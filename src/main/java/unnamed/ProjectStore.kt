@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The current project with its active scene. */
-data class ActiveProject(val project: Project, val scene: Scene)
+/** The current project with its active scene, the project's scenes (the stage's scene strip) and the active scene's pads. */
+data class ActiveProject(val project: Project, val scene: Scene, val scenes: List<Scene> = emptyList(), val pads: List<PadItem> = emptyList())
 
 /** Holds the active project (the one changed last) and reloads it from the repository. */
 class ProjectStore(private val repository: StagePadsRepository) {
@@ -12,6 +12,8 @@ class ProjectStore(private val repository: StagePadsRepository) {
     suspend fun reload(): ActiveProject {
         val project = repository.getOrCreateDefaultProject()
         val scene = repository.database.sceneDao().findById(project.activeSceneId)!!.toScene()
-        return ActiveProject(project, scene).also { activeProjectFlow.value = it }
+        val scenes = repository.database.sceneDao().listByProject(project.id).map { it.toScene() }
+        val pads = repository.database.padDao().listByScene(scene.id).map { it.toPadItem() }
+        return ActiveProject(project, scene, scenes, pads).also { activeProjectFlow.value = it }
     }
 }

@@ -6,9 +6,17 @@ public final class StateMachineKt {
     private StateMachineKt() {
     }
 
-    /** The label field (current text, text before editing) with its change and rename callbacks. */
+    /**
+     * The label field "BUTTON-BESCHRIFTUNG" (E9): the current text, whose change goes to onLabelChange, and the rename
+     * button, which saves it (onRename) once it differs from the text before editing.
+     */
     public static void renameSection(String currentLabel, String originalLabel, Invokable onLabelChange, Executable onRename,
             UiComposer composer, int changed) {
+        TextFields.textField(currentLabel, onLabelChange, BaseModifier.instance, true, null,
+                ComposableSupport.composableLambda(-1802165181, new LabelLambda("BUTTON-BESCHRIFTUNG", 1, (byte) 0), composer), null, null,
+                null, null, null, null, true, 1, 1, null, null, composer, changed, 0, 0);
+        Buttons.filled(onRename, BaseModifier.instance, !currentLabel.equals(originalLabel), null, null, null, null, null,
+                ComposableSupport.composableLambda(-1802165182, new LabelLambda("Umbenennen", 1, (byte) 0), composer), composer, changed, 0);
     }
 
     /** The button that opens the clip editor, as RequestsKt composes it. */
@@ -16,9 +24,25 @@ public final class StateMachineKt {
         RequestsKt.ShowEditorButton(enabled, onClick, composer, changed);
     }
 
-    /** The play mode and retrigger choices of the pad. */
+    /** The play mode and retrigger choices of the pad (E9): each value a button, the current one filled; a tap hands it on. */
     public static void TriggerModeSelector(PadMode mode, PadTrigger retrigger, Invokable onModeChange, Invokable onRetriggerChange,
             UiComposer composer, int changed) {
+        for (PadMode option : PadMode.values()) {
+            choice(option == mode, () -> onModeChange.invoke(option), option.name(), composer, changed);
+        }
+        for (PadTrigger option : PadTrigger.values()) {
+            choice(option == retrigger, () -> onRetriggerChange.invoke(option), option.name(), composer, changed);
+        }
+    }
+
+    /** A choice button with its label: filled when selected, else outlined. */
+    private static void choice(boolean selected, Executable onClick, String label, UiComposer composer, int changed) {
+        ComposableLambda content = ComposableSupport.composableLambda(-1802165183, new LabelLambda(label, 1, (byte) 0), composer);
+        if (selected) {
+            Buttons.filled(onClick, BaseModifier.instance, true, null, null, null, null, null, content, composer, changed, 0);
+        } else {
+            Buttons.outlined(onClick, BaseModifier.instance, true, null, null, null, null, content, composer, changed, 0);
+        }
     }
 
     /** The button that assigns audio to the pad, as RequestsKt composes it. */
@@ -28,14 +52,21 @@ public final class StateMachineKt {
 
     /** A section caption ("FORM", "FARBE"). */
     public static void drawCaption(String caption, UiComposer composer, int changed) {
+        TextViews.text(caption, null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 1, 0, null, null, false, composer, changed, 0, 0);
     }
 
-    /** The square / rectangle choice, shown in the pad's colour. */
+    /** The square / rectangle choice (E9), the current one filled and shown in the pad's colour; a tap hands the shape on. */
     public static void ButtonShapeSelector(ButtonShape shape, long colorArgb, Invokable onShapeChange, UiComposer composer, int changed) {
+        for (ButtonShape option : ButtonShape.values()) {
+            choice(option == shape, () -> onShapeChange.invoke(option), option.name(), composer, changed);
+        }
     }
 
-    /** The pad colour swatches. */
+    /** The pad colour swatches (StagePadsRepository.PAD_COLORS), each by its RGB code, the current one filled; a tap hands the colour on. */
     public static void drawColorPicker(long colorArgb, Invokable onColorChange, UiComposer composer, int changed) {
+        for (Long option : StagePadsRepository.PAD_COLORS) {
+            choice(option == colorArgb, () -> onColorChange.invoke(option), String.format("#%06X", option & 0xFFFFFF), composer, changed);
+        }
     }
 
     /** A settings row button with its title and three actions (ComposeLambda3 case 3). */

@@ -56,6 +56,11 @@ public final class UiScreens {
             buttonEditor.invoke(composer, changed);
             new DialogButtonContent(pad -> viewModel.updatePad((PadItem) pad), buttonEditor.projectState, 0).invoke(composer, changed);
         }
+        sceneStrip(viewModel, composer, changed);
+        sceneEditor(viewModel, composer, changed);
+        padDeletion(viewModel, composer, changed);
+        audioChoice(viewModel, composer, changed);
+        openingAudioEditor(viewModel, composer, changed);
         for (BinaryOperation part : receiverPanel(viewModel)) {
             part.invoke(composer, changed);
         }
@@ -179,27 +184,184 @@ public final class UiScreens {
     }
 
     /**
-     * The button editor (E9) of the pad selected while editing: its settings column
-     * (ProjectSettingsContent) edits a copy of the pad, which its save button (DialogButtonContent 0)
-     * saves. A label rename saves and keeps the editor open (ProjectActionAdapter 1), "Duplizieren"
-     * copies the edited pad, "BUTTON LÖSCHEN" deletes the pad (E10), and the editor button opens the
-     * clip editor (C1). The audio button's picker (ReplacementAudioScreen) has no slot in the state
-     * yet, so it gets no job. Null when no pad is selected.
+     * The button editor (E9) of the pad selected while editing, found among the active scene's pads
+     * (with or without audio): its settings column (ProjectSettingsContent) edits a copy of the pad,
+     * which its save button (DialogButtonContent 0) saves. A label rename saves and keeps the editor
+     * open (ProjectActionAdapter 1), "Duplizieren" copies the edited pad, "BUTTON LÖSCHEN" asks
+     * "Button wirklich löschen?" (E10), the editor button opens the clip editor (C1), and the audio
+     * button opens the audio choice with the pool loaded (E11). Null when no pad is selected.
      */
     public static ProjectSettingsContent buttonEditor(AudioImportViewModel viewModel) {
-        UiState state = viewModel.uiStateFlow.getValue();
-        if (!state.isEditing || state.selectedName == null || viewModel.uiSession == null) {
+        PadItem pad = viewModel.uiStateFlow.getValue().isEditing ? selectedPad(viewModel) : null;
+        if (pad == null) {
             return null;
         }
-        for (Object record : ((Map) viewModel.uiSession.service.player.preparedPads).values()) {
-            PadItem pad = ((CacheRecord) record).getPad();
-            if (pad.id.equals(state.selectedName)) {
-                return new ProjectSettingsContent(pad, new MutableValueState(pad), edited -> new ProjectActionAdapter(viewModel, 1).a(edited),
-                        () -> viewModel.openAudioEditor(pad), () -> Unit.INSTANCE, edited -> viewModel.duplicatePad((PadItem) edited),
-                        original -> viewModel.deletePad((PadItem) original));
+        Executable onAudio = () -> {
+            viewModel.openAudioLibrary();
+            return Unit.INSTANCE;
+        };
+        Invokable onDelete = original -> {
+            viewModel.padToDelete.setValue(original);
+            return Unit.INSTANCE;
+        };
+        return new ProjectSettingsContent(pad, new MutableValueState(pad), edited -> new ProjectActionAdapter(viewModel, 1).a(edited),
+                () -> viewModel.openAudioEditor(pad), onAudio, edited -> viewModel.duplicatePad((PadItem) edited), onDelete);
+    }
+
+    /** The selected pad among the active scene's pads; null when none is selected. */
+    public static PadItem selectedPad(AudioImportViewModel viewModel) {
+        ActiveProject active = viewModel.getProjectStore().getActiveProjectFlow().getValue();
+        String selected = viewModel.uiStateFlow.getValue().selectedName;
+        for (PadItem pad : active == null ? Collections.<PadItem>emptyList() : active.getPads()) {
+            if (pad.id.equals(selected)) {
+                return pad;
             }
         }
         return null;
+    }
+
+    /**
+     * "Button wirklich löschen?" (ComposeStepRenderer 26, E10) while a pad waits for its removal (the
+     * grid's remove or the editor's "BUTTON LÖSCHEN"): "BUTTON LÖSCHEN" (LabelledActionLambda 15) runs
+     * deletePad, "Abbrechen" (LabelledActionLambda 16) keeps the pad.
+     */
+    public static void padDeletion(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        PadItem pad = (PadItem) viewModel.padToDelete.getValue();
+        if (pad == null) {
+            return;
+        }
+        Executable onDelete = () -> {
+            viewModel.padToDelete.setValue(null);
+            return viewModel.deletePad(pad);
+        };
+        Executable onCancel = () -> {
+            viewModel.padToDelete.setValue(null);
+            return Unit.INSTANCE;
+        };
+        new ComposeStepRenderer(26).invoke(composer, changed);
+        Buttons.filled(onDelete, BaseModifier.instance, true, null, null, null, null, null, new LabelledActionLambda(15), composer, changed, 0);
+        Buttons.outlined(onCancel, BaseModifier.instance, true, null, null, null, null, new LabelledActionLambda(16), composer, changed, 0);
+    }
+
+    /**
+     * The button editor's audio choice (E11) while UiState.isAudioLibraryOpen is set: replacementAudio
+     * for the selected pad with the audio pool that openAudioLibrary loads (AudioImportJobReference 7).
+     */
+    public static void audioChoice(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        UiState state = viewModel.uiStateFlow.getValue();
+        PadItem pad = state.isAudioLibraryOpen ? selectedPad(viewModel) : null;
+        if (pad != null) {
+            replacementAudio(viewModel, pad, state.isBusy, state.audioPool, state.filteredAudioPool, viewModel.audioChoiceSearching,
+                    viewModel.audioChoiceQuery).invoke(composer, changed);
+        }
+    }
+
+    /** While the clip editor opens (C1), "Audioeditor öffnen abbrechen" cancels it (AudioEditorAction 9). */
+    public static void openingAudioEditor(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        if (viewModel.uiStateFlow.getValue().isCanvasReady) {
+            Buttons.outlined(new AudioEditorAction(viewModel, 9), BaseModifier.instance, true, null, null, null, null,
+                    ComposableSupport.composableLambda(-1526271290, new LabelLambda("Audioeditor \u00f6ffnen abbrechen", 1, (byte) 0), composer),
+                    composer, changed, 0);
+        }
+    }
+
+    /**
+     * The stage's scene strip (E5, E7): each scene of the active project by name, a tap activates it
+     * (ProjectActionAdapter 6); while editing, each also has "▲" and "▼" (10, 11), "Duplizieren" (7),
+     * "Löschen" (8) and "Bearbeiten", which opens "Szene bearbeiten" on it, and "+ SZENE" adds a
+     * scene (AudioImportJobReference 3).
+     */
+    public static void sceneStrip(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        ActiveProject active = viewModel.getProjectStore().getActiveProjectFlow().getValue();
+        if (active == null) {
+            return;
+        }
+        boolean editing = viewModel.uiStateFlow.getValue().isEditing;
+        for (Scene scene : active.getScenes()) {
+            Executable onActivate = () -> new ProjectActionAdapter(viewModel, 6).a(scene);
+            ComposableLambda name = ComposableSupport.composableLambda(-1526271291, new LabelLambda(scene.getName(), 1, (byte) 0), composer);
+            if (scene.getId().equals(active.getScene().getId())) {
+                Buttons.filled(onActivate, BaseModifier.instance, true, null, null, null, null, null, name, composer, changed, 0);
+            } else {
+                Buttons.outlined(onActivate, BaseModifier.instance, true, null, null, null, null, name, composer, changed, 0);
+            }
+            if (editing) {
+                Executable onEdit = () -> {
+                    viewModel.editedScene.setValue(scene);
+                    return Unit.INSTANCE;
+                };
+                sceneButton((Executable) () -> new ProjectActionAdapter(viewModel, 10).a(scene), "\u25b2", composer, changed);
+                sceneButton((Executable) () -> new ProjectActionAdapter(viewModel, 11).a(scene), "\u25bc", composer, changed);
+                Buttons.outlined((Executable) () -> new ProjectActionAdapter(viewModel, 7).a(scene), BaseModifier.instance, true, null, null,
+                        null, null, new ContentLambda(6), composer, changed, 0);
+                Buttons.outlined((Executable) () -> new ProjectActionAdapter(viewModel, 8).a(scene), BaseModifier.instance, true, null, null,
+                        null, null, new ContentLambda(7), composer, changed, 0);
+                sceneButton(onEdit, "Bearbeiten", composer, changed);
+            }
+        }
+        if (editing) {
+            sceneButton(new AudioImportJobReference(viewModel, 3), "+ SZENE", composer, changed);
+        }
+    }
+
+    /** An outlined button of the scene strip with its label. */
+    private static void sceneButton(Executable onClick, String label, UiComposer composer, int changed) {
+        Buttons.outlined(onClick, BaseModifier.instance, true, null, null, null, null,
+                ComposableSupport.composableLambda(-1526271292, new LabelLambda(label, 1, (byte) 0), composer), composer, changed, 0);
+    }
+
+    /**
+     * "Szene bearbeiten" (ComposeStepRenderer 10, E6) while a scene is edited: its "Name" (11) field,
+     * its grid's columns and rows ("−" and "+", ContentLambda 13 to 16), its colour (the pad colours)
+     * and its master volume (-60 to +12 dB); "Speichern" (ContentLambda 11) saves it
+     * (ProjectActionAdapter 9) and closes the dialog, "Abbrechen" (12) closes it.
+     */
+    public static void sceneEditor(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        Scene scene = (Scene) viewModel.editedScene.getValue();
+        if (scene == null) {
+            return;
+        }
+        MutableValueState edited = viewModel.editedScene;
+        String name = scene.getName();
+        int columns = scene.getGridColumns();
+        int rows = scene.getGridRows();
+        long color = scene.getColorArgb();
+        float volume = scene.getMasterVolumeDb();
+        new ComposeStepRenderer(10).invoke(composer, changed);
+        new ComposeStepRenderer(11).invoke(composer, changed);
+        TextFields.textField(name, text -> edit(edited, scene, (String) text, columns, rows, color, volume), BaseModifier.instance, true,
+                null, null, null, null, null, null, null, null, true, 1, 1, null, null, composer, changed, 0, 0);
+        TextViews.text(columns + " \u00d7 " + rows, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, false, composer,
+                changed, 0, 0);
+        Buttons.outlined((Executable) () -> edit(edited, scene, name, Math.max(1, columns - 1), rows, color, volume), BaseModifier.instance,
+                true, null, null, null, null, new ContentLambda(13), composer, changed, 0);
+        Buttons.outlined((Executable) () -> edit(edited, scene, name, columns + 1, rows, color, volume), BaseModifier.instance, true, null,
+                null, null, null, new ContentLambda(14), composer, changed, 0);
+        Buttons.outlined((Executable) () -> edit(edited, scene, name, columns, Math.max(1, rows - 1), color, volume), BaseModifier.instance,
+                true, null, null, null, null, new ContentLambda(15), composer, changed, 0);
+        Buttons.outlined((Executable) () -> edit(edited, scene, name, columns, rows + 1, color, volume), BaseModifier.instance, true, null,
+                null, null, null, new ContentLambda(16), composer, changed, 0);
+        StateMachineKt.drawColorPicker(color, argb -> edit(edited, scene, name, columns, rows, (Long) argb, volume), composer, changed);
+        TextViews.text("Master-Lautst\u00e4rke " + Math.round(volume) + " dB", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                null, false, composer, changed, 0, 0);
+        Sliders.slider(volume, db -> edit(edited, scene, name, columns, rows, color, (Float) db), BaseModifier.instance, true,
+                new FloatRange(-60.0F, 12.0F), 0, null, null, composer, changed, 0);
+        Executable onSave = () -> {
+            edited.setValue(null);
+            return new ProjectActionAdapter(viewModel, 9).a(scene);
+        };
+        Executable onCancel = () -> {
+            edited.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Buttons.filled(onSave, BaseModifier.instance, true, null, null, null, null, null, new ContentLambda(11), composer, changed, 0);
+        Buttons.outlined(onCancel, BaseModifier.instance, true, null, null, null, null, new ContentLambda(12), composer, changed, 0);
+    }
+
+    /** Puts the scene with the given name, grid, colour and master volume into edited ("Szene bearbeiten"). */
+    private static Object edit(MutableValueState edited, Scene scene, String name, int columns, int rows, long color, float volume) {
+        edited.setValue(new Scene(scene.getId(), scene.getProjectId(), name, scene.getSortIndex(), columns, rows, color, volume));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -301,32 +463,34 @@ public final class UiScreens {
     }
 
     /**
-     * The stage's pad grid (PageGridContent, composed in a box of the window's size): the bound
-     * engine's pads and their play states, paged or scrolled when they pass the scene's grid
-     * (columns times rows); a press and a release on a pad reach the view model
-     * (PointerEventHandler kinds 0 and 1, P1), a selection picks the pad for the editor. The
-     * controls show while editing.
+     * The stage's pad grid (PageGridContent, composed in a box of the window's size): the active
+     * scene's pads (with or without audio) and the bound engine's play states, paged or scrolled
+     * when they pass the scene's grid (columns times rows); a press and a release on a pad reach the
+     * view model (PointerEventHandler kinds 0 and 1, P1), a selection picks the pad for the editor.
+     * The controls show while editing; the handlers carry the drop, which moves the pad
+     * (moveButton, E12), and the remove, which asks "Button wirklich löschen?" (E10).
      */
     public static PageGridContent stageContent(AudioImportViewModel viewModel) {
         ActiveProject active = viewModel.getProjectStore().getActiveProjectFlow().getValue();
-        ArrayList<PadItem> pads = new ArrayList<>();
+        ArrayList<PadItem> pads = active == null ? new ArrayList<>() : new ArrayList<>(active.getPads());
         Map states = Collections.emptyMap();
         if (viewModel.uiSession != null) {
-            AudioEngine engine = viewModel.uiSession.service.player;
-            for (Object record : ((Map) engine.preparedPads).values()) {
-                pads.add(((CacheRecord) record).getPad());
-            }
-            states = (Map) ((StateFlow) engine.padStates).getValue();
+            states = (Map) ((StateFlow) viewModel.uiSession.service.player.padStates).getValue();
         }
         boolean editing = viewModel.uiStateFlow.getValue().isEditing;
         Invokable onSelect = pad -> {
             viewModel.selectPad((PadItem) pad);
             return Unit.INSTANCE;
         };
+        Map<String, Object> handlers = new LinkedHashMap<>();
+        handlers.put("onSettled", (Callback4) (pad, x, y, ids) -> viewModel.moveButton((PadItem) pad, (Float) x, (Float) y, (List<String>) ids));
+        handlers.put("onRemove", (Invokable) pad -> {
+            viewModel.padToDelete.setValue(pad);
+            return Unit.INSTANCE;
+        });
         Scene scene = active == null ? null : active.getScene();
         return new PageGridContent(pads, editing, scene == null ? 0 : scene.getGridColumns() * scene.getGridRows(), scene, states,
-                Collections.emptyMap(), new PointerEventHandler(viewModel, 0), new PointerEventHandler(viewModel, 1), null, null, null,
-                onSelect);
+                handlers, new PointerEventHandler(viewModel, 0), new PointerEventHandler(viewModel, 1), null, null, null, onSelect);
     }
 
     /**
