@@ -222,6 +222,8 @@ class EditingJobsTest {
         (confirm.invoke(selected.value, label.value, ButtonShape.SQUARE) as List<*>).forEach { done(it as Job) }
         val made = pads(scene.id)
         assertEquals(listOf("kick", "snare"), made.map { it.label }.sorted())
+        assertEquals(listOf(0 to 0, 1 to 0), made.map { it.x to it.y })
+        assertEquals(listOf(0, 1), made.map { it.sortIndex })
         assertEquals(made.map { it.label }, made.map { runBlocking { db.clipDao().findClipById(it.clipId!!)!!.audioAssetId } })
         assertEquals(false, visible.value)
     }

@@ -81,6 +81,33 @@ class StageScreenTest {
     }
 
     @Test
+    fun aPadWithoutAudioShowsOnTheGridAndOpensTheButtonEditor() {
+        runBlocking { container.scope.coroutineContext[Job]!!.children.toList().joinAll() }
+        val vm = AudioImportViewModel(app)
+        vm.createButtons("Leer", ButtonShape.SQUARE, 1L, listOf(null)).let { job -> idleUntil { job.isCompleted } }
+        val stage = UiScreens.stageContent(vm)
+        val pad = stage.items.single() as PadItem
+        assertEquals(listOf("Leer", null), listOf(pad.label, pad.clipId))
+        stage.quaternaryHandler.invoke(pad)
+        assertEquals(pad.id, UiScreens.buttonEditor(vm)!!.project.id)
+    }
+
+    @Test
+    fun theGridsDropMovesThePadAndItsRemoveAsksBeforeDeleting() {
+        runBlocking { container.scope.coroutineContext[Job]!!.children.toList().joinAll() }
+        val vm = AudioImportViewModel(app)
+        vm.createButtons("", ButtonShape.SQUARE, 1L, listOf(null, null)).let { job -> idleUntil { job.isCompleted } }
+        val stage = UiScreens.stageContent(vm)
+        val (a, b) = stage.items.map { it as PadItem }
+        val moved = (stage.secondaryMap["onSettled"] as Callback4).invoke(a, 0.5f, 0.25f, listOf(b.id, a.id)) as Job
+        idleUntil { moved.isCompleted }
+        assertEquals(listOf(b.id, a.id), UiScreens.stageContent(vm).items.map { (it as PadItem).id })
+        (stage.secondaryMap["onRemove"] as Invokable).invoke(b)
+        assertEquals(b, vm.padToDelete.value)
+        assertEquals(2, runBlocking { container.database.padDao().listByScene(a.sceneId) }.size)
+    }
+
+    @Test
     fun theCurrentSoundPanelShowsUnderTheWaveformViewAndItsSeekMovesThePad() {
         val pad = holdPad()
         val service = Robolectric.buildService(StageAudioService::class.java).create().get()
