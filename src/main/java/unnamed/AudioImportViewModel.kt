@@ -141,9 +141,9 @@ class AudioImportViewModel(application: Application) {
         }
     }
 
-    /** Selects the pad for the button editor. */
+    /** Selects the pad for the button editor; the audio choice of a pad selected before closes. */
     fun selectPad(pad: PadItem) {
-        uiStateFlow.update { it.copy(selectedName = pad.id) }
+        uiStateFlow.update { it.copy(selectedName = pad.id, isAudioLibraryOpen = false) }
     }
 
     /** Takes one audio-pool file into the active project's audio, unless the project already holds it (I3). */

@@ -113,24 +113,24 @@ public final class PadGridUi {
         UiModifier handle = PointerInputModifiers.pointerInput(SizeModifiers.size(modifier, width, height), onDrag,
                 (scope, continuation) -> HorizontalDrags.detect(scope, onDrop::invoke, onDrag, continuation));
         Buttons.outlined((Executable) onCancel::invoke, handle, enabled, null, null, null, null,
-                ComposableSupport.composableLambda(-1, new LabelLambda("Button verschieben", 1, (byte) 0), composer), composer, changed, 0);
+                ComposableSupport.composableLambda(-1347160721, new LabelLambda("Button verschieben", 1, (byte) 0), composer), composer, changed, 0);
     }
 
     /** The pad's edit button ("✎"), which opens the button editor. */
     public static void EditButton(float size, Action onClick, UiModifier modifier, UiComposer composer, int changed) {
         Buttons.filled((Executable) onClick::invoke, SizeModifiers.size(modifier, size, size), true, null, null, null, null, null,
-                ComposableSupport.composableLambda(-1, new LabelLambda("\u270e", 1, (byte) 0), composer), composer, changed, 0);
+                ComposableSupport.composableLambda(-1347160722, new LabelLambda("\u270e", 1, (byte) 0), composer), composer, changed, 0);
     }
 
     /** The pad's remove button ("×"), which asks "Button wirklich löschen?". */
     public static void RemoveButton(float size, Action onClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
         Buttons.filled((Executable) onClick::invoke, SizeModifiers.size(modifier, size, size), true, null, null, null, null, null,
-                ComposableSupport.composableLambda(-1, new LabelLambda("\u00d7", 1, (byte) 0), composer), composer, changed, 0);
+                ComposableSupport.composableLambda(-1347160723, new LabelLambda("\u00d7", 1, (byte) 0), composer), composer, changed, 0);
     }
 
     /** The remove button beside a compact pad, on its right when it fits there. */
     public static void CompactRemoveButton(int kind, Action onClick, UiComposer composer, UiModifier modifier, boolean right) {
         Buttons.outlined((Executable) onClick::invoke, modifier, true, null, null, null, null,
-                ComposableSupport.composableLambda(-1, new LabelLambda("\u00d7", 1, (byte) 0), composer), composer, kind, 0);
+                ComposableSupport.composableLambda(-1347160724, new LabelLambda("\u00d7", 1, (byte) 0), composer), composer, kind, 0);
     }
 }

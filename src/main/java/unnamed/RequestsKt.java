@@ -41,7 +41,8 @@ public final class RequestsKt {
      * engine's play states (keyed by PadKey), laid out on grid, or with no grid (null) within the scene's columns and
      * rows. A press and a release hand the pad's PadId to onPlay and onStop, the edit hands the pad to onSelect; while
      * enabled (editing), the drop goes to handlers' "onSettled" (a Callback4: pad, x, y, ids) and the remove to
-     * "onRemove" (an Invokable of the pad).
+     * "onRemove" (an Invokable of the pad). itemContent, header and onLoop (null from the stage), showHeader and
+     * modifier have no slot in ReorderGridContent.
      */
     public static void PadGridScreen(Scene scene, ArrayList pads, Map padStates, Map handlers, boolean enabled, Invokable onPlay,
             Invokable onStop, TernaryLambda itemContent, BinaryOperation header, Invokable onLoop, Invokable onSelect,
