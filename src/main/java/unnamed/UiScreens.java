@@ -450,9 +450,11 @@ public final class UiScreens {
 
     /**
      * The button editor's audio choice (E11) while UiState.isAudioLibraryOpen is set: replacementAudio
-     * for the selected pad with the audio pool that openAudioLibrary loads (AudioImportJobReference 7).
+     * for the selected pad with the audio pool that openAudioLibrary loads (AudioImportJobReference 7), filtered by
+     * its search text (searchAudioPool).
      */
     public static void audioChoice(AudioImportViewModel viewModel, UiComposer composer, int changed) {
+        viewModel.searchAudioPool((String) viewModel.audioChoiceQuery.getValue());
         UiState state = viewModel.uiStateFlow.getValue();
         PadItem pad = state.isAudioLibraryOpen ? selectedPad(viewModel) : null;
         if (pad != null) {
@@ -784,12 +786,13 @@ public final class UiScreens {
     }
 
     /**
-     * The audio pool card (AudioPoolScreen, I3): the view model's pool and its search results; a
-     * chosen entry is taken into the project once (importDownloadEntry, PadCallbackAdapter kind 5).
+     * The audio pool card (AudioPoolScreen, I3): the view model's pool and its results for the search text
+     * (searchAudioPool); a chosen entry is taken into the project once (importDownloadEntry, PadCallbackAdapter kind 5).
      * The selection, the search text and the "without audio" button belong to the new-button dialog.
      */
     public static AudioPoolScreen audioPool(AudioImportViewModel viewModel, Set selected, Executable onWithoutAudio, boolean highlighted,
             MutableValueState searchQuery) {
+        viewModel.searchAudioPool((String) searchQuery.getValue());
         UiState state = viewModel.uiStateFlow.getValue();
         PadCallbackAdapter importEntry = new PadCallbackAdapter(2, viewModel, AudioImportViewModel.class, "importDownloadEntry",
                 "importDownloadEntry(Lunnamed/AudioPoolEntry;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5);
