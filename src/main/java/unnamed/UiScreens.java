@@ -1070,11 +1070,9 @@ public final class UiScreens {
         };
     }
 
-    /** A language row (ComposeLambda 28): the settings' language, in its own name, under the row's modifier. */
+    /** A language row (ComposeLambda 28): the settings' language in its own name (ComposeLambda 25), under the row's modifier. */
     public static void languageRow(SettingsItem item, UiModifier modifier, UiComposer composer, int changed) {
-        String[] names = {"System", "Deutsch", "English", "Fran\u00e7ais", "Espa\u00f1ol"};
-        TextViews.text(names[item.settings.language.ordinal()], modifier, 0L, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0,
-                0, null, null, false, composer, changed, 0, 262110);
+        Buttons.wrap(modifier, new ComposeLambda(25, item.settings.language, item.settings.language), composer, changed);
     }
 
     /** A panel's close (ComposeLambda 17): "Schließen" (LabelledActionLambda 2) runs onClose. */
