@@ -519,7 +519,8 @@ public final class UiScreens {
 
     /**
      * "Szene bearbeiten" (ComposeStepRenderer 10, E6) while a scene is edited: its "Name" (11) field,
-     * its grid's columns and rows ("−" and "+", ContentLambda 13 to 16), its colour (the pad colours)
+     * its grid's columns and rows ("−" and "+", ContentLambda 13 to 16, stepped by FilterStateUpdater 3 to 6 within
+     * 4 to 12 columns and 2 to 10 rows), its colour (the pad colours)
      * and its master volume (-60 to +12 dB); "Speichern" (ContentLambda 11) saves it
      * (ProjectActionAdapter 9) and closes the dialog, "Abbrechen" (12) closes it.
      */
@@ -540,22 +541,19 @@ public final class UiScreens {
                 null, null, null, null, null, null, null, null, true, 1, 1, null, null, composer, changed, 0, 0);
         TextViews.text(columns + " \u00d7 " + rows, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, false, composer,
                 changed, 0, 0);
-        Buttons.outlined((Executable) () -> edit(edited, scene, name, Math.max(1, columns - 1), rows, color, volume), BaseModifier.instance,
-                true, null, null, null, null, new ContentLambda(13), composer, changed, 0);
-        Buttons.outlined((Executable) () -> edit(edited, scene, name, columns + 1, rows, color, volume), BaseModifier.instance, true, null,
-                null, null, null, new ContentLambda(14), composer, changed, 0);
-        Buttons.outlined((Executable) () -> edit(edited, scene, name, columns, Math.max(1, rows - 1), color, volume), BaseModifier.instance,
-                true, null, null, null, null, new ContentLambda(15), composer, changed, 0);
-        Buttons.outlined((Executable) () -> edit(edited, scene, name, columns, rows + 1, color, volume), BaseModifier.instance, true, null,
-                null, null, null, new ContentLambda(16), composer, changed, 0);
+        for (int step = 3; step <= 6; step++) {
+            Buttons.outlined(new FilterStateUpdater(step, edited), BaseModifier.instance, true, null, null, null, null,
+                    new ContentLambda(10 + step), composer, changed, 0);
+        }
         StateMachineKt.drawColorPicker(color, argb -> edit(edited, scene, name, columns, rows, (Long) argb, volume), composer, changed);
         TextViews.text("Master-Lautst\u00e4rke " + Math.round(volume) + " dB", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                 null, false, composer, changed, 0, 0);
         Sliders.slider(volume, db -> edit(edited, scene, name, columns, rows, color, (Float) db), BaseModifier.instance, true,
                 new FloatRange(-60.0F, 12.0F), 0, null, null, composer, changed, 0);
         Executable onSave = () -> {
+            Object changedScene = edited.getValue();
             edited.setValue(null);
-            return new ProjectActionAdapter(viewModel, 9).a(scene);
+            return new ProjectActionAdapter(viewModel, 9).a(changedScene);
         };
         Executable onCancel = () -> {
             edited.setValue(null);
