@@ -62,11 +62,9 @@ public final class StateMachineKt {
         }
     }
 
-    /** The pad colour swatches (StagePadsRepository.PAD_COLORS), each by its RGB code, the current one filled; a tap hands the colour on. */
+    /** The pad colour swatches, as AudioChecks.colorPicker shows them; a tap hands the colour on. */
     public static void drawColorPicker(long colorArgb, Invokable onColorChange, UiComposer composer, int changed) {
-        for (Long option : StagePadsRepository.PAD_COLORS) {
-            choice(option == colorArgb, () -> onColorChange.invoke(option), String.format("#%06X", option & 0xFFFFFF), composer, changed);
-        }
+        AudioChecks.colorPicker(colorArgb, onColorChange, composer, changed);
     }
 
     /** A settings row button with its title and three actions (ComposeLambda3 case 3). */
