@@ -12,10 +12,11 @@ fun interface PoolRenderer {
     fun invoke(composer: UiComposer, changed: Int): Any?
 }
 
-/** The audio pool section (ComposeLambda3 case 2); the Compose stand-ins draw nothing. */
+/** The audio pool section (ComposeLambda3 case 2): its body, which renderer composes; the Compose stand-ins draw nothing. */
 object PoolSection {
     @JvmStatic
     fun show(state: PoolState, binding: PoolBinding, callbacks: PoolCallbacks, renderer: PoolRenderer, composer: UiComposer, changed: Int) {
+        renderer.invoke(composer, changed)
     }
 }
 
