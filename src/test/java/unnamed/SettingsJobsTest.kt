@@ -69,7 +69,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun liveModeStopsPlaybackAndTheReceiverAndUnlockingGivesEditingBack() {
+    fun liveModeStopsPlaybackAndTheReceiverAndFiveTapsOnTheLiveBadgeGiveEditingBack() {
         val (activity, vm) = start()
         val states = service.player.padStates as MutableStateFlow<Map<PadKey, PadState>>
         states.value = mapOf(PadKey("x") to PadState("x", PadPhase.PLAYING))
@@ -85,19 +85,7 @@ class SettingsJobsTest {
         assertFalse(vm.uiStateFlow.value.isEditing)
         assertTrue(activity.immersiveMode)
 
-        AudioEditorAction(vm, 17).execute()
-        performanceMode.invoke(false)
-        assertTrue(vm.uiStateFlow.value.isEditing)
-        assertFalse(activity.immersiveMode)
-    }
-
-    @Test
-    fun fiveTapsOnTheLiveBadgeGiveEditingBack() {
-        val (activity, vm) = start()
-        val performanceMode = StageActionLambda(1, activity, MainActivity::class.java, "setPerformanceMode", "setPerformanceMode(Z)V", 0, 4)
-        AudioEditorAction(vm, 19).execute()
-        performanceMode.invoke(true)
-
+        // The way back: the LIVE badge's fifth tap gives editing back.
         val tap = UiScreens.liveBadge(vm, performanceMode)
         repeat(4) { tap.execute() }
         assertFalse(vm.uiStateFlow.value.isEditing)
