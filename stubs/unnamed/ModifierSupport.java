@@ -1,5 +1,6 @@
-// Stand-in for Compose's rememberScrollState, Modifier.verticalScroll / horizontalScroll, Modifier.drawBehind and
-// materializeModifier under the merged names the audio editor and the pad aura call; nothing is drawn or scrolled.
+// Stand-in for Compose's rememberScrollState, Modifier.verticalScroll / horizontalScroll, Modifier.drawBehind,
+// Modifier.draggable and materializeModifier under the merged names the audio editor and the pad aura call; nothing
+// is drawn or scrolled, and no drag arrives.
 package unnamed;
 
 public final class ModifierSupport {
@@ -20,6 +21,11 @@ public final class ModifierSupport {
 
     public static UiModifier drawWith(UiModifier modifier, Invokable onDraw) {
         return modifier.then(new NamedModifier("drawBehind", onDraw));
+    }
+
+    /** Modifier.draggable(rememberDraggableState(onDelta), Horizontal): onDelta gets each dragged distance in px. */
+    public static UiModifier draggable(UiModifier modifier, Invokable onDelta) {
+        return modifier.then(new NamedModifier("draggable", onDelta));
     }
 
     public static UiModifier materialize(UiComposer composer, UiModifier modifier) {

@@ -211,14 +211,13 @@ public final class AudioChecks {
     }
 
     /**
-     * The clip editor's waveform with the draft's markers, the audition and scrub positions;
-     * onSeek gets the tapped position.
+     * The clip editor's waveform with the draft's markers, the audition and scrub positions, and
+     * the start and end handles (trimHandles), whose drags go to onSeek.
      */
     public static void waveformView(WaveformData waveform, ClipUpdate draft, long durationMs, Long auditionPositionMs,
             Long scrubPositionMs, BinaryOperation onSeek, UiModifier modifier, UiComposer composer, int changed) {
         // The card (WaveformPainter) paints the draft's trim, fades and loop, the audition position as the cursor and
-        // the scrub position as the loop's second marker, at zoom 1 from the start. The canvas stand-in gets no
-        // pointer events, so onSeek is not called from here.
+        // the scrub position as the loop's second marker, at zoom 1 from the start.
         AppColors colors = (AppColors) composer.consume(ThemeLocals.appColors);
         WaveformPainter painter = new WaveformPainter(colors.surface, colors.outline, draft, colors.accent, colors.surfaceTint,
                 colors.accent, waveform, colors.warning, auditionPositionMs == null ? null : (float) auditionPositionMs.longValue(),
@@ -226,6 +225,27 @@ public final class AudioChecks {
                 colors.endMarker, colors.success, colors.success, colors.textPrimary, new MutableValueState(null),
                 colors.label, scrubPositionMs == null ? null : (float) scrubPositionMs.longValue());
         Drawing.canvas(modifier, painter, composer, 0);
+        for (UiModifier handle : trimHandles(draft, durationMs, onSeek)) {
+            LayoutKit.container(handle, null, null, composer, 0, 0);
+        }
+    }
+
+    /**
+     * The waveform's trim handles, start and end (C2): each is draggable, and its drag step
+     * (ProgressAnimation, mode 0 Edge.START, 1 Edge.END) moves the handle from its marker and
+     * hands the position under it, at zoom 1 from the start, to onSeek. The waveform spans the
+     * window's width, as the stage grid takes it.
+     */
+    public static java.util.List<UiModifier> trimHandles(ClipUpdate draft, long durationMs, BinaryOperation onSeek) {
+        float width = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
+        MutableValueState onRecord = new MutableValueState(onSeek);
+        java.util.List<UiModifier> handles = new java.util.ArrayList<>();
+        for (long markerMs : new long[] {draft.trimStartMs, draft.trimEndMs}) {
+            StateRef x = new StateRef(durationMs <= 0L ? 0.0F : width * markerMs / durationMs);
+            handles.add(ModifierSupport.draggable(BaseModifier.instance,
+                    new ProgressAnimation(width, handles.size(), durationMs, onRecord, x, new StateRef(1.0F), new StateRef(0.0F))));
+        }
+        return handles;
     }
 
     /** A position as minutes and seconds, e.g. 75500 ms as "1:15". */
@@ -287,7 +307,7 @@ public final class AudioChecks {
                 ComposableSupport.composableLambda(1094567302, new LabelLambda(label, 1, (byte) 0), composer), composer, changed, 0);
     }
 
-    // The new-button dialog's parts (NewButtonDialogLambda); nothing is drawn and the fields and pickers get no input.
+    // The new-button dialog's parts (NewButtonDialogLambda); nothing is drawn under the Compose stand-ins.
 
     /** A step's heading, e.g. "3  ·  FORM". */
     public static void sectionHeader(String title, UiComposer composer, int changed) {
@@ -297,15 +317,17 @@ public final class AudioChecks {
 
     /** The label field with the current label; a typed text goes to onChange. */
     public static void labelField(String label, Invokable onChange, UiModifier modifier, UiComposer composer, int changed) {
-        UiStrings.text(label, ComposableSupport.testTag(modifier, "new_button_label"), 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                1, 0, null, null, false, composer, 0, 0, 262142);
+        TextFields.textField(label, onChange, ComposableSupport.testTag(modifier, "new_button_label"), true, null, null, null, null,
+                null, null, null, null, true, 1, 1, null, null, composer, changed, 0, 0);
     }
 
-    /** The two shapes; the chosen one goes to onChange, the current one is shown in the button's colour. */
+    /** The two shapes by name, the current one ticked; the chosen one goes to onChange. */
     public static void shapePicker(ButtonShape shape, long colorArgb, Invokable onChange, UiComposer composer, int changed) {
         for (ButtonShape option : ButtonShape.values()) {
-            UiStrings.text(option.name(), null, option == shape ? colorArgb : 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    null, false, composer, 0, 0, 262142);
+            Executable onClick = () -> onChange.invoke(option);
+            String label = (option == shape ? "\u2713  " : "") + option.name();
+            Buttons.outlined(onClick, BaseModifier.instance, true, null, null, null, null,
+                    ComposableSupport.composableLambda(1094567305, new LabelLambda(label, 1, (byte) 0), composer), composer, changed, 0);
         }
     }
 
@@ -325,11 +347,16 @@ public final class AudioChecks {
      */
     public static void audioPicker(java.util.List sources, boolean allowMulti, java.util.Set selected, boolean multi,
             Invokable onSelect, Executable onToggleMulti, UiComposer composer, int changed) {
+        if (allowMulti) {
+            checkItem(changed, onToggleMulti, composer, BaseModifier.instance, multi);
+        }
         for (Object source : sources) {
             AudioAssetUsage asset = (AudioAssetUsage) source;
-            UiStrings.text((selected.contains(asset.getAssetId()) ? "\u2713  " : "") + asset.getOriginalFileName() + "  "
-                    + formatTime(asset.getDurationMs()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, false,
-                    composer, 0, 0, 262142);
+            Executable onClick = () -> onSelect.invoke(asset.getAssetId());
+            String label = (selected.contains(asset.getAssetId()) ? "\u2713  " : "") + asset.getOriginalFileName() + "  "
+                    + formatTime(asset.getDurationMs());
+            Buttons.outlined(onClick, BaseModifier.instance, true, null, null, null, null,
+                    ComposableSupport.composableLambda(1094567306, new LabelLambda(label, 1, (byte) 0), composer), composer, changed, 0);
         }
     }
 

@@ -210,17 +210,25 @@ class AudioImportViewModel(application: Application) {
         }
     }
 
-    /** Selects the pad for the button editor; the audio choice of a pad selected before closes. */
+    /** Selects the pad for the button editor, whose edits start fresh; the audio choice of a pad selected before closes. */
     fun selectPad(pad: PadItem) {
+        editedPad.value = pad
         uiStateFlow.update { it.copy(selectedName = pad.id, isAudioLibraryOpen = false) }
     }
 
-    /** Takes one audio-pool file into the active project's audio, unless the project already holds it (I3). */
+    /** The button editor's copy of the selected pad as edited so far (E9), kept across passes. */
+    @JvmField val editedPad = MutableValueState(null)
+
+    /**
+     * Takes one audio-pool file into the active project's audio, unless the project already holds it (I3); the
+     * project's audios, which the new-button dialog offers, then list it.
+     */
     suspend fun importDownloadEntry(entry: AudioPoolEntry) {
         val project = projectStore.reload().project
         val sha256 = withContext(Dispatchers.IO) { ImportContext.hashFile(entry.file) {} }
         if (deps.database.clipDao().findAssetBySha256(project.id, sha256) != null) return
         importFiles(listOf(entry))
+        refreshProjectState()
     }
 
     /** Imports the file and gives its clip to the pad; the old clip's settings carry over (E11). */

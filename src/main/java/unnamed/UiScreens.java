@@ -86,14 +86,8 @@ public final class UiScreens {
             audioEditor.invoke(composer, changed);
         }
         stageMenu(viewModel, onTheme, composer, changed);
-        PreflightChecklist stageCheck = stageCheck(viewModel);
-        if (stageCheck != null) {
-            // The check's dialog: the "Bühne prüfen" title (its click counts up an int state), the
-            // table, and "ABBRECHEN" (closeStageCheck), which shows only before live mode.
-            AppLanguage language = viewModel.getAppSettings().getValue().language;
-            new StageCheckLambda(false, language, new Slider()).invoke(composer, changed);
-            stageCheck.invoke(composer, changed);
-            new StageCheckLambda(0, new AudioEditorAction(viewModel, 21), language, false).invoke(composer, changed);
+        for (BinaryOperation part : stageCheckDialog(viewModel)) {
+            part.invoke(composer, changed);
         }
         liveMode(viewModel, onPerformanceMode, composer, changed);
         display(viewModel, brightness, onBrightness, onIdleDisplay, composer, changed);
@@ -389,9 +383,24 @@ public final class UiScreens {
     }
 
     /**
+     * The stage check's dialog (D4) while its result is open: the "Bühne prüfen" title (its click counts up an int
+     * state), the table (stageCheck), and "ABBRECHEN" (StageCheckLambda 0), which runs closeStageCheck
+     * (AudioEditorAction 21) and shows only before live mode. Empty while no check result is open.
+     */
+    public static List<BinaryOperation> stageCheckDialog(AudioImportViewModel viewModel) {
+        PreflightChecklist table = stageCheck(viewModel);
+        if (table == null) {
+            return Collections.emptyList();
+        }
+        AppLanguage language = viewModel.getAppSettings().getValue().language;
+        return Arrays.asList(new StageCheckLambda(false, language, new Slider()), table,
+                new StageCheckLambda(0, new AudioEditorAction(viewModel, 21), language, viewModel.uiStateFlow.getValue().isEditing));
+    }
+
+    /**
      * The button editor (E9) of the pad selected while editing, found among the active scene's pads
-     * (with or without audio): its settings column (ProjectSettingsContent) edits a copy of the pad,
-     * which its save button (DialogButtonContent 0) saves. A label rename saves and keeps the editor
+     * (with or without audio): its settings column (ProjectSettingsContent) edits the view model's copy of the pad
+     * (editedPad, fresh for each selection), which its save button (DialogButtonContent 0) saves. A label rename saves and keeps the editor
      * open (ProjectActionAdapter 1), "Duplizieren" copies the edited pad, "BUTTON LÖSCHEN" asks
      * "Button wirklich löschen?" (E10), the editor button opens the clip editor (C1), and the audio
      * button opens the audio choice with the pool loaded (E11). Null when no pad is selected.
@@ -409,7 +418,13 @@ public final class UiScreens {
             viewModel.padToDelete.setValue(original);
             return Unit.INSTANCE;
         };
-        return new ProjectSettingsContent(pad, new MutableValueState(pad), edited -> new ProjectActionAdapter(viewModel, 1).a(edited),
+        // The copy is the view model's; a pad whose audio was replaced meanwhile (E11) starts a fresh one, so that
+        // the save keeps the new audio.
+        PadItem kept = (PadItem) viewModel.editedPad.getValue();
+        if (kept == null || !kept.id.equals(pad.id) || !java.util.Objects.equals(kept.clipId, pad.clipId)) {
+            viewModel.editedPad.setValue(pad);
+        }
+        return new ProjectSettingsContent(pad, viewModel.editedPad, edited -> new ProjectActionAdapter(viewModel, 1).a(edited),
                 () -> viewModel.openAudioEditor(pad), onAudio, edited -> viewModel.duplicatePad((PadItem) edited), onDelete);
     }
 

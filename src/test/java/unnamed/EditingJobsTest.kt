@@ -260,6 +260,11 @@ class EditingJobsTest {
         assertEquals(listOf(true, 100L, 900L), vm.uiStateFlow.value.draft!!.let { listOf(it.loopEnabled, it.loopStartMs, it.loopEndMs) })
         ResetLambda(editor.wlanAction, onEdit, vm.uiStateFlow.value.draft!!, editor.selectedSetState as AudioAsset, 1).execute()
         assertEquals(clip, vm.uiStateFlow.value.draft)
+        // The waveform's start handle (AuditionPanel's onSeek): a drag by a quarter of the width moves the trim start by a quarter.
+        val width = android.content.res.Resources.getSystem().displayMetrics.widthPixels
+        val duration = opened.editingAsset!!.durationMs
+        ((AudioChecks.trimHandles(clip, duration, SeekLambda(0, onEdit, clip))[0] as NamedModifier).value as Invokable).invoke(width / 4f)
+        assertEquals(listOf(duration / 4, duration / 4), vm.uiStateFlow.value.draft!!.let { listOf(it.trimStartMs, it.loopStartMs) })
         done(vm.createButton("Leer", ButtonShape.SQUARE, 1L, null))
         done(vm.openAudioEditor(pads(scene.id)[1].toPadItem()))
         assertEquals("Diesem Pad ist noch keine Audiodatei zugewiesen.", message)

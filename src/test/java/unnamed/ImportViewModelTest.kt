@@ -113,13 +113,30 @@ class ImportViewModelTest {
     }
 
     @Test
-    fun openingTheNewButtonDialogLoadsTheAudioPool() {
-        projectId()
+    fun theNewButtonDialogOffersAPoolAudioOnceTakenAndMakesItsPadWithTheTypedLabelAndShape() {
+        val projectId = projectId()
         wav(File(Environment.getExternalStorageDirectory(), AudioFiles.AUDIO_DIRECTORY), "Applaus.wav", 400)
         vm.openNewButtonDialog() // the "+ BUTTON HINZUFÜGEN" tile
         vm.scope.coroutineContext[Job]!!.children.toList().forEach(::await)
         assertEquals(true, vm.newButtonDialogVisible.value)
         assertEquals(listOf("Applaus.wav"), vm.uiStateFlow.value.audioPool.map { it.file.name })
+        // The pool card's tap, as newButtonPool composes it; the dialog then offers the audio.
+        val states = vm.newButtonStates
+        val card = UiScreens.audioPool(vm, states.selected.value as Set<*>, Executable { Unit }, true, states.searchQuery)
+        await(card.onSearchChange.invoke(vm.uiStateFlow.value.audioPool.single()) as Job)
+        val dialog = UiScreens.newButtonDialog(vm, vm.newButtonDialogVisible, null)
+        val sources = dialog.audioSources as List<*>
+        val applaus = sources.single() as AudioAssetUsage
+        // The dialog's audio button, label field and shape button hand on to its states, and its confirm makes the pad.
+        AudioSelectionHandler(sources, states.selected, states.multi, states.label, states.labelEdited).invoke(applaus.assetId)
+        LabelChangeLambda(11, states.label, states.labelEdited).invoke("Jubel")
+        StateSetterLambda(19, states.shape).invoke(ButtonShape.RECTANGLE)
+        val confirm = NewButtonActionsLambda(AppLanguage.GERMAN, true, states.selected, states.label, sources, dialog.callback as ActionCallback,
+            states.shape, states.color, dialog.dismissAction as Executable, states.show)
+        (confirm.invoke(states.selected.value, states.label.value, states.shape.value) as List<*>).forEach { await(it as Job) }
+        val pad = runBlocking { db.padDao().listByScene(db.projectDao().findById(projectId)!!.activeSceneId) }.single()
+        val clip = runBlocking { db.clipDao().findClipById(pad.clipId!!)!! }
+        assertEquals(listOf<Any>("Jubel", ButtonShape.RECTANGLE, applaus.assetId), listOf(pad.label, pad.shape, clip.audioAssetId))
     }
 
     @Test

@@ -216,7 +216,7 @@ class SettingsJobsTest {
             .single { it.originalFileName == "Gone.wav" }
         assertTrue(container.storage.resolveRelativePath(gone.internalRelativePath).delete())
 
-        AudioImportJobReference(vm, 6).execute()
+        UiScreens.settingsContent(vm, MutableValueState(true)) { }.onStageSelected.execute() // the menu row "Bühne prüfen"
         val issues = await { vm.uiStateFlow.value.stageIssues }.map { it.message }
         // With the findings open the stage shows the airplane-mode hint with the device's switches.
         android.provider.Settings.Global.putInt(app.contentResolver, android.provider.Settings.Global.AIRPLANE_MODE_ON, 1)
@@ -235,7 +235,10 @@ class SettingsJobsTest {
         assertEquals(listOf(setOf(8000), setOf(1)), listOf(table.`$deviceStatus`.sampleRates, table.`$deviceStatus`.channelCounts))
         assertEquals(listOf(15, false), listOf(table.`$batteryState`.level, table.`$batteryState`.charging))
         UiScreens.mainScreen(vm, 1f, null, null, null, null, UiComposer(), 0)
-        AudioEditorAction(vm, 21).execute() // the dialog's "ABBRECHEN"
+        // The dialog's "ABBRECHEN" as mainScreen composes it while editing.
+        val close = UiScreens.stageCheckDialog(vm).last() as StageCheckLambda
+        assertTrue(close.flag)
+        (close.primary as Executable).execute()
         assertEquals(null, UiScreens.stageCheck(vm))
     }
 

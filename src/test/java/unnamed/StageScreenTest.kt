@@ -159,8 +159,11 @@ class StageScreenTest {
         while ((service.player.preparedPads as Map<*, *>).isEmpty()) idle()
         UiScreens.stageContent(vm).quaternaryHandler.invoke(pad)
         UiScreens.mainScreen(vm, 1f, null, null, null, null, UiComposer(), 0)
+        ActionCallback(14, UiScreens.buttonEditor(vm)!!.projectState).invoke(ButtonShape.RECTANGLE)
+        // The edit outlasts the next pass of mainScreen.
+        UiScreens.mainScreen(vm, 1f, null, null, null, null, UiComposer(), 0)
         val editor = UiScreens.buttonEditor(vm)!!
-        ActionCallback(14, editor.projectState).invoke(ButtonShape.RECTANGLE)
+        assertEquals(ButtonShape.RECTANGLE, (editor.projectState.value as PadItem).shape)
         editor.onRename.invoke(editor.projectState.value)
         idleUntil { vm.uiStateFlow.value.message != null }
         assertEquals("Diese Button-Größe oder Position ist ungültig.", vm.uiStateFlow.value.message)
