@@ -324,20 +324,15 @@ public final class AudioChecks {
     /** The two shapes by name, the current one ticked; the chosen one goes to onChange. */
     public static void shapePicker(ButtonShape shape, long colorArgb, Invokable onChange, UiComposer composer, int changed) {
         for (ButtonShape option : ButtonShape.values()) {
-            Executable onClick = () -> onChange.invoke(option);
-            String label = (option == shape ? "\u2713  " : "") + option.name();
-            Buttons.outlined(onClick, BaseModifier.instance, true, null, null, null, null,
-                    ComposableSupport.composableLambda(1094567305, new LabelLambda(label, 1, (byte) 0), composer), composer, changed, 0);
+            UiScreens.labeledButton((option == shape ? "\u2713  " : "") + option.name(), () -> onChange.invoke(option), composer, changed);
         }
     }
 
     /** The pad colours (StagePadsRepository.PAD_COLORS) by their RGB, the current one ticked; the chosen one goes to onChange. */
     public static void colorPicker(long colorArgb, Invokable onChange, UiComposer composer, int changed) {
         for (Long color : StagePadsRepository.PAD_COLORS) {
-            Executable onClick = () -> onChange.invoke(color);
             String label = (color == colorArgb ? "\u2713  " : "") + String.format(java.util.Locale.ROOT, "#%06X", color & 0xFFFFFFL);
-            Buttons.outlined(onClick, BaseModifier.instance, true, null, null, null, null,
-                    ComposableSupport.composableLambda(1094567303, new LabelLambda(label, 1, (byte) 0), composer), composer, changed, 0);
+            UiScreens.labeledButton(label, () -> onChange.invoke(color), composer, changed);
         }
     }
 
@@ -352,11 +347,9 @@ public final class AudioChecks {
         }
         for (Object source : sources) {
             AudioAssetUsage asset = (AudioAssetUsage) source;
-            Executable onClick = () -> onSelect.invoke(asset.getAssetId());
             String label = (selected.contains(asset.getAssetId()) ? "\u2713  " : "") + asset.getOriginalFileName() + "  "
                     + formatTime(asset.getDurationMs());
-            Buttons.outlined(onClick, BaseModifier.instance, true, null, null, null, null,
-                    ComposableSupport.composableLambda(1094567306, new LabelLambda(label, 1, (byte) 0), composer), composer, changed, 0);
+            UiScreens.labeledButton(label, () -> onSelect.invoke(asset.getAssetId()), composer, changed);
         }
     }
 

@@ -418,10 +418,9 @@ public final class UiScreens {
             viewModel.padToDelete.setValue(original);
             return Unit.INSTANCE;
         };
-        // The copy is the view model's; a pad whose audio was replaced meanwhile (E11) starts a fresh one, so that
-        // the save keeps the new audio.
-        PadItem kept = (PadItem) viewModel.editedPad.getValue();
-        if (kept == null || !kept.id.equals(pad.id) || !java.util.Objects.equals(kept.clipId, pad.clipId)) {
+        // The copy is the view model's, which selectPad starts; a pad whose audio was replaced meanwhile (E11) starts
+        // a fresh one, so that the save keeps the new audio.
+        if (!java.util.Objects.equals(((PadItem) viewModel.editedPad.getValue()).clipId, pad.clipId)) {
             viewModel.editedPad.setValue(pad);
         }
         return new ProjectSettingsContent(pad, viewModel.editedPad, edited -> new ProjectActionAdapter(viewModel, 1).a(edited),
