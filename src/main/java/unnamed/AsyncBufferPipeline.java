@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import java.util.PriorityQueue;
 
 /**
  * Ten input buffers cycle between availableBuffers, the inputBuffer slot and pendingBuffers. The
@@ -9,7 +10,7 @@ import java.util.ArrayDeque;
 public abstract class AsyncBufferPipeline implements eu2 {
   public final ArrayDeque<PrioritizedEntry> availableBuffers;
   public final ArrayDeque<eo> outputBuffers;
-  public final ArrayDeque<PrioritizedEntry> pendingBuffers;
+  public final PriorityQueue<PrioritizedEntry> pendingBuffers;
 
   public PrioritizedEntry inputBuffer;
   public long nextSequenceNumber;
@@ -38,7 +39,7 @@ public abstract class AsyncBufferPipeline implements eu2 {
       ++i;
     }
 
-    pendingBuffers = new ArrayDeque<>();
+    pendingBuffers = new PriorityQueue<>();
   }
 
   @Override
