@@ -310,12 +310,14 @@ public final class AudioEditorAction extends FunctionReferenceBase implements Ex
                 }
                 // Exceptions from close() propagate unchanged, checked ones included.
                 try {
-                    ((ConnectionChannel) manager.primary).close();
-                    // Reached only if primary.close() returned normally. An exception there leaves
-                    // secondary unclosed.
-                    Closeable secondary = (AuxChannel) manager.secondary;
-                    if (secondary != null) {
-                        secondary.close();
+                    try {
+                        ((ConnectionChannel) manager.primary).close();
+                    } finally {
+                        // Runs whether or not primary.close() threw, so secondary is always closed.
+                        Closeable secondary = (AuxChannel) manager.secondary;
+                        if (secondary != null) {
+                            secondary.close();
+                        }
                     }
                 } catch (Exception e) {
                     throw sneakyThrow(e);
