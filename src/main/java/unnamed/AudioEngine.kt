@@ -300,8 +300,9 @@ class AudioEngine : DurationAnimationSpec {
         val storagePath = prepared.asset.internalRelativePath
         val file = provider.container.storage.resolveRelativePath(storagePath)
         // A missing file publishes ERROR and returns before any media is set, leaving the slot
-        // with the new pad id and label but no source.
+        // with the new pad id and label but no source or settings.
         if (!file.isFile) {
+            slot.settings = null
             publishError(prepared.pad.id, "Die lokale Audiodatei fehlt.")
             return
         }
@@ -1039,6 +1040,7 @@ class AudioEngine : DurationAnimationSpec {
                 else -> throw NoWhenBranchMatchedException()
             }
         }
+        if (slot.settings == null) return
         val player = slot.player
         // A restart, playback state 4, or a slot not started since its last load or stop plays
         // from the start. Otherwise playback resumes where it paused.

@@ -10,7 +10,6 @@ import de.garletec.stagepads.data.db.ClipEntity
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -170,17 +169,12 @@ class StageAudioServiceTest {
         assertEquals(PadPhase.PLAYING, state(ninth)!!.phase)
         assertEquals(PadPhase.STOPPED, state(unlabelled[0])!!.phase)
         service.player.stopAll()
-        // The engine publishes the error and then starts the slot in the same call, so every
-        // published map is recorded.
-        val messages = ArrayList<String?>()
-        val states = service.player.padStates as MutableStateFlow<Map<PadKey, PadState>>
-        service.player.padStates = object : MutableStateFlow<Map<PadKey, PadState>> by states {
-            override var value: Map<PadKey, PadState>
-                get() = states.value
-                set(published) { messages += published[PadKey(gone.id)]?.message; states.value = published }
+        // The error stays: the slot without a source is not started, and a second tap tries the file again.
+        repeat(2) {
+            tap(gone)
+            assertEquals(PadPhase.ERROR, state(gone)!!.phase)
+            assertEquals("Die lokale Audiodatei fehlt.", state(gone)!!.message)
         }
-        tap(gone)
-        assertTrue(messages.contains("Die lokale Audiodatei fehlt."))
     }
 
     @Test
