@@ -179,7 +179,7 @@ public final class BlockEncoder {
             byte[] bytes = scratch.data;
             bytes[0] = 0;
             bytes[1] = 1;
-            bytes[2] = 0;
+            bytes[2] = ((byte)(extra>>8&255));
             bytes[3] = ((byte)(extra&255));
             bytes[4] = ((byte)(value>>24&255));
             bytes[5] = ((byte)(value>>16&255));
