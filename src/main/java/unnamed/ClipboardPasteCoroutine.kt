@@ -109,10 +109,10 @@ class ClipboardPasteCoroutine(private val controller: PadContext, private val mo
                 val end = getSpanEnd(span)
                 val data = span.value
 
-                val parcel = Parcel.obtain()
                 // Base64.decode throws IllegalArgumentException on a malformed value, and that
                 // exception ends the paste.
                 val bytes = Base64.decode(data, Base64.DEFAULT)
+                val parcel = Parcel.obtain()
                 parcel.unmarshall(bytes, 0, bytes.size)
                 parcel.setDataPosition(0)
 
@@ -269,6 +269,7 @@ class ClipboardPasteCoroutine(private val controller: PadContext, private val mo
                         }
                     }
                 }
+                parcel.recycle()
                 val spanStyleHolder = SpanStyleHolder(
                     color,
                     fontSize,
