@@ -25,13 +25,13 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EditComma
 		{
 			// With fewer than two chars left before the cursor, the rest of the text up to the
 			// cursor is taken. For example, with the cursor at 1, at most 1 char is counted.
-			if (eb.selectionEnd <= codepointsToDeleteBefore + 1)
+			if (eb.selectionStart <= codepointsToDeleteBefore + 1)
 			{
-				codepointsToDeleteBefore = eb.selectionEnd;
+				codepointsToDeleteBefore = eb.selectionStart;
 				break;
 			}
-			char c1 = eb.charAt(eb.selectionEnd - codepointsToDeleteBefore - 2);
-			char c2 = eb.charAt(eb.selectionEnd - codepointsToDeleteBefore - 1);
+			char c1 = eb.charAt(eb.selectionStart - codepointsToDeleteBefore - 2);
+			char c2 = eb.charAt(eb.selectionStart - codepointsToDeleteBefore - 1);
 			// Example: for "a" followed by an emoji, with the cursor at 3 and a length of 1, chars
 			// 1 and 2 form a pair, so 2 is counted.
 			if (Character.isHighSurrogate(c1) && Character.isLowSurrogate(c2))
@@ -44,21 +44,21 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EditComma
 		{
 			TextStorage text = (TextStorage) eb.text;
 			// Near the end of the text, the count is clamped to the chars remaining after
-			// selectionStart.
-			if (eb.selectionStart + codepointsToDeleteAfter + 1 >= text.length())
+			// selectionEnd.
+			if (eb.selectionEnd + codepointsToDeleteAfter + 1 >= text.length())
 			{
-				codepointsToDeleteAfter = text.length() - eb.selectionStart;
+				codepointsToDeleteAfter = text.length() - eb.selectionEnd;
 				break;
 			}
-			char c1 = eb.charAt(eb.selectionStart + codepointsToDeleteAfter);
-			char c2 = eb.charAt(eb.selectionStart + codepointsToDeleteAfter + 1);
+			char c1 = eb.charAt(eb.selectionEnd + codepointsToDeleteAfter);
+			char c2 = eb.charAt(eb.selectionEnd + codepointsToDeleteAfter + 1);
 			if (Character.isHighSurrogate(c1) && Character.isLowSurrogate(c2))
 				codepointsToDeleteAfter += 2;
 			else
 				codepointsToDeleteAfter += 1;
 		}
-		eb.setSelection(eb.selectionStart, eb.selectionStart + codepointsToDeleteAfter);
-		eb.setSelection(eb.selectionEnd - codepointsToDeleteBefore, eb.selectionEnd);
+		eb.setSelection(eb.selectionEnd, eb.selectionEnd + codepointsToDeleteAfter);
+		eb.setSelection(eb.selectionStart - codepointsToDeleteBefore, eb.selectionStart);
 	}
 
 	@Override
