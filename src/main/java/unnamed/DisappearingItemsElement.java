@@ -56,6 +56,7 @@ final class DisappearingItemsElement extends ModifierNodeElement {
                 currentAnimator.reset();
                 currentAnimator.owner = null;
 
+                otherAnimator.owner = disappearingItemsNode;
                 disappearingItemsNode.animator = otherAnimator;
             }
         }
