@@ -21,9 +21,9 @@ public final class LongList {
             case 0: {
                 int i = this.size;
                 long[] jArr = this.elements;
-                // A full array is doubled, e.g. 4 slots become 8. A capacity of 0 stays at 0.
+                // A full array is doubled, e.g. 4 slots become 8. A capacity of 0 grows to 1.
                 if (i == jArr.length) {
-                    jArr = Arrays.copyOf(jArr, i * 2);
+                    jArr = Arrays.copyOf(jArr, Math.max(i + 1, i * 2));
                     this.elements = jArr;
                 }
                 jArr[this.size++] = value;
@@ -99,5 +99,6 @@ public final class LongList {
 
     public LongList() {
         mode = 1;
+        elements = new long[0];
     }
 }
