@@ -18,8 +18,10 @@ public final class MovableContentOp extends BaseRenderer2 {
         ContentState contentState2 = (ContentState) fixupContainer.getObject(3);
         ContentHolder contentHolder = (ContentHolder) fixupContainer.getObject(1);
         ContentOwner contentOwner = (ContentOwner) fixupContainer.getObject(0);
+        if (contentState == null) {
+            RuntimeChecks.composeError("Could not resolve state for movable content");
+            throw new kotlin.KotlinNothingValueException();
+        }
         contentHolder.moveContent(contentState);
-        RuntimeChecks.composeError("Could not resolve state for movable content");
-        throw new kotlin.KotlinNothingValueException();
     }
 }
