@@ -8,6 +8,8 @@ public final class AppColors {
     public final long critical = ColorMath.argb(0xFFFF5252);
     public final long warning = ColorMath.argb(0xFFFFB020);
     public final long accent = ColorMath.argb(0xFF3D8BFF);
+    /** The now-playing bar's progress gradient runs from this colour to accent. */
+    public final long accentStart = ColorMath.argb(0xFF7B5CFF);
     public final long onAccent = ColorMath.argb(0xFFFFFFFF);
     public final long startMarker = ColorMath.argb(0xFF35C759);
     public final long endMarker = ColorMath.argb(0xFFFF5252);

@@ -165,7 +165,7 @@ public final class NowPlayingBar implements BinaryOperation {
             // quarter. Progress is not clamped here.
             UiModifier fillModifier = SizeModifiers.fillHeight(Sizes.fillMaxWidth(base, this.progress), 1.0F);
             ColorValue[] gradient = new ColorValue[2];
-            long gradientStart = ((AppColors) composer.consume(styleKey)).accent;
+            long gradientStart = ((AppColors) composer.consume(styleKey)).accentStart;
             gradient[0] = new ColorValue(gradientStart);
             long gradientEnd = ((AppColors) composer.consume(styleKey)).accent;
             gradient[1] = new ColorValue(gradientEnd);
