@@ -52,15 +52,15 @@ public final class OggPacketReader {
             int packetLength = readPacketLength(segmentIndex);
             int nextSegmentIndex = this.currentSegmentIndex + segmentCount;
             if (packetLength > 0) {
-                parsableByteArray.setPosition(parsableByteArray.position + packetLength);
                 try {
                     byte[] data = parsableByteArray.data;
                     int offset = parsableByteArray.position;
                     extractorInput.readFully(data, offset, packetLength);
-                    parsableByteArray.setLimit(parsableByteArray.position + packetLength);
+                    parsableByteArray.setLimit(offset + packetLength);
                     // A final lacing value below 255 ends the packet. A value of 255 means the
                     // packet continues in the next segment or on the next page.
                     this.pageHasHeader = oggPage.segmentSizes[nextSegmentIndex - 1] != 255;
+                    parsableByteArray.setPosition(this.pageHasHeader ? 0 : offset + packetLength);
                 } catch (EOFException unused2) {
                     return false;
                 }
