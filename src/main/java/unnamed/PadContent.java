@@ -150,8 +150,8 @@ public final class PadContent implements TernaryLambda {
 
             // Every Z call in this method is paired with exactly one p(false) on each branch, even
             // the empty ones. Keep the keys distinct when adding branches. The number is emitted
-            // only when showNumber is false.
-            if (!showNumber) {
+            // only when showNumber is true.
+            if (showNumber) {
                 ((UiComposer) p2).Z(1318600273);
 
                 // Number size starts at 0.24 of the smaller side and is passed to z11.j with 15/30
