@@ -72,7 +72,12 @@ class StagePadsRepository(val database: StagePadsDatabase) {
     }
 
     suspend fun duplicateScene(scene: Scene): Scene {
-        val copy = createScene(scene.projectId, scene.name + " Kopie")
+        val source = database.sceneDao().findById(scene.id) ?: error("Szene nicht gefunden.")
+        val created = createScene(scene.projectId, scene.name + " Kopie")
+        val copy = (database.sceneDao().findById(created.id) ?: error("Szene nicht gefunden.")).copy(
+            gridColumns = source.gridColumns, gridRows = source.gridRows,
+            backgroundColorArgb = source.backgroundColorArgb, masterVolumeDb = source.masterVolumeDb
+        )
         val now = System.currentTimeMillis()
         val clips = ArrayList<ClipEntity>()
         // Each pad gets its own clip copy, so trimming in the duplicate never changes the
@@ -88,10 +93,11 @@ class StagePadsRepository(val database: StagePadsDatabase) {
         }
         // Clips are inserted before the pads that reference their ids.
         database.withTransaction {
+            database.sceneDao().update(copy)
             clips.forEach { database.clipDao().insertClip(it) }
             pads.forEach { database.padDao().insert(it) }
         }
-        return copy
+        return copy.toScene()
     }
 
     suspend fun resizeScene(scene: Scene) {

@@ -133,6 +133,11 @@ class EditingJobsTest {
         assertEquals(second.id, scene().id)
         act(8, second.toScene())
         assertEquals(first.id, scene().id)
+        // A copy keeps the edited grid, colour and master volume.
+        act(7, scenes(first.projectId).first().toScene())
+        val bandCopy = scenes(first.projectId).last()
+        assertEquals(listOf("Band Kopie", 8, 5, 0xFF112233, -6f),
+            listOf(bandCopy.name, bandCopy.gridColumns, bandCopy.gridRows, bandCopy.backgroundColorArgb, bandCopy.masterVolumeDb))
     }
 
     @Test
