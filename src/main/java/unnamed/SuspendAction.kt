@@ -252,16 +252,26 @@ class SuspendAction(
                         val block = capture as SuspendTask
                         label = 1
                         // The block runs under the controller's mutex with UserInput priority
-                        // through MutateBlock. inProgress stays true until it returns.
-                        if (ScopeBuilders.coroutineScope(
-                                MutateBlock(InputPriority.UserInput, mutex, block, dragScope, null),
-                                this
-                            ) === suspended
-                        ) {
-                            return suspended
+                        // through MutateBlock. inProgress stays true until it returns or fails.
+                        try {
+                            if (ScopeBuilders.coroutineScope(
+                                    MutateBlock(InputPriority.UserInput, mutex, block, dragScope, null),
+                                    this
+                                ) === suspended
+                            ) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            inProgress.setValue(false)
+                            throw e
                         }
                     }
-                    1 -> Results.throwOnFailure(result)
+                    1 -> try {
+                        Results.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        inProgress.setValue(false)
+                        throw e
+                    }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 inProgress.setValue(false)
