@@ -19,7 +19,6 @@ public final class SuspendResumeContinuation extends BaseContinuation {
         // Setting the sign bit marks the call as a resumption, so owner.invoke continues with this
         // continuation instead of starting a fresh one.
         this.label |= Integer.MIN_VALUE;
-        this.owner.invoke(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.invoke(null, this);
     }
 }
