@@ -124,12 +124,10 @@ class SuspendWorker : SuspendLambda, Invokable {
 
                         // Off the view's thread the action mode is started by a posted task.
                         if (Looper.myLooper() !== pageView.handler?.looper) {
-                            var progressTask = pageSession.showTask
-                            // The show task is created once per session and reused on later runs.
-                            if (progressTask == null) {
-                                progressTask = ShowActionModeTask(pageSession, printDetails, printDetailsRef, 0)
-                                        .also { pageSession.showTask = it }
-                            }
+                            // A new show task is created on each run, so it carries this run's
+                            // options and holder, and replaces the session's earlier one.
+                            val progressTask = ShowActionModeTask(pageSession, printDetails, printDetailsRef, 0)
+                                    .also { pageSession.showTask = it }
                             pageView.post(progressTask)
                         } else {
                             // A null action mode ends the block here, before the await and before
