@@ -17,7 +17,7 @@ public final class ThreadLocalCoroutine extends ErrorHandler
 
 	public ThreadLocalCoroutine(Continuation delegate, CoroutineContext context)
 	{
-		super(delegate, context.get(ContextKeys.marker) == null ? context.minusKey(ContextKeys.marker) : context);
+		super(delegate, context.get(ContextKeys.marker) == null ? context.plus(ContextKeys.marker) : context);
 		pendingLocal = new ThreadLocal();
 		Continuation continuation = delegate;
 		CoroutineContext result = continuation.getContext();
