@@ -870,14 +870,22 @@ public final class UiScreens {
         });
         entries.put(new ScreenContentLambda(1), () -> {
             menu.visible.setValue(false);
+            ActiveProject active = viewModel.getProjectStore().getActiveProjectFlow().getValue();
+            if (active == null) {
+                return Unit.INSTANCE;
+            }
             menu.renaming.setValue(true);
-            String name = viewModel.getProjectStore().getActiveProjectFlow().getValue().getProject().getName();
+            String name = active.getProject().getName();
             menu.projectName.setValue(ResultEvent.copy(null, new AnnotatedText(name), null, 0));
             return Unit.INSTANCE;
         });
         entries.put(new ScreenContentLambda(2), () -> {
             menu.visible.setValue(false);
-            return new ProjectActionAdapter(viewModel, 5).a(viewModel.getProjectStore().getActiveProjectFlow().getValue().getProject());
+            ActiveProject active = viewModel.getProjectStore().getActiveProjectFlow().getValue();
+            if (active == null) {
+                return Unit.INSTANCE;
+            }
+            return new ProjectActionAdapter(viewModel, 5).a(active.getProject());
         });
         return entries;
     }
