@@ -18,6 +18,6 @@ class UiSession(@JvmField val service: StageAudioService) : Binder() {
 
     /** Loads the playable pads of the scene into the engine. */
     fun reloadScene(sceneId: String) {
-        Dimensions.getLifecycleScope(service).launch { service.player.loadPads(sceneId) }
+        Dimensions.getLifecycleScope(service).launch { service.player?.loadPads(sceneId) }
     }
 }
