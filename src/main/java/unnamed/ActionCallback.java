@@ -5,7 +5,7 @@ package unnamed;
  * pad with one property changed into state. kind 11 label, 12 play mode, 13 retrigger, 14 shape
  * (a RECTANGLE takes two cells, a SQUARE one), 15 colour. Built on an int state instead
  * (StageCheckLambda's "Bühne prüfen" label), kind 13 is a click that counts one up. Kind 0 is the new-button
- * dialog's onCreate (NewButtonDialogLambda, E8): createButtons makes the buttons through the view model.
+ * dialog's onCreate (NewButtonDialogLambda): createButtons makes the buttons through the view model.
  */
 public final class ActionCallback implements Invokable, Executable {
     /** PadItem.copy's mask with every property kept. */
@@ -32,7 +32,7 @@ public final class ActionCallback implements Invokable, Executable {
 
     /**
      * Kind 0: a button on the active scene for each chosen audio, or one without audio, made one after another through
-     * the view model's createButtons (E8). Returns its job.
+     * the view model's createButtons. Returns its job.
      */
     public java.util.List<kotlinx.coroutines.Job> createButtons(String label, ButtonShape shape, long colorArgb, java.util.Set<?> assetIds) {
         java.util.List<String> ids = new java.util.ArrayList<>();

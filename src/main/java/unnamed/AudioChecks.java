@@ -79,7 +79,7 @@ public final class AudioChecks {
 
     /**
      * Opens the system's output settings: the Bluetooth settings for a Bluetooth speaker, else the
-     * sound settings (P5).
+     * sound settings.
      */
     public static void openMediaOutputSettings(android.content.Context context, boolean bluetooth) {
         android.content.Intent intent = new android.content.Intent(bluetooth
@@ -99,7 +99,7 @@ public final class AudioChecks {
     }
 
     /**
-     * The free-position check of a moved pad (FreePadPositionCheck, E12): true when position lies
+     * The free-position check of a moved pad (FreePadPositionCheck): true when position lies
      * inside the rectangle x, y, width, height and keeps at least minDistance from each of the
      * other pads' positions (FreePadContext).
      */
@@ -118,7 +118,7 @@ public final class AudioChecks {
     }
 
     /**
-     * The clip position under a trim handle dragged to x (ProgressAnimation, C2): the inverse of
+     * The clip position under a trim handle dragged to x (ProgressAnimation): the inverse of
      * RequestsKt.stopPosition on a waveform width px wide, zoomed by zoom and scrolled by scroll,
      * clamped to 0..durationMs.
      */
@@ -136,7 +136,7 @@ public final class AudioChecks {
     }
 
     /**
-     * The slots that a pad dragged on the stage grid can take (MarkerDragHandler, E12): for each
+     * The slots that a pad dragged on the stage grid can take (MarkerDragHandler): for each
      * index of ids, the dragged pad's home cell (PadLayout by id) moved by whole cells to the
      * column and row of that index, as the other pads slide; empty when the pad has no layout.
      */
@@ -231,7 +231,7 @@ public final class AudioChecks {
     }
 
     /**
-     * The waveform's trim handles, start and end (C2): each is draggable, and its drag step
+     * The waveform's trim handles, start and end: each is draggable, and its drag step
      * (ProgressAnimation, mode 0 Edge.START, 1 Edge.END) moves the handle from its marker and
      * hands the position under it, at zoom 1 from the start, to onSeek. The waveform spans the
      * window's width, as the stage grid takes it.
@@ -266,7 +266,7 @@ public final class AudioChecks {
     }
 
     /**
-     * The large-audio warning (I1) over the screen: the card of AudioImportWarningContent with its
+     * The large-audio warning over the screen: the card of AudioImportWarningContent with its
      * file list; onConfirm imports anyway, onDismiss drops the selection.
      */
     public static void showContentBox(ImportSelection selection, Executable onConfirm, Executable onDismiss, UiComposer composer, int changed) {
@@ -423,7 +423,7 @@ public final class AudioChecks {
     }
 
     /**
-     * The remote-audio dialog's receiver section under its choice buttons (L2): once the Tailscale receiver runs, its
+     * The remote-audio dialog's receiver section under its choice buttons: once the Tailscale receiver runs, its
      * panel (ComposeLambda's receiver case: the address, the one-time PIN and "stop" through onStop); before that the
      * status line label, if any (such as why the receiver did not start).
      */

@@ -82,7 +82,7 @@ class AudioImportViewModel(application: Application) {
     }
 
     /**
-     * A press on a stage pad triggers it in the service (P1) and is logged as pointer_down; the
+     * A press on a stage pad triggers it in the service and is logged as pointer_down; the
      * release stops a HOLD pad ("Loslassen stoppt").
      */
     fun onPadPointer(padId: String, type: PointerEventType) {
@@ -166,7 +166,7 @@ class AudioImportViewModel(application: Application) {
         }
     }
 
-    /** The replacement picker's file becomes the pad's audio (E11) once it may be read. */
+    /** The replacement picker's file becomes the pad's audio once it may be read. */
     fun assignAudioFromTablet(pad: PadItem, uri: Uri): Job = startCollector { assignAudioFromUri(this@AudioImportViewModel, pad, uri) }
 
     /** Loads the projects that the menu lists. */
@@ -216,11 +216,11 @@ class AudioImportViewModel(application: Application) {
         uiStateFlow.update { it.copy(selectedName = pad.id, isAudioLibraryOpen = false) }
     }
 
-    /** The button editor's copy of the selected pad as edited so far (E9), kept across passes. */
+    /** The button editor's copy of the selected pad as edited so far, kept across passes. */
     @JvmField val editedPad = MutableValueState(null)
 
     /**
-     * Takes one audio-pool file into the active project's audio, unless the project already holds it (I3); the
+     * Takes one audio-pool file into the active project's audio, unless the project already holds it; the
      * project's audios, which the new-button dialog offers, then list it.
      */
     suspend fun importDownloadEntry(entry: AudioPoolEntry) {
@@ -231,7 +231,7 @@ class AudioImportViewModel(application: Application) {
         refreshProjectState()
     }
 
-    /** Imports the file and gives its clip to the pad; the old clip's settings carry over (E11). */
+    /** Imports the file and gives its clip to the pad; the old clip's settings carry over. */
     suspend fun assignAudio(pad: PadItem, uri: Uri) {
         val active = projectStore.reload()
         val result = importAudioUris(context, deps, active.project.id, listOf(uri), false).single()
@@ -255,7 +255,7 @@ class AudioImportViewModel(application: Application) {
     /** The view model's one-off events, which SuspendAction 11 collects. */
     val events = MutableSharedFlow<Any?>()
 
-    /** True when the active project is projectId and its audio (as last loaded) holds a file of this name (I3). */
+    /** True when the active project is projectId and its audio (as last loaded) holds a file of this name. */
     fun isAlreadyImported(fileName: String, projectId: String): Boolean =
         projectStore.activeProjectFlow.value?.project?.id == projectId &&
             uiStateFlow.value.audioAssets.any { it.originalFileName == fileName }
@@ -280,13 +280,13 @@ class AudioImportViewModel(application: Application) {
     /** The playing pad's position as a fraction of its length (0 while nothing plays). */
     @JvmField val progressState = MutableStateFlow(0f)
 
-    /** The running import, which the overlay's cancel button stops (I1). */
+    /** The running import, which the overlay's cancel button stops. */
     @JvmField var importJob: Job? = null
 
     /** A very large selection that waits for "TROTZDEM IMPORTIEREN" or "ABBRECHEN & VERKLEINERN". */
     @JvmField var lanRequest: ImportRequest? = null
 
-    /** Takes audio-pool files into the active project's audio, without buttons (I3). */
+    /** Takes audio-pool files into the active project's audio, without buttons. */
     suspend fun importFiles(entries: List<*>) =
         importAudio(entries.map { Uri.fromFile((it as AudioPoolEntry).file) }, NetworkTarget.STORE_ONLY)
 
@@ -356,17 +356,17 @@ class AudioImportViewModel(application: Application) {
     /** The new-button dialog's states, kept across passes; openNewButtonDialog starts fresh ones. */
     @JvmField var newButtonStates = NewButtonStates()
 
-    /** The "+ BUTTON HINZUFÜGEN" tile: the new-button dialog opens with fresh states, and the audio pool loads (AudioImportJobReference 7, I3). */
+    /** The "+ BUTTON HINZUFÜGEN" tile: the new-button dialog opens with fresh states, and the audio pool loads (AudioImportJobReference 7). */
     fun openNewButtonDialog() {
         newButtonStates = NewButtonStates()
         AudioImportJobReference(this, 7).execute()
         newButtonDialogVisible.value = true
     }
 
-    /** Whether the output dialog ("Audioausgang auswählen", P5) is open; its buttons (ResetPlaybackAction) close it. */
+    /** Whether the output dialog ("Audioausgang auswählen") is open; its buttons (ResetPlaybackAction) close it. */
     @JvmField val outputDialogVisible = MutableValueState(false)
 
-    /** The master slider's level (P4), which VolumeWatcher keeps at the music stream's volume. */
+    /** The master slider's level, which VolumeWatcher keeps at the music stream's volume. */
     @JvmField val masterVolume = Slider()
     private var volumeWatcher: Job? = null
 
@@ -376,17 +376,17 @@ class AudioImportViewModel(application: Application) {
         return masterVolume
     }
 
-    /** The pad whose removal waits for "Button wirklich löschen?" (E10); null when none waits. */
+    /** The pad whose removal waits for "Button wirklich löschen?"; null when none waits. */
     @JvmField val padToDelete = MutableValueState(null)
 
-    /** The scene that "Szene bearbeiten" edits (E6), as changed so far; null while the dialog is closed. */
+    /** The scene that "Szene bearbeiten" edits, as changed so far; null while the dialog is closed. */
     @JvmField val editedScene = MutableValueState(null)
 
-    /** The button editor's audio choice (E11, ReplacementAudioScreen): whether its pool list shows, and its search text. */
+    /** The button editor's audio choice (ReplacementAudioScreen): whether its pool list shows, and its search text. */
     @JvmField val audioChoiceSearching = MutableValueState(false)
     @JvmField val audioChoiceQuery = MutableValueState("")
 
-    /** Opens the button editor's audio choice (isAudioLibraryOpen) and loads the audio pool for it (E11). */
+    /** Opens the button editor's audio choice (isAudioLibraryOpen) and loads the audio pool for it. */
     fun openAudioLibrary() {
         uiStateFlow.update { it.copy(isAudioLibraryOpen = true) }
         AudioImportJobReference(this, 7).execute()
@@ -398,7 +398,7 @@ class AudioImportViewModel(application: Application) {
     /** The job that opens the clip editor for a pad; AudioEditorAction 9 ("cancelOpeningAudioEditor") cancels it. */
     @JvmField var pollJob: Job? = null
 
-    /** The replacement picker's pool entry becomes the pad's audio (E11, ReplacementAudioScreen). */
+    /** The replacement picker's pool entry becomes the pad's audio (ReplacementAudioScreen). */
     fun replaceAudio(pad: PadItem, entry: AudioPoolEntry): Job = startCollector {
         assignAudio(pad, Uri.fromFile(entry.file))
         uiStateFlow.update { it.copy(isAudioLibraryOpen = false) }
@@ -415,11 +415,11 @@ class AudioImportViewModel(application: Application) {
 
     fun renameProject(project: Project, name: String): Job = startCollector { unnamed.renameProject(this@AudioImportViewModel, project, name) }
 
-    /** Deletes the project, with its audio files or keeping them (E4). */
+    /** Deletes the project, with its audio files or keeping them. */
     fun deleteProject(project: Project, deleteAudio: Boolean): Job =
         startCollector(ProjectTask(this, project, null, if (deleteAudio) 2 else 0))
 
-    /** A new button on the active scene: with a stored audio through AddPadUseCase, else without audio (E8). */
+    /** A new button on the active scene: with a stored audio through AddPadUseCase, else without audio. */
     fun createButton(label: String, shape: ButtonShape, colorArgb: Long, assetId: String?): Job = startCollector {
         val scene = projectStore.reload().scene
         if (assetId == null) deps.repository.createPad(scene, label, shape, colorArgb)
@@ -428,7 +428,7 @@ class AudioImportViewModel(application: Application) {
     }
 
     /**
-     * The new-button dialog's buttons (E8): one per asset id (null: without audio), made one after another, so each
+     * The new-button dialog's buttons: one per asset id (null: without audio), made one after another, so each
      * takes the next free cell and order.
      */
     fun createButtons(label: String, shape: ButtonShape, colorArgb: Long, assetIds: List<String?>): Job = startCollector {
@@ -437,7 +437,7 @@ class AudioImportViewModel(application: Application) {
 
     fun duplicatePad(pad: PadItem): Job = startCollector(PadTask(this, pad, null, 1))
 
-    /** The button editor's save and delete (E9, E10): the pad is saved or deleted and the editor closes. */
+    /** The button editor's save and delete: the pad is saved or deleted and the editor closes. */
     fun updatePad(pad: PadItem): Job {
         uiStateFlow.update { it.copy(selectedName = null) }
         return startCollector(PadTask(this, pad, null, 3))
@@ -451,7 +451,7 @@ class AudioImportViewModel(application: Application) {
     fun assignStoredAudio(pad: PadItem, assetId: String): Job =
         startCollector { unnamed.assignStoredAudio(this@AudioImportViewModel, pad, assetId) }
 
-    /** The dragged pad's new free position and the scene's new button order (E12). */
+    /** The dragged pad's new free position and the scene's new button order. */
     fun moveButton(pad: PadItem, x: Float, y: Float, orderedIds: List<String>): Job = startCollector {
         updateButtonOrder(pad, x, y, orderedIds)
         reloadStage()
@@ -462,7 +462,7 @@ class AudioImportViewModel(application: Application) {
         get() = pollJob
         set(value) { pollJob = value }
 
-    /** Opens the clip editor for the pad: its clip as the draft, its audio and waveform (C1). */
+    /** Opens the clip editor for the pad: its clip as the draft, its audio and waveform. */
     fun openAudioEditor(pad: PadItem): Job {
         currentMode?.cancel()
         return scope.launch(start = CoroutineStart.LAZY) { openAudio(this@AudioImportViewModel, pad, this) }
@@ -472,7 +472,7 @@ class AudioImportViewModel(application: Application) {
     /** Shows that the editor is opening, until the open ends. */
     fun showOpeningProgress() = uiStateFlow.update { it.copy(isCanvasReady = true) }
 
-    /** Saves the editor's draft once it fits the audio's length; the messages of a broken rule are shown joined (C3). */
+    /** Saves the editor's draft once it fits the audio's length; the messages of a broken rule are shown joined. */
     fun saveAudioDraft() {
         val state = uiStateFlow.value
         if (state.saving) return
@@ -497,7 +497,7 @@ class AudioImportViewModel(application: Application) {
         }
     }
 
-    /** Closes the editor and stops its audition; ignored while saving (C3). */
+    /** Closes the editor and stops its audition; ignored while saving. */
     fun closeAudioEditor() {
         val state = uiStateFlow.value
         if (state.saving) return
@@ -507,20 +507,20 @@ class AudioImportViewModel(application: Application) {
 
 
     // Project archives and backups
-    /** Writes the active project as an archive to uri (B1). */
+    /** Writes the active project as an archive to uri. */
     fun exportProject(uri: Uri): Job = runArchiveJob { exportProjectArchive(this, uri) }
 
-    /** Imports the archive at uri as a new project, or in place of the active project (B2). */
+    /** Imports the archive at uri as a new project, or in place of the active project. */
     fun importProject(uri: Uri, replaceExisting: Boolean): Job =
         runArchiveJob { withContext(Dispatchers.IO) { ProjectImportAction(this@AudioImportViewModel, uri, replaceExisting)() } }
 
-    /** Backs up all projects into one file (B3). */
+    /** Backs up all projects into one file. */
     fun exportAllProjects(uri: Uri): Job = runArchiveJob { FullBackupRunner(0, this, uri)(null) }
 
-    /** Restores every project of a backup as an independent copy (B4). */
+    /** Restores every project of a backup as an independent copy. */
     fun importAllProjects(uri: Uri): Job = runArchiveJob { FullBackupRunner(1, this, uri)(null) }
 
-    /** Checks a backup and its audio files and shows the backup status (B5). */
+    /** Checks a backup and its audio files and shows the backup status. */
     fun checkBackup(uri: Uri): Job = runArchiveJob { verifyBackup(this, uri) }
 
     /** Runs an archive job; a failure shows its message. Afterwards the active project is reloaded. */
@@ -543,7 +543,7 @@ class AudioImportViewModel(application: Application) {
         return Unit
     }
 
-    /** Receives audio over the network; the files land in filesDir/lan-audio-receiver (L1, L2). */
+    /** Receives audio over the network; the files land in filesDir/lan-audio-receiver. */
     val lanReceiver = LanAudioReceiver(application.filesDir, ::receiveUpload, ::announceBatch)
 
     /** Target of the running batch; pendingMode is the target the receiver was started with. */
@@ -577,7 +577,7 @@ class AudioImportViewModel(application: Application) {
 
     /**
      * Starts the receiver on the device's site-local IPv4 address with its prefix, the settings
-     * row "Audios im gleichen WLAN empfangen" (L1).
+     * row "Audios im gleichen WLAN empfangen".
      */
     fun startLanAudioReceiver(target: NetworkTarget): Job = startCollector {
         val cm = context.getSystemService(ConnectivityManager::class.java)!!
@@ -589,7 +589,7 @@ class AudioImportViewModel(application: Application) {
         startReceiver(LanBinding(link.address as Inet4Address, link.prefixLength), false, target)
     }
 
-    /** Opens or closes the remote-audio dialog (L2), which the settings row "remote_audio_receive" opens. */
+    /** Opens or closes the remote-audio dialog, which the settings row "remote_audio_receive" opens. */
     fun showRemoteAudioDialog(visible: Boolean) = uiStateFlow.update { it.copy(remoteAudioDialog = visible) }
 
     /** Stops the receiver ("EMPFANG STOPPEN"): the port closes and the PIN and the address go. */
@@ -609,7 +609,7 @@ class AudioImportViewModel(application: Application) {
     }
 
     /**
-     * Imports one received file into the active project (I1), then hands it to ButtonCreationJob,
+     * Imports one received file into the active project, then hands it to ButtonCreationJob,
      * which makes the buttons once the whole batch has arrived. A failed import is rethrown, so the
      * browser gets an error answer.
      */
@@ -665,7 +665,7 @@ class AudioImportViewModel(application: Application) {
     /** The stage check's test tone on the music stream (PreflightChecklist), made once. */
     val toneGenerator: android.media.ToneGenerator by lazy { android.media.ToneGenerator(android.media.AudioManager.STREAM_MUSIC, 80) }
 
-    /** "Ausgang bestätigen" (P5): the output warning goes, and the confirmation is logged. */
+    /** "Ausgang bestätigen": the output warning goes, and the confirmation is logged. */
     fun confirmAudioOutput() {
         uiSession?.service?.outputConfirmationPending = false
         uiStateFlow.update { it.copy(message = "Audioausgang wurde bestätigt.") }
@@ -678,20 +678,20 @@ class AudioImportViewModel(application: Application) {
     // setAppTheme, setAppLanguage, setLiveWaveformMode and setShowLiveModeEntryHint are
     // StageActionLambda kinds 9 to 12 (SuspendAction 17, 16, 18 and PadSyncTask).
 
-    /** Whether the live-mode hint is open; the entry opens it while the setting asks for it (D2). */
+    /** Whether the live-mode hint is open; the entry opens it while the setting asks for it. */
     @JvmField val liveModeHintVisible = MutableValueState(false)
 
-    /** Taps on the LIVE badge so far; the fifth returns to editing (D2). */
+    /** Taps on the LIVE badge so far; the fifth returns to editing. */
     @JvmField var liveBadgeTaps = 0
 
-    /** Whether DISPLAY & STANDBY is open (D1). */
+    /** Whether DISPLAY & STANDBY is open. */
     @JvmField val displayPanelVisible = MutableValueState(false)
 
     /** The timeout and the idle look chosen in DISPLAY & STANDBY until its save stores them. */
     @JvmField val displayTimeoutChoice = MutableValueState(DisplayTimeout.ALWAYS_ON)
     @JvmField val idleAppearanceChoice = MutableValueState(DimMode.DIMMED)
 
-    /** Whether the stage shows its idle view (D1). */
+    /** Whether the stage shows its idle view. */
     @JvmField val displayIdle = MutableValueState(false)
 
     private var onIdleDisplay: BinaryOperation? = null
@@ -737,7 +737,7 @@ class AudioImportViewModel(application: Application) {
     }
 
     /**
-     * The device's networks now, for the stage check's airplane-mode hint (D4): airplane mode,
+     * The device's networks now, for the stage check's airplane-mode hint: airplane mode,
      * Wi-Fi and Bluetooth switched on, a cellular network as mobile data, VPN and LAN as other
      * networks, and whether the network in use is the WLAN.
      */

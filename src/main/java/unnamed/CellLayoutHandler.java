@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The drop of a dragged pad on the grid (E12). The pad lands where it was dragged, kept within
+ * The drop of a dragged pad on the grid. The pad lands where it was dragged, kept within
  * 0..maxX and 0..maxY; with few pads (free cells) it snaps to the nearest free cell. The pad is held
  * there (pointer offset), the drag state is cleared, and onSettled gets the pad, its position as a
  * fraction of the movable range and the button order: the pending order of the grid slots if there

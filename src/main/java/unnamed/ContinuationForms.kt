@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation
 fun DiagnosticsLog.log(event: String, detail: String, continuation: Continuation<*>): Any? =
     plainCall(continuation) { log(event, detail) }
 
-/** Writes the edited pad row (E9). */
+/** Writes the edited pad row. */
 fun StagePadsRepository.saveRecord(record: PadEntity, continuation: Continuation<*>): Any? =
     plainCall(continuation) { database.padDao().update(record) }
 
-/** Writes the edit's setting (D3). */
+/** Writes the edit's setting. */
 fun SettingsStore.updateData(transform: EditTransform, continuation: Continuation<*>): Any? =
     plainCall(continuation) { put(transform.edit.key, (transform.edit.value as Enum<*>).name) }

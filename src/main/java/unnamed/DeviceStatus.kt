@@ -6,7 +6,7 @@ import android.media.AudioManager
 import android.os.PowerManager
 
 /**
- * What the stage check reads (D4: the table that UiScreens.stageCheck builds, and SuspendAction's 750 ms poll): the
+ * What the stage check reads (the table that UiScreens.stageCheck builds, and SuspendAction's 750 ms poll): the
  * media volume and whether another app plays audio, or the power saver and Do-not-disturb.
  */
 class DeviceStatus(

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The trim handle of the clip editor's waveform that a drag moves (C2): the start or the end of the clip. */
+/** The trim handle of the clip editor's waveform that a drag moves: the start or the end of the clip. */
 public enum Edge {
     START,
     END

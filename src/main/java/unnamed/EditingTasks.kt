@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 /** A project's deletion waiting for the user's choice: its audio count and how many of them other projects share. */
 data class ProjectDeletion(val project: Project, val audioCount: Int, val sharedAudioCount: Int)
 
-/** Project jobs: kind 1 inspects a deletion, 0 deletes keeping the audio, 2 deletes with the audio (E4). */
+/** Project jobs: kind 1 inspects a deletion, 0 deletes keeping the audio, 2 deletes with the audio. */
 class ProjectTask(
     private val viewModel: AudioImportViewModel,
     private val project: Project,
@@ -41,7 +41,7 @@ class ProjectTask(
     }
 }
 
-/** Creates a scene at the end of the active project (E5). */
+/** Creates a scene at the end of the active project. */
 class CreateSceneTask(
     private val viewModel: AudioImportViewModel,
     completion: Continuation<*>?,
@@ -55,7 +55,7 @@ class CreateSceneTask(
     }
 }
 
-/** Scene jobs by kind: 0 activate, 1 delete, 2 duplicate, 3 move down, 4 move up, 5 save (E5–E7). */
+/** Scene jobs by kind: 0 activate, 1 delete, 2 duplicate, 3 move down, 4 move up, 5 save. */
 class SceneTask(
     private val viewModel: AudioImportViewModel,
     private val scene: Scene,
@@ -76,7 +76,7 @@ class SceneTask(
     }
 }
 
-/** Pad jobs by kind: 0 delete with its clip, 1 duplicate, 3 save the edited pad (E9, E10). */
+/** Pad jobs by kind: 0 delete with its clip, 1 duplicate, 3 save the edited pad. */
 class PadTask(
     private val viewModel: AudioImportViewModel,
     private val pad: PadItem,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A free pad position on the stage (E12), as x and y fractions of its width and height. */
+/** A free pad position on the stage, as x and y fractions of its width and height. */
 public final class FreePadContext {
     public final float x;
     public final float y;

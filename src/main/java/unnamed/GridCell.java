@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A place on the stage grid that a dragged pad can drop into (E12), in pixels. */
+/** A place on the stage grid that a dragged pad can drop into, in pixels. */
 public final class GridCell {
     public final float x;
     public final float y;

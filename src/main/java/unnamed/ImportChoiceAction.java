@@ -1,4 +1,4 @@
-// The remote-audio dialog's two choice buttons (RemoteAudioComposable, L2): kind 0 "remote_audio_import_pool" hands
+// The remote-audio dialog's two choice buttons (RemoteAudioComposable): kind 0 "remote_audio_import_pool" hands
 // STORE_ONLY (the received audios go into the audio pool), kind 1 "remote_audio_create_buttons" CREATE_BUTTONS (also as
 // new buttons) to the dialog's onSelect, which starts the Tailscale receiver with that target.
 package unnamed;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Imports uris into the project, one after another and in order (I1, I2): each file is copied
+ * Imports uris into the project, one after another and in order: each file is copied
  * into the project's storage and becomes an asset with its default clip, or only a new clip when
  * the project already holds the same audio. With createButtons each imported file also gets a 1x1
  * pad carrying that clip on the project's active scene, in the order of uris. progress gets the

@@ -4,7 +4,7 @@ package unnamed
 class FileEntry(@JvmField val name: String, @JvmField val size: Long)
 
 /**
- * A very large selection that waits for "TROTZDEM IMPORTIEREN" (I1): its files, how many, their
+ * A very large selection that waits for "TROTZDEM IMPORTIEREN": its files, how many, their
  * known total size, and whether a WAV is among them (the warning card's advice differs then).
  */
 class ImportSelection(@JvmField val files: List<FileEntry>) {

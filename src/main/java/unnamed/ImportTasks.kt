@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-/** Lists the active project's audio files that no clip uses, for "Nicht verwendete Audiodateien" (I4). */
+/** Lists the active project's audio files that no clip uses, for "Nicht verwendete Audiodateien". */
 class OpenUnusedAudioAssetsTask(private val vm: AudioImportViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val project = vm.projectStore.reload().project
@@ -17,7 +17,7 @@ class OpenUnusedAudioAssetsTask(private val vm: AudioImportViewModel, completion
     }
 }
 
-/** "BUTTONS DARAUS ANLEGEN": the listed unused audio files become 1x1 pads on the active scene (I4). */
+/** "BUTTONS DARAUS ANLEGEN": the listed unused audio files become 1x1 pads on the active scene. */
 class CreatePadsFromUnusedAssetsTask(private val vm: AudioImportViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.projectStore.reload()
@@ -26,8 +26,8 @@ class CreatePadsFromUnusedAssetsTask(private val vm: AudioImportViewModel, compl
 }
 
 /**
- * Kind 0 deletes the active project's unused audio files, their rows and then their files (I4).
- * Kind 1 loads the audio pool: the files in Downloads/<AppName>/Audios and the project's audio (I3).
+ * Kind 0 deletes the active project's unused audio files, their rows and then their files.
+ * Kind 1 loads the audio pool: the files in Downloads/<AppName>/Audios and the project's audio.
  */
 class AudioAssetTask(private val vm: AudioImportViewModel, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A language row: closes the settings (sheetState false) and hands its language to the callback (D3). */
+/** A language row: closes the settings (sheetState false) and hands its language to the callback. */
 public final class LanguageSelectAction implements Executable {
     public final Invokable onSelected;
     public final AppLanguage language;

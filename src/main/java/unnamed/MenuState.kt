@@ -3,7 +3,7 @@ package unnamed
 /**
  * The stage menu's screen state, which the view model keeps across passes (UiScreens.stageMenu): the settings
  * sheet's visible flag (SettingsScreen's themeState) and the about title's, the projects the sheet lists, the
- * project name dialog, the picked archive that waits for its import choice (B2), the Bluetooth guide, and the
+ * project name dialog, the picked archive that waits for its import choice, the Bluetooth guide, and the
  * first press of the unused audio's "Alle löschen" and of the log's "Leeren".
  */
 class MenuState {

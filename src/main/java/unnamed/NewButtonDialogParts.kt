@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * The new-button dialog's state lambdas (NewButtonDialogLambda kinds 0 and 1, "NEUER BUTTON", E8). The dialog's
+ * The new-button dialog's state lambdas (NewButtonDialogLambda kinds 0 and 1, "NEUER BUTTON"). The dialog's
  * states: selected (the chosen asset ids), multi (several audios at once), label and labelEdited (the label was
  * typed by hand), shape, color, and show (the source is chosen, the four steps show).
  */
@@ -130,7 +130,7 @@ class NewButtonActionsLambda(
 }
 
 /**
- * The dialog's states as the view model keeps them while it is open (I3): show (the pool card and the four steps
+ * The dialog's states as the view model keeps them while it is open: show (the pool card and the four steps
  * show, "choose_audio_pool"), the chosen asset ids, the multi mode, the label and whether it was typed, the shape,
  * the colour, and the pool card's search text. Each opening starts with fresh ones.
  */

@@ -1,4 +1,4 @@
-// The pad grid's own rules and composables (ReorderGridContent, E12 and P1): spacing, free cells
+// The pad grid's own rules and composables (ReorderGridContent): spacing, free cells
 // and the pad's play progress; the grid size and slots hand on to AudioChecks. The Compose
 // stand-ins draw nothing, so a composable here emits no UI of its own.
 package unnamed;
@@ -66,7 +66,7 @@ public final class PadGridUi {
     }
 
     /**
-     * A pad's body on the grid (P1): the pad tile with its play state (PlaybackAuraComposable around PadContent: label
+     * A pad's body on the grid: the pad tile with its play state (PlaybackAuraComposable around PadContent: label
      * in the pad's colour, progress, "▶ LÄUFT", pause, countdown, "⚠ FEHLER", missing audio; the number while editing).
      * Its controls row shows while editing without the grid's own edit buttons: the drag handle (onDrag, onDrop,
      * onCancel), the edit and the remove (AudioChecks.mainControls, centerControl, sideControl). The press and release
@@ -105,7 +105,7 @@ public final class PadGridUi {
     }
 
     /**
-     * The drag handle "Button verschieben" of a pad (E12): a drag moves the pad (onDrag) and its end drops it (onDrop);
+     * The drag handle "Button verschieben" of a pad: a drag moves the pad (onDrag) and its end drops it (onDrop);
      * a tap on the handle cancels the drag (onCancel).
      */
     public static void DragHandle(boolean enabled, float width, float height, boolean dragging, Invokable onDrag, Action onDrop,

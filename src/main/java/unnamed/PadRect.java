@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pad's rectangle on the grid in pixels, as the free-cell check compares cells against it (E12). */
+/** A pad's rectangle on the grid in pixels, as the free-cell check compares cells against it. */
 public final class PadRect {
     public final float left;
     public final float top;

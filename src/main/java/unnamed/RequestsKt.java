@@ -12,7 +12,7 @@ public final class RequestsKt {
     }
 
     /**
-     * The button editor's audio button (AudioSettingLambda, E11): "AUDIO ERSETZEN" when the pad has audio (enabled),
+     * The button editor's audio button (AudioSettingLambda): "AUDIO ERSETZEN" when the pad has audio (enabled),
      * else "AUDIO AUSWÄHLEN", in the accent colour; onClick opens the audio choice.
      */
     public static void AudioAssignmentItem(boolean enabled, Executable onClick, UiComposer composer, int changed) {
@@ -20,15 +20,15 @@ public final class RequestsKt {
         Buttons.outlined(onClick, BaseModifier.instance, true, null, null, null, null, new AudioSettingLambda(accent, enabled), composer, changed, 0);
     }
 
-    /** The button "Audio editieren" (ContentLambda 8) that opens the clip editor (C1); enabled when the pad has audio. */
+    /** The button "Audio editieren" (ContentLambda 8) that opens the clip editor; enabled when the pad has audio. */
     public static void ShowEditorButton(boolean enabled, Executable onClick, UiComposer composer, int changed) {
         Buttons.outlined(onClick, BaseModifier.instance, enabled, null, null, null, null,
                 ComposableSupport.composableLambda(1704316913, new ContentLambda(8), composer), composer, changed, 0);
     }
 
     /**
-     * The x of a clip position on the clip editor's waveform (RadialFillPainter's trim handles,
-     * C2): positionMs as a share of durationMs over a waveform width px wide, zoomed by zoom and
+     * The x of a clip position on the clip editor's waveform (RadialFillPainter's trim
+     * handles): positionMs as a share of durationMs over a waveform width px wide, zoomed by zoom and
      * scrolled by scroll.
      */
     public static float stopPosition(float positionMs, long durationMs, float width, float zoom, float scroll) {
@@ -37,7 +37,7 @@ public final class RequestsKt {
     }
 
     /**
-     * The scene's pad grid (ReorderGridContent, P1, E9, E10, E12) in a box of the window's size: the pads with the
+     * The scene's pad grid (ReorderGridContent) in a box of the window's size: the pads with the
      * engine's play states (keyed by PadKey), laid out on grid, or with no grid (null) within the scene's columns and
      * rows. A press and a release hand the pad's PadId to onPlay and onStop, the edit hands the pad to onSelect; while
      * enabled (editing), the drop goes to handlers' "onSettled" (a Callback4: pad, x, y, ids) and the remove to

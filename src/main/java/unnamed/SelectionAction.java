@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A settings row that picks a value: closes the settings (sheetState false) and hands the row's
  * value to the callback. Kinds 5 and 6 are the dark and light theme, 7 and 4 the live views
- * "Nur Sound-Buttons" and "Waveform-Leiste anzeigen" (D3).
+ * "Nur Sound-Buttons" and "Waveform-Leiste anzeigen".
  */
 public final class SelectionAction implements Executable {
     public final Invokable onSelected;

@@ -2,7 +2,7 @@ package unnamed
 
 import de.garletec.stagepads.StagePadsApplication
 
-/** The app's settings store as the settings jobs reach it (D3). */
+/** The app's settings store as the settings jobs reach it. */
 object SettingsStores {
     @JvmStatic
     fun forApplication(application: StagePadsApplication): SettingsStore = application.getContainer().settings

@@ -7,7 +7,7 @@ public final class StateMachineKt {
     }
 
     /**
-     * The label field "BUTTON-BESCHRIFTUNG" (E9): the current text, whose change goes to onLabelChange, and the rename
+     * The label field "BUTTON-BESCHRIFTUNG": the current text, whose change goes to onLabelChange, and the rename
      * button, which saves it (onRename) once it differs from the text before editing.
      */
     public static void renameSection(String currentLabel, String originalLabel, Invokable onLabelChange, Executable onRename,
@@ -24,7 +24,7 @@ public final class StateMachineKt {
         RequestsKt.ShowEditorButton(enabled, onClick, composer, changed);
     }
 
-    /** The play mode and retrigger choices of the pad (E9): each value a button, the current one filled; a tap hands it on. */
+    /** The play mode and retrigger choices of the pad: each value a button, the current one filled; a tap hands it on. */
     public static void TriggerModeSelector(PadMode mode, PadTrigger retrigger, Invokable onModeChange, Invokable onRetriggerChange,
             UiComposer composer, int changed) {
         for (PadMode option : PadMode.values()) {
@@ -55,7 +55,7 @@ public final class StateMachineKt {
         TextViews.text(caption, null, 0L, 0L, FontWeight.Black, null, 0L, null, 0L, 0, false, 1, 0, null, null, false, composer, changed, 0, 0);
     }
 
-    /** The square / rectangle choice (E9), the current one filled and shown in the pad's colour; a tap hands the shape on. */
+    /** The square / rectangle choice, the current one filled and shown in the pad's colour; a tap hands the shape on. */
     public static void ButtonShapeSelector(ButtonShape shape, long colorArgb, Invokable onShapeChange, UiComposer composer, int changed) {
         for (ButtonShape option : ButtonShape.values()) {
             choice(option == shape, () -> onShapeChange.invoke(option), option.name(), composer, changed);

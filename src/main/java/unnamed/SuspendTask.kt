@@ -3,7 +3,7 @@ package unnamed
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
-/** Kind 15: imports one audio-pool file into the active project's audio (I3). */
+/** Kind 15: imports one audio-pool file into the active project's audio. */
 class SuspendTask(
     @JvmField val subject: Any?,
     @JvmField val owner: Any?,

@@ -43,7 +43,7 @@ public final class UiScreens {
         }
         UiState state = viewModel.uiStateFlow.getValue();
         if (state.isEditing) {
-            // The "+ BUTTON HINZUFÜGEN" tile (SettingsLabelContent 0) opens the new-button dialog (E8).
+            // The "+ BUTTON HINZUFÜGEN" tile (SettingsLabelContent 0) opens the new-button dialog.
             AppLanguage language = viewModel.getAppSettings().getValue().language;
             Executable openDialog = () -> {
                 viewModel.openNewButtonDialog();
@@ -94,7 +94,7 @@ public final class UiScreens {
     }
 
     /**
-     * Live mode (D2). While editing: the entry (ComposeLambda 22, "▶ LIVE-MODUS STARTEN"), which opens the hint first
+     * Live mode. While editing: the entry (ComposeLambda 22, "▶ LIVE-MODUS STARTEN"), which opens the hint first
      * while the setting asks for it; the hint: "MERKE DIR DEN RÜCKWEG" (ComposeStepRenderer 27, 28), the way back
      * "ZURÜCK IN DEN BEARBEITEN-MODUS · 5× TAPPEN", "Diesen Hinweis künftig nicht mehr anzeigen" (ComposeLambda2 case 2,
      * which stores the setting through StageActionLambda 12), the start and "ABBRECHEN" (ComposeLambda 20). The start
@@ -138,7 +138,7 @@ public final class UiScreens {
     }
 
     /**
-     * The LIVE badge's tap, the way back from live mode (D2): the fifth tap runs unlockEditing (AudioEditorAction 17)
+     * The LIVE badge's tap, the way back from live mode: the fifth tap runs unlockEditing (AudioEditorAction 17)
      * and ends the performance mode (onPerformanceMode).
      */
     public static Executable liveBadge(AudioImportViewModel viewModel, Invokable onPerformanceMode) {
@@ -154,7 +154,7 @@ public final class UiScreens {
     }
 
     /**
-     * The display (D1): the idle look (ComposeLambda 18) opens DISPLAY & STANDBY with the stored timeout and look;
+     * The display: the idle look (ComposeLambda 18) opens DISPLAY & STANDBY with the stored timeout and look;
      * while it is open, its panel (displayPanel). The idle countdown runs with onIdleDisplay; while the stage is idle,
      * the idle view covers it and a double tap wakes it.
      */
@@ -183,7 +183,7 @@ public final class UiScreens {
     }
 
     /**
-     * DISPLAY & STANDBY (D1): the title (ScreenContentLambda 17), the brightness slider, which runs onBrightness
+     * DISPLAY & STANDBY: the title (ScreenContentLambda 17), the brightness slider, which runs onBrightness
      * (its semantics SettingsLabelLambda variant 1), the timeout chips and the looks "ABDUNKELN" and "SCHWARZ"
      * (ComposeLambda 21), the wake hint (ScreenContentLambda 18), the save (ComposeLambda3 case 5: ComposeLambda 16 stores
      * the chosen timeout and look through ViewModelTask 22, then the panel closes) and the close (ComposeLambda 17).
@@ -207,7 +207,7 @@ public final class UiScreens {
                 new ComposeLambda(17, new PanelData(), (Producer) onClose::execute));
     }
 
-    /** The idle view's tap while the stage is idle (D1): a double tap wakes it (tapIdleDisplay). Null while awake. */
+    /** The idle view's tap while the stage is idle: a double tap wakes it (tapIdleDisplay). Null while awake. */
     public static Executable idleView(AudioImportViewModel viewModel) {
         if (!Boolean.TRUE.equals(viewModel.displayIdle.getValue())) {
             return null;
@@ -219,7 +219,7 @@ public final class UiScreens {
     }
 
     /**
-     * The clip editor (C1–C3) while a draft is open: NewButtonDialogLambda's editor container (kind 2), which hands its
+     * The clip editor while a draft is open: NewButtonDialogLambda's editor container (kind 2), which hands its
      * slots to AuditionPanel: the draft with its audio, waveform and pad, the pad's audition position and countdown
      * from the engine, the save error and the draft's check. Its edits reach updateAudioDraft and auditionAudioDraft
      * (StageActionLambda 6 and 7), stop runs stopAll (AudioEditorAction 8), close and save closeAudioEditor and
@@ -248,10 +248,10 @@ public final class UiScreens {
     }
 
     /**
-     * The new-button dialog ("NEUER BUTTON", NewButtonDialogLambda kind 0 around kind 1, E8) for the
+     * The new-button dialog ("NEUER BUTTON", NewButtonDialogLambda kind 0 around kind 1) for the
      * "+ BUTTON HINZUFÜGEN" tile: the project's audios to choose from, and the button made on the active
      * scene through the view model's createButton (ActionCallback). The sources: the WLAN receiver with
-     * buttons made (L1), the remote-audio dialog (L2), the project's audio (the four steps); the
+     * buttons made, the remote-audio dialog, the project's audio (the four steps); the
      * tablet's file picker belongs to the activity (onPickFiles). Dismiss closes it (visible false). Its states are the
      * view model's (newButtonStates), which each opening starts fresh.
      */
@@ -273,7 +273,7 @@ public final class UiScreens {
     }
 
     /**
-     * The new-button dialog's pool card (UiScreens.audioPool, I3) once "choose_audio_pool" shows the steps: the pool
+     * The new-button dialog's pool card (UiScreens.audioPool) once "choose_audio_pool" shows the steps: the pool
      * that opening the dialog loaded, with the dialog's choice and search text; a tapped entry joins the project's
      * audios. "BUTTON OHNE AUDIO ANLEGEN" empties the choice, and it shows as chosen while nothing is chosen.
      */
@@ -291,7 +291,7 @@ public final class UiScreens {
     }
 
     /**
-     * The master volume (P4): VolumeSliderContent ("MASTER", "MUTE" at 0, the level in percent) on the music stream,
+     * The master volume: VolumeSliderContent ("MASTER", "MUTE" at 0, the level in percent) on the music stream,
      * whose level VolumeWatcher mirrors into the view model's masterVolume; the slider sets the stream
      * (VolumeChangeHandler).
      */
@@ -304,7 +304,7 @@ public final class UiScreens {
                 .invoke(composer, changed);
     }
 
-    /** The stage's "STOPP ALLE" (P3): stops every pad through stopAll (AudioEditorAction 22). */
+    /** The stage's "STOPP ALLE": stops every pad through stopAll (AudioEditorAction 22). */
     public static void stopAll(AudioImportViewModel viewModel, UiComposer composer, int changed) {
         String label = UiStrings.translate(viewModel.getAppSettings().getValue().language, "STOPP ALLE");
         Buttons.filled(new AudioEditorAction(viewModel, 22), BaseModifier.instance, true, null, null, null, null, null,
@@ -312,7 +312,7 @@ public final class UiScreens {
     }
 
     /**
-     * The audio output (P5): "AUSGANG" opens the output dialog ("Audioausgang auswählen", ScreenContentLambda 15, with
+     * The audio output: "AUSGANG" opens the output dialog ("Audioausgang auswählen", ScreenContentLambda 15, with
      * ComposeLambda3 case 10): "GERÄTE-LAUTSPRECHER", "BLUETOOTH-LAUTSPRECHER" and "KOPFHÖRER" (ResetPlaybackAction 0, 1
      * and 2, which close it) open the sound or the Bluetooth settings, "SCHLIESSEN" closes it. While the service waits
      * for the output's confirmation, "Audioausgang prüfen" (ComposeStepRenderer 19) shows with "Ausgang bestätigen"
@@ -345,7 +345,7 @@ public final class UiScreens {
     }
 
     /**
-     * The stage check's table (PreflightChecklist, D4) after runStageCheck (AudioImportJobReference 6, "Bühne prüfen"): its
+     * The stage check's table (PreflightChecklist) after runStageCheck (AudioImportJobReference 6, "Bühne prüfen"): its
      * findings and local file counts, the active project and scene, the bound engine's pads, play
      * states and players, whether the output waits for confirmation, and the device's output,
      * volume, battery (the sticky ACTION_BATTERY_CHANGED intent), energy saving, "Nicht stören",
@@ -383,7 +383,7 @@ public final class UiScreens {
     }
 
     /**
-     * The stage check's dialog (D4) while its result is open: the "Bühne prüfen" title (its click counts up an int
+     * The stage check's dialog while its result is open: the "Bühne prüfen" title (its click counts up an int
      * state), the table (stageCheck), and "ABBRECHEN" (StageCheckLambda 0), which runs closeStageCheck
      * (AudioEditorAction 21) and shows only before live mode. Empty while no check result is open.
      */
@@ -398,12 +398,12 @@ public final class UiScreens {
     }
 
     /**
-     * The button editor (E9) of the pad selected while editing, found among the active scene's pads
+     * The button editor of the pad selected while editing, found among the active scene's pads
      * (with or without audio): its settings column (ProjectSettingsContent) edits the view model's copy of the pad
      * (editedPad, fresh for each selection), which its save button (DialogButtonContent 0) saves. A label rename saves and keeps the editor
      * open (ProjectActionAdapter 1), "Duplizieren" copies the edited pad, "BUTTON LÖSCHEN" asks
-     * "Button wirklich löschen?" (E10), the editor button opens the clip editor (C1), and the audio
-     * button opens the audio choice with the pool loaded (E11). Null when no pad is selected.
+     * "Button wirklich löschen?", the editor button opens the clip editor, and the audio
+     * button opens the audio choice with the pool loaded. Null when no pad is selected.
      */
     public static ProjectSettingsContent buttonEditor(AudioImportViewModel viewModel) {
         PadItem pad = viewModel.uiStateFlow.getValue().isEditing ? selectedPad(viewModel) : null;
@@ -418,7 +418,7 @@ public final class UiScreens {
             viewModel.padToDelete.setValue(original);
             return Unit.INSTANCE;
         };
-        // The copy is the view model's, which selectPad starts; a pad whose audio was replaced meanwhile (E11) starts
+        // The copy is the view model's, which selectPad starts; a pad whose audio was replaced meanwhile starts
         // a fresh one, so that the save keeps the new audio.
         if (!java.util.Objects.equals(((PadItem) viewModel.editedPad.getValue()).clipId, pad.clipId)) {
             viewModel.editedPad.setValue(pad);
@@ -440,7 +440,7 @@ public final class UiScreens {
     }
 
     /**
-     * "Button wirklich löschen?" (ComposeStepRenderer 26, E10) while a pad waits for its removal (the
+     * "Button wirklich löschen?" (ComposeStepRenderer 26) while a pad waits for its removal (the
      * grid's remove or the editor's "BUTTON LÖSCHEN"): "BUTTON LÖSCHEN" (LabelledActionLambda 15) runs
      * deletePad, "Abbrechen" (LabelledActionLambda 16) keeps the pad.
      */
@@ -463,7 +463,7 @@ public final class UiScreens {
     }
 
     /**
-     * The button editor's audio choice (E11) while UiState.isAudioLibraryOpen is set: replacementAudio
+     * The button editor's audio choice while UiState.isAudioLibraryOpen is set: replacementAudio
      * for the selected pad with the audio pool that openAudioLibrary loads (AudioImportJobReference 7), filtered by
      * its search text (searchAudioPool).
      */
@@ -477,7 +477,7 @@ public final class UiScreens {
         }
     }
 
-    /** While the clip editor opens (C1), "Audioeditor öffnen abbrechen" cancels it (AudioEditorAction 9). */
+    /** While the clip editor opens, "Audioeditor öffnen abbrechen" cancels it (AudioEditorAction 9). */
     public static void openingAudioEditor(AudioImportViewModel viewModel, UiComposer composer, int changed) {
         if (viewModel.uiStateFlow.getValue().isCanvasReady) {
             Buttons.outlined(new AudioEditorAction(viewModel, 9), BaseModifier.instance, true, null, null, null, null,
@@ -487,7 +487,7 @@ public final class UiScreens {
     }
 
     /**
-     * The stage's scene strip (E5, E7): each scene of the active project by name, a tap activates it
+     * The stage's scene strip: each scene of the active project by name, a tap activates it
      * (ProjectActionAdapter 6); while editing, each also has "▲" and "▼" (10, 11), "Duplizieren" (7),
      * "Löschen" (8) and "Bearbeiten", which opens "Szene bearbeiten" on it, and "+ SZENE" adds a
      * scene (AudioImportJobReference 3).
@@ -532,7 +532,7 @@ public final class UiScreens {
     }
 
     /**
-     * "Szene bearbeiten" (ComposeStepRenderer 10, E6) while a scene is edited: its "Name" (11) field,
+     * "Szene bearbeiten" (ComposeStepRenderer 10) while a scene is edited: its "Name" (11) field,
      * its grid's columns and rows ("−" and "+", ContentLambda 13 to 16, stepped by FilterStateUpdater 3 to 6 within
      * 4 to 12 columns and 2 to 10 rows), its colour (the pad colours)
      * and its master volume (-60 to +12 dB); "Speichern" (ContentLambda 11) saves it
@@ -585,7 +585,7 @@ public final class UiScreens {
 
     /**
      * The airplane-mode hint card (AirplaneModeHintContent) with the device's networks while the
-     * stage check's findings are open (D4), in the theme's warning colour. Null otherwise.
+     * stage check's findings are open, in the theme's warning colour. Null otherwise.
      */
     public static AirplaneModeHintContent airplaneHint(AudioImportViewModel viewModel) {
         if (viewModel.uiStateFlow.getValue().stageIssues == null) {
@@ -595,7 +595,7 @@ public final class UiScreens {
     }
 
     /**
-     * The running receiver's panel (L1, L2): over Tailscale the remote panel (ComposeLambda's
+     * The running receiver's panel: over Tailscale the remote panel (ComposeLambda's
      * receiver case: the success card, the address, the one-time PIN and "stop", which runs
      * stopLanAudioReceiver, AudioEditorAction 23); in the WLAN the PIN, the address and the status
      * card (AudioImportContent 1, 0 and 2). Empty when no receiver runs.
@@ -613,7 +613,7 @@ public final class UiScreens {
     }
 
     /**
-     * The remote-audio dialog (RemoteAudioComposable, L2) while it is open: the Tailscale card (whether the app is
+     * The remote-audio dialog (RemoteAudioComposable) while it is open: the Tailscale card (whether the app is
      * installed), the choice "remote_audio_import_pool" or "remote_audio_create_buttons", which starts the Tailscale
      * receiver with that target (startRemoteAudioReceiver, ProjectActionAdapter 12), and under it the running receiver's
      * address, one-time PIN and stop (AudioEditorAction 23), or the status line. Close ends the dialog. Null when closed.
@@ -634,7 +634,7 @@ public final class UiScreens {
     }
 
     /**
-     * The import overlay (ImportScreenContent, I1) while an import runs: its files, the file at work
+     * The import overlay (ImportScreenContent) while an import runs: its files, the file at work
      * and the overall fraction; several files show as a list. The cancel pill runs
      * cancelAudioImport (AudioEditorAction 16). Null when no import runs.
      */
@@ -648,7 +648,7 @@ public final class UiScreens {
     }
 
     /**
-     * The warning card "SEHR GROSSE AUDIODATEI/AUDIOAUSWAHL" (AudioImportWarningContent, I1) over a
+     * The warning card "SEHR GROSSE AUDIODATEI/AUDIOAUSWAHL" (AudioImportWarningContent) over a
      * very large selection: "TROTZDEM IMPORTIEREN" runs confirmLargeAudioImport (AudioEditorAction
      * 14), "ABBRECHEN & VERKLEINERN" AudioEditorAction 15 (clears it with its message). Null when no selection waits.
      */
@@ -663,7 +663,7 @@ public final class UiScreens {
     /**
      * The current-sound panel (SoundPlayerPanel) under the live view "Waveform-Leiste anzeigen": the
      * playing or paused pad with its position; a seek on its waveform reaches the view model's
-     * seekPad (PadCallbackAdapter kind 4, P2). Null when the setting is off or nothing plays.
+     * seekPad (PadCallbackAdapter kind 4). Null when the setting is off or nothing plays.
      */
     public static SoundPlayerPanel soundPanel(AudioImportViewModel viewModel) {
         if (viewModel.uiSession == null || viewModel.getAppSettings().getValue().liveWaveformMode != LiveWaveformMode.WAVEFORM) {
@@ -685,9 +685,9 @@ public final class UiScreens {
      * The stage's pad grid (PageGridContent, composed in a box of the window's size): the active
      * scene's pads (with or without audio) and the bound engine's play states, paged or scrolled
      * when they pass the scene's grid (columns times rows); a press and a release on a pad reach the
-     * view model (PointerEventHandler kinds 0 and 1, P1), a selection picks the pad for the editor.
+     * view model (PointerEventHandler kinds 0 and 1), a selection picks the pad for the editor.
      * The controls show while editing; the handlers carry the drop, which moves the pad
-     * (moveButton, E12), and the remove, which asks "Button wirklich löschen?" (E10).
+     * (moveButton), and the remove, which asks "Button wirklich löschen?".
      */
     public static PageGridContent stageContent(AudioImportViewModel viewModel) {
         ActiveProject active = viewModel.getProjectStore().getActiveProjectFlow().getValue();
@@ -714,11 +714,11 @@ public final class UiScreens {
 
     /**
      * The settings list (SettingsScreen) with the view model's jobs: theme (StageActionLambda 9 and mainScreen's
-     * onTheme for the system bars), live view and language (StageActionLambda 11 and 10, D3), the stage check
-     * (D4), receiving over the WLAN with buttons made (L1) or, through the remote-audio dialog, over Tailscale (L2),
-     * the Bluetooth guide, the unused audio (AudioImportJobReference 4, I4) and the diagnostic log (5, D5), the
-     * project import (B2: the opened archive waits for the choice "as new or in place") and export (B1), and the full
-     * backup, its restore and its check (B3 to B5) on the document the activity's picker opens or creates.
+     * onTheme for the system bars), live view and language (StageActionLambda 11 and 10), the stage
+     * check, receiving over the WLAN with buttons made or, through the remote-audio dialog, over Tailscale,
+     * the Bluetooth guide, the unused audio (AudioImportJobReference 4) and the diagnostic log (5), the
+     * project import (the opened archive waits for the choice "as new or in place") and export, and the full
+     * backup, its restore and its check on the document the activity's picker opens or creates.
      * Each row closes the settings (visible false).
      */
     public static SettingsScreen settingsContent(AudioImportViewModel viewModel, MutableValueState visible, Invokable onTheme) {
@@ -766,7 +766,7 @@ public final class UiScreens {
     }
 
     /**
-     * The tablet's audio picker of the new-button dialog and the Bluetooth guide (I1): the picked files are imported
+     * The tablet's audio picker of the new-button dialog and the Bluetooth guide: the picked files are imported
      * as buttons (importAudioFiles with CREATE_BUTTONS, StagePadsActionCoroutine kind 9).
      */
     public static Executable pickAudioFiles(AudioImportViewModel viewModel) {
@@ -778,8 +778,8 @@ public final class UiScreens {
     }
 
     /**
-     * The replacement audio picker for pad (ReplacementAudioScreen, E11): a pool entry becomes the
-     * pad's audio through the view model; the remote option opens the remote-audio dialog (L2),
+     * The replacement audio picker for pad (ReplacementAudioScreen): a pool entry becomes the
+     * pad's audio through the view model; the remote option opens the remote-audio dialog,
      * whose choice starts the Tailscale receiver into the pool or with buttons made; a file picked on the tablet
      * becomes the pad's audio (assignAudioFromUri, once it may be read). The WLAN dialog belongs to the activity.
      */
@@ -798,7 +798,7 @@ public final class UiScreens {
     }
 
     /**
-     * The audio pool card (AudioPoolScreen, I3): the view model's pool and its results for the search text
+     * The audio pool card (AudioPoolScreen): the view model's pool and its results for the search text
      * (searchAudioPool); a chosen entry is taken into the project once (importDownloadEntry, PadCallbackAdapter kind 5).
      * The selection, the search text and the "without audio" button belong to the new-button dialog.
      */
@@ -814,9 +814,9 @@ public final class UiScreens {
     }
 
     /**
-     * The stage menu (D3, E1 to E4, I4, D5, B1 to B5, L1): while editing, "☰ MENÜ" (LabelContent 0) opens the
+     * The stage menu: while editing, "☰ MENÜ" (LabelContent 0) opens the
      * settings sheet, which is composed while it is open, with the project entries and the projects (a tap opens
-     * one, ProjectActionAdapter 3, E2); then the dialogs and cards that its rows open.
+     * one, ProjectActionAdapter 3); then the dialogs and cards that its rows open.
      */
     public static void stageMenu(AudioImportViewModel viewModel, Invokable onTheme, UiComposer composer, int changed) {
         MenuState menu = viewModel.menu;
@@ -856,8 +856,8 @@ public final class UiScreens {
 
     /**
      * The project entries under their titles (ScreenContentLambda 0 to 2), each closing the sheet: "Neues Projekt"
-     * (E1) and "Projekt umbenennen" (E3) open the name dialog, empty or with the active project's name; "Aktuelles
-     * Projekt löschen" (E4) inspects the active project's deletion (ProjectActionAdapter 5), which opens its dialog.
+     * and "Projekt umbenennen" open the name dialog, empty or with the active project's name; "Aktuelles
+     * Projekt löschen" inspects the active project's deletion (ProjectActionAdapter 5), which opens its dialog.
      */
     public static Map<ScreenContentLambda, Executable> projectEntries(AudioImportViewModel viewModel) {
         MenuState menu = viewModel.menu;
@@ -892,8 +892,8 @@ public final class UiScreens {
 
     /**
      * The project name dialog while it is open: the name field and its confirm, which closes it and creates and
-     * opens the named project (ProjectActionAdapter 4, E1) or, as "rename_confirm" (DialogButtonContent 2), renames
-     * the active project (E3); "Abbrechen" closes it. Null when closed.
+     * opens the named project (ProjectActionAdapter 4) or, as "rename_confirm" (DialogButtonContent 2), renames
+     * the active project; "Abbrechen" closes it. Null when closed.
      */
     public static DialogButtonContent projectNameDialog(AudioImportViewModel viewModel) {
         MenuState menu = viewModel.menu;
@@ -931,7 +931,7 @@ public final class UiScreens {
     }
 
     /**
-     * The project deletion dialog (E4) while UiState.projectDeletion is set: "Projekt wirklich löschen?"
+     * The project deletion dialog while UiState.projectDeletion is set: "Projekt wirklich löschen?"
      * (ComposeStepRenderer 25), the project and its audio counts (ComposeLambda 19), "AUDIOS BEHALTEN" and "MIT AUDIOS
      * LÖSCHEN" (ComposeLambda3 case 4), which run deleteProject, and "Abbrechen" (cancelProjectDeletion,
      * AudioEditorAction 18).
@@ -950,7 +950,7 @@ public final class UiScreens {
     }
 
     /**
-     * The unused audio list (I4) while UiState.storedAudioAssets is set: its title (ComposeStepRenderer 24), the
+     * The unused audio list while UiState.storedAudioAssets is set: its title (ComposeStepRenderer 24), the
      * files' names, "BUTTONS DARAUS ANLEGEN" (AudioImportJobReference 0) and the two-step "Alle löschen"
      * (AudioImportJobReference 1) in ComposeLambda3 case 6, and "Schließen" (closeUnusedAudioAssets, AudioEditorAction
      * 10).
@@ -970,7 +970,7 @@ public final class UiScreens {
     }
 
     /**
-     * The diagnostic log's panel (D5) while UiState.diagnosticLog is set: the log's text, the two-step "Leeren"
+     * The diagnostic log's panel while UiState.diagnosticLog is set: the log's text, the two-step "Leeren"
      * (ConfirmActionContent 1, clearDiagnosticLog: AudioImportJobReference 2), "Als Text exportieren"
      * (LabelledActionLambda 17) into a created document, and "Schließen" (closeDiagnosticLog, AudioEditorAction 11).
      */
@@ -989,7 +989,7 @@ public final class UiScreens {
     }
 
     /**
-     * The choice for an opened project archive (B2): "Projekt importieren" (ComposeStepRenderer 13) with its text (12),
+     * The choice for an opened project archive: "Projekt importieren" (ComposeStepRenderer 13) with its text (12),
      * "Als neues Projekt" and "Aktuelles ersetzen" (ContentLambda 10), which run importProject(uri, replace), and
      * "Abbrechen".
      */
@@ -1015,7 +1015,7 @@ public final class UiScreens {
         button(close(importUri), new LabelledActionLambda(16), composer, changed);
     }
 
-    /** The backup check's result card (B5) on UiState.backupStatus, closed by closeBackupVerification (AudioEditorAction 13). */
+    /** The backup check's result card on UiState.backupStatus, closed by closeBackupVerification (AudioEditorAction 13). */
     private static void backupResult(AudioImportViewModel viewModel, UiComposer composer, int changed) {
         BackupStatus status = viewModel.uiStateFlow.getValue().backupStatus;
         if (status == null) {
@@ -1027,7 +1027,7 @@ public final class UiScreens {
     }
 
     /**
-     * The running WLAN receiver's target and stop (L1): "IM AUDIOPOOL ABLEGEN" and "DIREKT ALS BUTTONS ANLEGEN"
+     * The running WLAN receiver's target and stop: "IM AUDIOPOOL ABLEGEN" and "DIREKT ALS BUTTONS ANLEGEN"
      * (ButtonModeAction 0 and 1, LabelledActionLambda 8 and 9) set the target of the files to come, "EMPFANG
      * STOPPEN" (LabelledActionLambda 10) runs stopLanAudioReceiver (AudioEditorAction 23).
      */
@@ -1048,7 +1048,7 @@ public final class UiScreens {
     /**
      * The Bluetooth guide while it is open: its title and steps (ComposeStepRenderer 20, 22, 21), "Bluetooth öffnen"
      * (LabelledActionLambda 3) opens the Bluetooth settings, "EMPFANGENE AUDIOS AUSWÄHLEN" (LabelledActionLambda 1)
-     * the audio picker, whose files become buttons (I1); "Schließen" closes it.
+     * the audio picker, whose files become buttons; "Schließen" closes it.
      */
     private static void bluetoothGuide(AudioImportViewModel viewModel, UiComposer composer, int changed) {
         MutableValueState guide = viewModel.menu.bluetoothGuide;

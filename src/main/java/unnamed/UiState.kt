@@ -46,7 +46,7 @@ data class UiState(
     @JvmField val hasProject: Boolean = false,
     @JvmField val projectsImported: Boolean = false,
     @JvmField val transfer: AudioState? = null,
-    /** The remote-audio dialog (L2) is open. */
+    /** The remote-audio dialog is open. */
     @JvmField val remoteAudioDialog: Boolean = false,
     @JvmField val padsChanged: Boolean = false,
     @JvmField val versionLog: Int = 0

@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * View-model jobs started from the screens. Kind 5 makes a project the current one (E2) and kind 7
- * creates a project (E1), each through SuspendWorker's block of the same number, then reloads the
+ * View-model jobs started from the screens. Kind 5 makes a project the current one and kind 7
+ * creates a project, each through SuspendWorker's block of the same number, then reloads the
  * stage; kind 9 starts the remote receiver, kind 22 saves the idle display's
  * timeout and look.
  */

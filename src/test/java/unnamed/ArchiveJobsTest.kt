@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Project archives and full backups (B1–B5), run through the started stage's view model. */
+/** Project archives and full backups, run through the started stage's view model. */
 @RunWith(RobolectricTestRunner::class)
 class ArchiveJobsTest {
     private val app = RuntimeEnvironment.getApplication() as StagePadsApplication

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** Projects, scenes and pads edited through the view model of the started app (E1–E12). */
+/** Projects, scenes and pads edited through the view model of the started app. */
 @RunWith(RobolectricTestRunner::class)
 class EditingJobsTest {
     private val app = RuntimeEnvironment.getApplication() as StagePadsApplication

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The import jobs as the screens start them on the view model (I1, I3, I4). */
+/** The import jobs as the screens start them on the view model. */
 @RunWith(RobolectricTestRunner::class)
 class ImportViewModelTest {
     private val app = RuntimeEnvironment.getApplication() as StagePadsApplication

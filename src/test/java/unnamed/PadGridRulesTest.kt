@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The geometry rules of the screens: the stage grid's pages (P1), free pad positions and the drag reorder (E12), the trim handles (C2). */
+/** The geometry rules of the screens: the stage grid's pages, free pad positions and the drag reorder, the trim handles. */
 class PadGridRulesTest {
     @Test
     fun aFreePositionMustLieInTheStageAndKeepItsDistanceFromTheOtherPads() {

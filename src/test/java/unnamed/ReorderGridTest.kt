@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Rules that the pad grid's drag and press handlers bring to P1 and E12. */
+/** Rules that the pad grid's drag and press handlers bring to the stage grid and its drag reorder. */
 @RunWith(RobolectricTestRunner::class)
 class ReorderGridTest {
     private val pad = PadItem("p1", "s1", null, "Gong", 0, 0, 0, 1, 1, 0, PadMode.HOLD, null, 0, PadTrigger.IGNORE, ButtonShape.SQUARE, null, null, 1f)
@@ -52,7 +52,7 @@ class ReorderGridTest {
         assertEquals(listOf(0f to 0f, 100f to 0f, 200f to 0f), cells)
     }
 
-    /** A drop on the grid stores the dragged pad's position and the pending order through the view model (E12). */
+    /** A drop on the grid stores the dragged pad's position and the pending order through the view model. */
     @Test
     fun aDropStoresThePadsPositionAndTheNewOrderOrSnapsToAFreeCell() {
         val app = RuntimeEnvironment.getApplication() as StagePadsApplication

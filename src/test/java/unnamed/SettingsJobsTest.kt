@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Display, live mode, settings, stage check and diagnostic log on the started app (jobs D1 to D5). */
+/** Display, live mode, settings, stage check and diagnostic log on the started app. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private val app = RuntimeEnvironment.getApplication() as StagePadsApplication

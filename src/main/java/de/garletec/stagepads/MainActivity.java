@@ -235,7 +235,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    /** A touch anywhere on the stage is input: the idle display's countdown starts anew (D1). */
+    /** A touch anywhere on the stage is input: the idle display's countdown starts anew. */
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
         ((AudioImportViewModel) this.viewModel.getValue()).noteInput();
