@@ -6,8 +6,6 @@ import android.graphics.Point;
 import android.util.DisplayMetrics;
 
 public final class CameraMotionTags {
-    public static final String TAG = "Util";
-    public static final String a = TAG;
     private CameraMotionTags() {
     }
 

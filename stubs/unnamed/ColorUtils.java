@@ -1,10 +1,7 @@
-// Stand-in for Compose's Color companion as the merged code names it: the class-init read and a colour's colour space and copy(alpha).
+// Stand-in for Compose's Color companion as the merged code names it: a colour's colour space and copy(alpha).
 package unnamed;
 
 public final class ColorUtils {
-    /** Read only to make sure the Color class is initialised. */
-    public static final int DEFAULT = 0;
-
     /** The packed colour when an instance boxes one (Compose's Color value class). */
     public long value;
 

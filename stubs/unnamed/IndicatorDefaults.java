@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class IndicatorDefaults {
-    public static final IndicatorDefaults INSTANCE = new IndicatorDefaults();
     public static final float radius = 12.0F;
 
     private IndicatorDefaults() {

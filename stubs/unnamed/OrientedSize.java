@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class OrientedSize {
-    public static final OrientedSize DEFAULT = new OrientedSize(ScrollOrientation.Vertical, 0f);
-
     public final float size;
 
     public OrientedSize(ScrollOrientation orientation, float size) {

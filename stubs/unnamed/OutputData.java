@@ -2,5 +2,4 @@
 package unnamed;
 
 public final class OutputData {
-    public static final OutputData EMPTY = new OutputData();
 }

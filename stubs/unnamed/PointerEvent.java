@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PointerEvent {
-    /** The empty event that pointerInput starts from. */
-    public static final PointerEvent EMPTY = new PointerEvent();
-
     /** The event's changes as the event loop runs them. */
     public final List<Runnable> items = new ArrayList<>();
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class SliderDefaults {
-    public static final SliderDefaults INSTANCE = new SliderDefaults();
-
     private SliderDefaults() {
     }
 

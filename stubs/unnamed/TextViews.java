@@ -1,9 +1,7 @@
-// Stand-in for Compose Material3's Text and LocalTextStyle.
+// Stand-in for Compose Material3's Text.
 package unnamed;
 
 public final class TextViews {
-    public static final LocalKey localTextStyle = new LocalKey(null);
-
     private TextViews() {
     }
 

@@ -55,7 +55,6 @@ public final class AnimatedPlacementElement extends ModifierNodeElement {
         // Layout is invalidated only when a lookahead root exists and some captured value, the
         // key, the view or the density differs.
         if (node.lookaheadRoot != null) {
-            final bb2 magnifierPositionInRootKey = MagnifierPositionUtils.MagnifierPositionInRootKey;
             if (!Float.isNaN(Float.NaN) || !Float.isNaN(x)) {
                 int comparison = Float.NaN < x ? -1 : Float.NaN == x ? 0 : 1;
             }

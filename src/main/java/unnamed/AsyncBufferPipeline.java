@@ -88,7 +88,6 @@ public abstract class AsyncBufferPipeline implements eu2 {
 
     while (!pendingBuffers.isEmpty()) {
       DecoderInputBuffer buffer = pendingBuffers.poll();
-      String tag = CameraMotionTags.TAG;
       buffer.clear();
       availableBuffers.add((PrioritizedEntry) buffer);
     }
@@ -108,7 +107,6 @@ public abstract class AsyncBufferPipeline implements eu2 {
     if (!outputBuffers.isEmpty()) {
       while (!pendingBuffers.isEmpty()) {
         DecoderInputBuffer oldestPending = pendingBuffers.peek();
-        String tag = CameraMotionTags.TAG;
         // Only the head is checked, so every pending input waits until outputPositionUs reaches
         // the oldest timestamp.
         if (oldestPending.timeUs > outputPositionUs) {

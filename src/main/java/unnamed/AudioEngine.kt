@@ -373,7 +373,6 @@ class AudioEngine : DurationAnimationSpec {
             Checks.checkArgument(endUs == Long.MIN_VALUE || endUs >= 0L)
             clipping.endUs = endUs
             val clippingConfig = ClippingConfig(clipping)
-            DrmConfigBuilder()
             val headers = Collections.EMPTY_LIST
             val liveBuilder = LiveConfigBuilder()
             val requestInfo = RequestInfo.EMPTY

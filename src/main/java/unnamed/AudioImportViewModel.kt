@@ -778,9 +778,4 @@ class AudioImportViewModel(application: Application) {
         val path = record.asset.waveformRelativePath ?: return false
         return deps.storage.resolveRelativePath(path).isFile
     }
-
-
-    companion object {
-        const val TAG = "StagePads"
-    }
 }

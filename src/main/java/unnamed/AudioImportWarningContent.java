@@ -184,7 +184,6 @@ public final class AudioImportWarningContent implements BinaryOperation {
                     ProvidedLocals.set(setLocals, composer, buttonLocals);
                     ProvidedLocals.set(setKeyHash, composer, buttonKeyHash);
                     ProvidedLocals.set(setModifier, composer, buttonModifier);
-                    PaddingValues contentPadding = DialogDefaults.containerPadding;
                     ColorSet dynamicStrokeUsage = DialogDefaults.containerColors(
                             ((AppColors) composer.consume(colorsKey)).outline, 0L, composer, 14);
                     // Both buttons fill the width with a minimum height of 50.

@@ -199,7 +199,6 @@ public final class AudioPoolScreen implements BinaryOperation {
                 }
             }
             UiModifier emptyModifier = ComposableSupport.testTag(SizeModifiers.fillMaxWidth(companion, 1.0F), "audio_pool_without_audio");
-            PaddingValues padding = DialogDefaults.containerPadding;
             boolean highlighted = this.highlighted;
             long containerColor;
             if (highlighted) {

@@ -84,7 +84,6 @@ public final class BlockEncoder {
         if(this.compressed) {
             a33 state = this.state;
             i50 header = state.a;
-            String tag = CameraMotionTags.a;
             int index = header.a;
             z23 block = state.m;
             if(block == null) {
@@ -141,7 +140,6 @@ public final class BlockEncoder {
         }
         else {
             byte[] bytes = block.e;
-            String tag = CameraMotionTags.a;
             int length = bytes.length;
             data = this.tmp;
             data.reset(bytes, length);

@@ -13,7 +13,6 @@ public final class BrushStyle implements h03 {
     @Override
     public final long a() {
         // Always returns ColorMath.unspecified, whatever value and alpha hold.
-        int unused = ColorUtils.DEFAULT;
         return ColorMath.unspecified;
     }
 

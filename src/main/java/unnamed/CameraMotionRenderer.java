@@ -83,7 +83,6 @@ public final class CameraMotionRenderer extends BaseRenderer {
             if (this.cameraMotionListener != null && !decodeOnly) {
                 buffer.flip();
                 final ByteBuffer data = buffer.data;
-                final String tag = CameraMotionTags.TAG;
                 float[] array;
                 // Only 16-byte payloads are parsed: 4 bytes are skipped, then three 4-byte floats
                 // are read. Other sizes are skipped.

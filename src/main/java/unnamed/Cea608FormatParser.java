@@ -132,7 +132,6 @@ public final class Cea608FormatParser implements Subtitle {
                     parsableByteArray.skipBytes(1);
                     List initializationData;
                     if (isDigital) {
-                        final byte[] defaults = SingleByteDefaults.DEFAULT;
                         // Bit 0x40 of the second flags byte becomes single-byte initialization
                         // data, 1 when set and 0 when clear.
                         initializationData = Collections.singletonList((flags & 0x40) != 0x0 ? new byte[] { 1 } : new byte[] { 0 });

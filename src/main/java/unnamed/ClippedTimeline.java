@@ -77,7 +77,6 @@ public final class ClippedTimeline extends om0 {
 		}
 		Object id = period.a;
 		Object uid = period.b;
-		AdState adState = AdState.c;
 		period.h(id, uid, 0, periodDuration, positionInWindow, period.f);
 		return period;
 	}

@@ -39,7 +39,6 @@ public final class ColorSet {
         }
         if (obj != null && (obj instanceof ColorSet)) {
             ColorSet c = (ColorSet) obj;
-            int colorDefault = ColorUtils.DEFAULT;
             // All four packed colors must match for two sets to be equal.
             if (!PackedLongs.areEqual(this.primary, c.primary) || !PackedLongs.areEqual(this.secondary, c.secondary) || !PackedLongs.areEqual(this.tertiary, c.tertiary) || !PackedLongs.areEqual(this.surface, c.surface)) {
                 return false;
@@ -50,7 +49,6 @@ public final class ColorSet {
     }
 
     public final int hashCode() {
-        int colorDefault = ColorUtils.DEFAULT;
         // The hash combines all four colors in field order with multiplier 31, matching the fields
         // equals compares.
         return Long.hashCode(this.surface) + Bundles.combineHash(Bundles.combineHash(Long.hashCode(this.primary) * 31, 31, this.secondary), 31, this.tertiary);

@@ -585,7 +585,6 @@ public final class ComposeLambda implements BinaryOperation, Executable {
                 // The arrangement fills offsets with one main-axis position per item, in deque
                 // order, within layoutHeight.
                 arrangement.arrange(layoutHeight, measureScope, sizes, offsets);
-                Object emptyRange = IntRange.Companion.getEMPTY();
                 count--;
                 // The last position is count - 1. With no items it is negative and the loop is
                 // skipped.
@@ -1011,7 +1010,6 @@ public final class ComposeLambda implements BinaryOperation, Executable {
             NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, boxedHash);
             NodeUpdater.commitKeyHash(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, modifier);
-            LocalKey textStyleLocal = TextViews.localTextStyle;
             int ordinal = state.ordinal();
             String s;
             // Ordinals 0 to 4 map to System, Deutsch, English, Français and Español. Any other
@@ -1380,7 +1378,6 @@ public final class ComposeLambda implements BinaryOperation, Executable {
                     MainActivity activity = (MainActivity) captureB;
                     UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
-                    int staticValue = MainActivity.staticState;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object[] inputs = new Object[0];
                         boolean bundleChanged = composer.changedInstance(bundle);

@@ -57,7 +57,6 @@ public final class ComposeLambda2 implements ImportOptions {
 					IndicatorColors colors = (IndicatorColors) captured;
 					DrawingScope drawScope = (DrawingScope) p1;
 					CenterPoint point = (CenterPoint) p2;
-					IndicatorDefaults defaults = IndicatorDefaults.INSTANCE;
 					long strokeColor = colors.color(flag, true);
 					float radius = IndicatorDefaults.radius;
 					long center = point.center;
@@ -254,7 +253,6 @@ public final class ComposeLambda2 implements ImportOptions {
 						FontWeight bold = TextWeights.heavy;
 						UiStrings.drawLabel(statusText, null, statusColor, Dimensions.sp(14), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199680, 0, 262098);
 						UiStrings.drawLabel(flag ? "Öffne Tailscale und prüfe, ob dieses Gerät verbunden ist." : "Die offizielle Android-APK kann ohne Google Play von GitHub installiert werden.", null, ((AppColors) composer.consume(LocalThemeProvider.localTextColors)).secondaryText, Dimensions.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 3072, 0, 262130);
-						PaddingValues containerPadding = DialogDefaults.containerPadding;
 						ColorSet containerColors = DialogDefaults.containerColors(((AccentColors) composer.consume(colorKey)).accent, ColorUtils.baseColor, composer, 12);
 						UiModifier openModifier = UiHelpers.testTag(SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 52.0f, 0f, 2), "remote_audio_open_tailscale");
 						// Each rememberedValue call reads the next remembered slot, so the two

@@ -147,7 +147,6 @@ public final class ComposeLambda3 implements BinaryOperation {
                   hasProject = true;
                }
 
-               PaddingValues padding = DialogDefaults.containerPadding;
                ColorSet colors = DialogDefaults.containerColors(((AppColors) composer.consume(LocalThemeProvider.LOCAL_THEME)).surface, 0L, composer, 14);
                UiModifier confirmTag = CloseableKt.testTag(modifier, "confirm_delete_project");
                boolean confirmChanged = composer.changed(onDelete) | composer.changedInstance(target);
@@ -218,7 +217,6 @@ public final class ComposeLambda3 implements BinaryOperation {
                   ProvidedLocals.set(JobKey.KEY_MODIFIER, composer, materialized);
                   Coroutines.showAlertDialog(onCreate, CloseableKt.testTag(SizeModifiers.fillFraction(modifier, 1.0F), "unused_create_buttons"), false, null, null, null, null,
                      null, GridPlacer.CREATE_CONTENT, composer, 805306416, 508);
-                  PaddingValues padding = DialogDefaults.containerPadding;
                   ColorSet colors = DialogDefaults.containerColors(((AppColors) composer.consume(LocalThemeProvider.LOCAL_THEME)).surface, 0L, composer, 14);
                   UiModifier fillWidth = SizeModifiers.fillFraction(modifier, 1.0F);
                   boolean changed = composer.changed(onSecondary);

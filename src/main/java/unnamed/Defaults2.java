@@ -4,7 +4,6 @@ public abstract class Defaults2 {
     public static final long DEFAULT_COLOR;
 
     static {
-        int stability = ColorUtils.DEFAULT;
         // Fixed once, at class initialization, to ColorMath.unspecified.
         DEFAULT_COLOR = ColorMath.unspecified;
     }

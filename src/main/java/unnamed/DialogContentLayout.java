@@ -20,7 +20,6 @@ public final class DialogContentLayout extends q implements yl1 {
         super(context);
         this.window = window;
         this.contentState = MutableStateFactory2.stateOf(jg3.g);
-        int ignored = ja3.a;
         fa3.b(this, this);
         sc3.a(this, new u70(this));
     }

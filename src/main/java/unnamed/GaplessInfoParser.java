@@ -24,7 +24,6 @@ public final class GaplessInfoParser {
         }
         try {
             String delayGroup = matcher.group(1);
-            String tag = CameraMotionTags.TAG;
             int delay = Integer.parseInt(delayGroup, 16);
             int padding = Integer.parseInt(matcher.group(2), 16);
             // A match with both values zero or below is rejected, and the fields keep their

@@ -104,7 +104,6 @@ public final class LabelledButtonLambda implements TernaryLambda {
                 composer.j0(handler);
             }
             final PointerInputEventHandler pointerHandler = (PointerInputEventHandler)handler;
-            final PointerEvent emptyEvent = PointerEvent.EMPTY;
             Surfaces.surface(modifier.then(new LazyBlock(null, null, keys, pointerHandler, 3)), shape, background, 0L, 10.0f, border, ComposableSupport.composableLambda(706015765, new ColumnLambda(2, selected), composer), composer, 12779520, 24);
         }
         else {

@@ -34,9 +34,7 @@ public final class MediaTimeline {
 
     static {
         ClippingBuilder clipBuilder = new ClippingBuilder(1);
-        new DrmConfigBuilder();
         List list = Collections.EMPTY_LIST;
-        ImmutableSequence emptyList = ArrayImmutableSequence.EMPTY;
         ArrayImmutableSequence emptyArrayList = ArrayImmutableSequence.EMPTY;
         LiveConfigBuilder manifestBuilder = new LiveConfigBuilder();
         RequestInfo requestInfo = RequestInfo.EMPTY;

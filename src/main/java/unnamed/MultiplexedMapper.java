@@ -93,7 +93,6 @@ public final class MultiplexedMapper implements Invokable {
                     TextSelectionState state = (TextSelectionState) object;
                     String text = state.value.text;
                     long selection = state.selection;
-                    int emptyRange = TextRangeUtils.EMPTY;
                     // The low 32 bits of selection are used as the cursor offset.
                     int end = (int) (selection & 0xffffffffL);
                     int offsetByCodePoints;
@@ -132,7 +131,6 @@ public final class MultiplexedMapper implements Invokable {
                     TextSelectionState state = (TextSelectionState) object;
                     String text = state.value.text;
                     long selection = state.selection;
-                    int emptyRange = TextRangeUtils.EMPTY;
                     // A boundary of -1 yields null. Otherwise the range reaches forward from the
                     // cursor to the boundary.
                     int boundary = Assertions.findBoundary((int) (selection & 0xffffffffL), text);
@@ -150,7 +148,6 @@ public final class MultiplexedMapper implements Invokable {
                     if (number != null) {
                         int intValue = number.intValue();
                         long selection = state.selection;
-                        int emptyRange = TextRangeUtils.EMPTY;
                         range = new OffsetRange((int) (selection & 0xffffffffL) - intValue, 0);
                     }
                     return range;
@@ -161,7 +158,6 @@ public final class MultiplexedMapper implements Invokable {
                     if (number != null) {
                         int intValue = number.intValue();
                         long selection = state.selection;
-                        int emptyRange = TextRangeUtils.EMPTY;
                         range = new OffsetRange(0, intValue - (int) (selection & 0xffffffffL));
                     }
                     return range;
@@ -172,7 +168,6 @@ public final class MultiplexedMapper implements Invokable {
                     if (number != null) {
                         int intValue = number.intValue();
                         long selection = state.selection;
-                        int emptyRange = TextRangeUtils.EMPTY;
                         range = new OffsetRange((int) (selection & 0xffffffffL) - intValue, 0);
                     }
                     return range;
@@ -183,14 +178,12 @@ public final class MultiplexedMapper implements Invokable {
                     if (number != null) {
                         int intValue = number.intValue();
                         long selection = state.selection;
-                        int emptyRange = TextRangeUtils.EMPTY;
                         range = new OffsetRange(0, intValue - (int) (selection & 0xffffffffL));
                     }
                     return range;
                 }
                 case 20: {
                     List list = (List) object;
-                    Object defaultSize = OrientedSize.DEFAULT;
                     // Expects list[1] to be a Boolean (true means vertical) and list[0] a Float
                     // size. Other types fail the cast.
                     Object vertical = list.get(1);

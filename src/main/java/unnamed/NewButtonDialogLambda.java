@@ -249,7 +249,6 @@ public final class NewButtonDialogLambda implements BinaryOperation {
                             Texts.text("Woher sollen die Audios f\u00fcr die neuen Buttons kommen?", null,
                                     ((AppColors) composer.consume(colorsLocal)).content, 0L, null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, null, false, composer, 6, 0, 262138);
-                            PaddingValues defaultPadding = DialogDefaults.containerPadding;
                             ColorSet wlanColors = DialogDefaults.dialogColors(0L, ThemeColors.onAccent(composer),
                                     composer, 13);
                             BorderStroke wlanBorder = GridPlacer.border(1.0F,

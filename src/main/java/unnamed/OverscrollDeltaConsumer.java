@@ -45,7 +45,6 @@ public final class OverscrollDeltaConsumer {
             }
             overscroll.f = true;
         }
-        int ignored = b8.a;
         // Source 2 pulls four times harder. For example, a y delta of -10 becomes -40 for the
         // edge.
         float scale = currentSource == 2 ? 4.0f : 1.0f;

@@ -115,7 +115,6 @@ public final class PadCallbackAdapter extends FunctionReferenceBase implements B
                     DimMode mode = (DimMode) second;
                     mode.getClass();
                     MainActivity activity = (MainActivity) receiver;
-                    int defaultFlag = MainActivity.DEFAULT_FLAG;
                     // Both fields are stored before applyBrightness runs.
                     activity.brightnessOverride = booleanValue;
                     activity.dimMode = mode;

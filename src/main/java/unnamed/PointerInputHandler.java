@@ -55,7 +55,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 MutableValueState endTransform = (MutableValueState) this.item;
                 // ValueCallback kind 24 wraps the end transform as the gesture-end action.
                 GestureEndAction onEnd = new GestureEndAction(24, endTransform);
-                GestureConfig config = GestureDefaults.config;
                 PointerTracker tracker = new PointerTracker(pointerInputScope);
                 Object result = ModifierUtils.detectGestures(new GestureBlock(pointerInputScope, dragHandler, onEnd, tracker, null, 10), continuation);
                 // Normalizes any completed result to Unit.

@@ -158,7 +158,6 @@ public final class ProjectSettingsContent implements BinaryOperation {
          }
 
          Coroutines.showConfirmDialog((Executable) editCallback, SizeModifiers.fillFraction(modifier, 1.0F), false, null, null, null, null, GridPlacer.ACTION_CONTENT, composer, 805306416, 508);
-         PaddingValues padding = DialogDefaults.containerPadding;
          ColorSet colors = DialogDefaults.getDialogColors(0L, ((AppColors) composer.consume(theme)).surface, composer, 13);
          UiModifier fillWidth = SizeModifiers.fillFraction(modifier, 1.0F);
          Invokable onConfirm = this.onConfirm;

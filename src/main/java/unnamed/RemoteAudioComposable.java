@@ -270,7 +270,6 @@ public final class RemoteAudioComposable implements BinaryOperation {
                      12582918, 56);
                   UiStrings.text("WAS SOLL TAPCUE MIT DEN AUDIOS MACHEN?", null, ((ColorPalette) composer.read(paletteLocal)).accentText, Dimensions.sp(14), strong, null,
                      0L, null, 0L, 0, false, 0, 0, null, null, false, composer, 199686, 0, 262098);
-                  PaddingValues padding = DialogDefaults.containerPadding;
                   ColorSet importColors = DialogDefaults.containerColors(ThemeColors.accentColor(composer), ColorUtils.baseColor, composer, 12);
                   UiModifier importModifier = ComposeUtils.tagged(SizeModifiers.heightAtLeast(SizeModifiers.fillWidth(modifier, 1.0F), 66.0F, 0.0F, 2), "remote_audio_import_pool");
                   Invokable select = this.onSelect;

@@ -17,7 +17,6 @@ public final class SchemaRegistry {
 		ConcurrentHashMap cache = this.cache;
 		ProtoSchema cached = (ProtoSchema)cache.get(messageType);
 		if (cached == null) {
-			Class generatedBase = SchemaSupport.generatedMessageClass;
 			boolean assignableFrom = LiteMessage.class.isAssignableFrom(messageType);
 			ExtensionHandler fallbackExtension = null;
 			// A class that is not a LiteMessage must extend generatedMessageClass when that class

@@ -15,9 +15,7 @@ public final class SelectedStateModifier extends PropertyNode {
     @Override
     public final void applyProperties(SemanticsConfig propertyWriter) {
         boolean isSelected = this.selected;
-        PropertyRef[] table = SemanticsProps.properties;
         SemanticsKey key = SemanticsKeys.selected;
-        PropertyRef propertyValue = SemanticsProps.properties[23];
         Boolean valueOf = Boolean.valueOf(isSelected);
         propertyWriter.set(key, valueOf);
     }

@@ -25,9 +25,7 @@ public final class SliderLambda implements Invokable {
 		// The current value comes from resolveValue applied to strokeWidth and the range; steps
 		// and the range are passed into the progress info unchanged.
 		ProgressInfo progress = new ProgressInfo(((Number) Dimensions.resolveValue(value, currentState)).floatValue(), steps, currentState);
-		PropertyRef[] styles = SemanticsProps.properties;
 		SemanticsKey key = SemanticsKeys.rangeKey;
-		PropertyRef style = SemanticsProps.properties[1];
 		// Fails with NullPointerException on a null key before setting the config.
 		key.getClass();
 		config.set(key, progress);

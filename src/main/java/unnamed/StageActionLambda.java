@@ -169,7 +169,6 @@ public final class StageActionLambda extends FunctionReferenceBase implements In
             case 3: {
                 final float level = ((Number) argument).floatValue();
                 final MainActivity activity = (MainActivity) this.receiver;
-                final int initFlag = MainActivity.INIT_FLAG;
                 activity.getClass();
                 // Keeps brightness within 0.05 to 1.0, e.g. 1.4 becomes 1.0 and 0.0 becomes 0.05.
                 final float clamped = Dimensions.clamp(level, 0.05f, 1.0f);
@@ -188,7 +187,6 @@ public final class StageActionLambda extends FunctionReferenceBase implements In
             case 4: {
                 final boolean enabled = (Boolean) argument;
                 final MainActivity activity = (MainActivity) this.receiver;
-                final int initFlag = MainActivity.INIT_FLAG;
                 activity.immersiveMode = enabled;
                 activity.applyImmersiveMode();
                 activity.getWindow().addFlags(128);
@@ -225,7 +223,6 @@ public final class StageActionLambda extends FunctionReferenceBase implements In
                 final AppTheme theme = (AppTheme) argument;
                 theme.getClass();
                 final Activity activity = (MainActivity) this.receiver;
-                final int initFlag = MainActivity.INIT_FLAG;
                 activity.getClass();
                 // Only LIGHT gets light status and navigation bar styling; any other theme gets
                 // the dark styling.
@@ -268,7 +265,6 @@ public final class StageActionLambda extends FunctionReferenceBase implements In
                 while (!uiStateFlow.compareAndSet(value, next));
                 // a timing change restarts the preview; otherwise only a changed volume is pushed
                 if (oldPayload != null) {
-                    final String tag = AudioImportViewModel.TAG;
                     if (oldPayload.getTrimStartMs() != updated.getTrimStartMs() || oldPayload.getTrimEndMs() != updated.getTrimEndMs() || oldPayload.getFadeInMs() != updated.getFadeInMs() || oldPayload.getFadeOutMs() != updated.getFadeOutMs() || oldPayload.getLoopEnabled() != updated.getLoopEnabled() || oldPayload.getLoopStartMs() != updated.getLoopStartMs() || oldPayload.getLoopEndMs() != updated.getLoopEndMs() || oldPayload.getStartDelayMs() != updated.getStartDelayMs() || oldPayload.getLoopCrossfadeMs() != updated.getLoopCrossfadeMs()) {
                         final String selectedName = ((UiState) uiStateFlow.getValue()).selectedName;
                         if (selectedName != null) {
@@ -311,7 +307,6 @@ public final class StageActionLambda extends FunctionReferenceBase implements In
                     oldVolume = null;
                 }
                 final float volume = updated.getGainDb();
-                final String tag = AudioImportViewModel.TAG;
                 Number changedVolume = volume;
                 // Pushes nothing when there was no previous clip or the volume is exactly equal.
                 // Float comparison is exact.

@@ -164,7 +164,6 @@ public final class StatusPadContent implements BinaryOperation {
                     // floored at 0.
                     int minSteps = (int) (endMs / 1000L) - 1;
                     int steps = minSteps < 0 ? 0 : minSteps;
-                    SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
                     SliderColors sliderColors = SliderDefaults.colors(delayMs, delayMs, ColorUtils.withAlpha(0.24F, delayMs), 0L, 0L, 0L, composer, 1012);
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");

@@ -49,13 +49,11 @@ public final class SwitchFunction implements Invokable {
             }
             case 8: {
                 SemanticsConfig receiver = (SemanticsConfig) p1;
-                PropertyRef[] properties = SemanticsHelpers.properties;
                 receiver.set(SemanticsKeys.secondaryMarker, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 10: {
                 SemanticsConfig receiver = (SemanticsConfig) p1;
-                PropertyRef[] properties = SemanticsHelpers.properties;
                 receiver.set(SemanticsKeys.primaryMarker, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }

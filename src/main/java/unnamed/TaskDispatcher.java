@@ -423,7 +423,6 @@ public final class TaskDispatcher implements Invokable {
                     // serialized byte array.
                     SqlStatement statement = session.prepare("UPDATE workspec SET output=? WHERE id=?");
                     try {
-                        OutputData emptyData = OutputData.EMPTY;
                         statement.bindBlob(1, ListUtils.toByteArray(output));
                         statement.bindText(2, id);
                         statement.step();

@@ -70,7 +70,6 @@ public final class TextFieldIconsLambda implements BinaryOperation {
 			// with the effect specs and draws in contentColor.
 			DelayHelper.b(false, leadingModifier, IconTint.b(fastSpatial, start).a(IconTint.c(slowEffects, 2)), IconTint.e(defaultEffects, start).a(IconTint.d(fastEffects, 2)), null, ComposableSupport.composableLambda(687705959, new SlotContent(1, this.contentColor), composer), composer, 196656);
 			UiModifier labelModifier = Layouts.layoutId(modifier, "label");
-			PaddingValues fieldPadding = FieldPadding.a;
 			UiModifier paddedLabelModifier = Layouts.paddingXY(labelModifier, 8.0f, 0.0f);
 			RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, new VerticalAlign(0.0F), composer, 54);
 			int rowHash = Long.hashCode(composer.compoundKeyHash);

@@ -26,7 +26,6 @@ public final class ValueSmoothing implements Function4 {
         float targetScale = (Float) p3;
         float scaleVelocity = (Float) p4;
 
-        List palette = StagePadsRepository.PAD_COLORS;
 
         float currentScale = sizeState.getFloatValue();
         float currentOffset = offsetState.getFloatValue();

@@ -57,10 +57,6 @@ import unnamed.StateRef;
  * shared or opened audio files to the import view model.
  */
 public final class MainActivity extends ComponentActivity {
-    /** Static fields that the merged callbacks read to make sure this class is initialised. */
-    public static int staticState;
-    public static int INIT_FLAG;
-    public static int DEFAULT_FLAG;
     public final FrameClockHelper viewModel = new FrameClockHelper(Reflection.getKClass(AudioImportViewModel.class), new ProducerLambda(this, 1), new ProducerLambda(this, 0), new ProducerLambda(this, 2));
     public final ResultLauncher resultLauncher;
     /** The system's document pickers: several audio files to open, one document to open, one to create. */
