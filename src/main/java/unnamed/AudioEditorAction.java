@@ -311,10 +311,10 @@ public final class AudioEditorAction extends FunctionReferenceBase implements Ex
                 // Exceptions from close() propagate unchanged, checked ones included.
                 try {
                     try {
-                        ((ConnectionChannel) manager.primary).close();
+                        manager.primary.close();
                     } finally {
                         // Runs whether or not primary.close() threw, so secondary is always closed.
-                        Closeable secondary = (AuxChannel) manager.secondary;
+                        Closeable secondary = manager.secondary;
                         if (secondary != null) {
                             secondary.close();
                         }

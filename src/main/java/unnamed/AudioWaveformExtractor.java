@@ -409,7 +409,7 @@ public final class AudioWaveformExtractor extends SuspendLambda implements Binar
                     // Duration is reported in milliseconds (durationUs / 1000). The extension is
                     // lowercased with Locale.ROOT so the result does not depend on the device
                     // locale.
-                    return new WaveformData((String) Objects.requireNonNull(extension.toLowerCase(Locale.ROOT)), durationUs / 1_000L, resized);
+                    return new WaveformData(Objects.requireNonNull(extension.toLowerCase(Locale.ROOT)), durationUs / 1_000L, resized);
                 } catch (Throwable t) {
                     throw sneakyThrow(t);
                 } finally {

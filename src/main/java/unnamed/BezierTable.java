@@ -78,7 +78,7 @@ public abstract class BezierTable {
         // value 1 and slope 0.
         if (index < 100) {
             float startX = (float) index / 100.0f;
-            float endX = (float) (index + 1) / (float) 100.0f;
+            float endX = (float) (index + 1) / 100.0f;
             float endY = sampleValues[index + 1];
             float startY = sampleValues[index];
             float slope = (endY - startY) / (endX - startX);

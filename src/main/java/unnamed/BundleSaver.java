@@ -57,7 +57,7 @@ public final class BundleSaver implements StateSaver {
             }
             default: {
                 StateHandle handle = (StateHandle) source;
-                LinkedHashMap flows = (LinkedHashMap) handle.flows;
+                LinkedHashMap flows = handle.flows;
                 int flowCount = flows.size();
                 Map providers = ComposeDefaults.emptyMap;
                 Map flowSnapshot;
@@ -79,7 +79,7 @@ public final class BundleSaver implements StateSaver {
                     String key = (String) entry.getKey();
                     handle.setValue(((ValueFlow) (MutableValueFlow) entry.getValue()).getValue(), key);
                 }
-                LinkedHashMap registeredProviders = (LinkedHashMap) handle.providers;
+                LinkedHashMap registeredProviders = handle.providers;
                 int providerCount = registeredProviders.size();
                 // Providers are snapshotted the same way, so any setValue made while saving cannot
                 // disturb this loop.
@@ -95,7 +95,7 @@ public final class BundleSaver implements StateSaver {
                     String key = (String) entry.getKey();
                     handle.setValue(((StateSaver) entry.getValue()).saveState(), key);
                 }
-                LinkedHashMap values = (LinkedHashMap) handle.values;
+                LinkedHashMap values = handle.values;
                 ElementBounds[] pairs;
                 if (values.isEmpty()) {
                     pairs = new ElementBounds[0];

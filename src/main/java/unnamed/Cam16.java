@@ -156,11 +156,11 @@ public final class Cam16 {
         // Inverse of the 400·F / (F + 27.13) compression, where 2.380952… is 1 / 0.42. Beyond 400
         // in magnitude the ratio turns negative and is clamped to 0.
         float rFU = (float) Math.max(0, 27.13 * Math.abs(rA) / (400.0 - Math.abs(rA)));
-        float rCBase = (float) Math.signum(rA) * (100f / viewingConditions.h) * (float) Math.pow(rFU, 2.380952380952381);
+        float rCBase = Math.signum(rA) * (100f / viewingConditions.h) * (float) Math.pow(rFU, 2.380952380952381);
         float gFU = (float) Math.max(0, 27.13 * Math.abs(gA) / (400.0 - Math.abs(gA)));
-        float gCBase = (float) Math.signum(gA) * (100f / viewingConditions.h) * (float) Math.pow(gFU, 2.380952380952381);
+        float gCBase = Math.signum(gA) * (100f / viewingConditions.h) * (float) Math.pow(gFU, 2.380952380952381);
         float bFU = (float) Math.max(0, 27.13 * Math.abs(bA) / (400.0 - Math.abs(bA)));
-        float bCBase = (float) Math.signum(bA) * (100f / viewingConditions.h) * (float) Math.pow(bFU, 2.380952380952381);
+        float bCBase = Math.signum(bA) * (100f / viewingConditions.h) * (float) Math.pow(bFU, 2.380952380952381);
         // Undoes the per-channel factors viewingConditions.g that fromInt applies.
         float rC = rCBase / viewingConditions.g[0];
         float gC = gCBase / viewingConditions.g[1];

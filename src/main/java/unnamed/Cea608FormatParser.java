@@ -62,7 +62,7 @@ public final class Cea608FormatParser implements Subtitle {
             }
             list.add(new CaptionRange(low, high));
         }
-        return new RangeList(n, (ArrayList) list);
+        return new RangeList(n, list);
     }
 
     @Override

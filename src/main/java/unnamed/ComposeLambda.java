@@ -125,7 +125,7 @@ public final class ComposeLambda implements BinaryOperation, Executable {
                 measureScope, itemCount, spacing, horizontalAlignment, beforePadding, afterPadding,
                 beforePadding & 0xffffffffL | (long) startPadding << 32, itemsState);
         long childConstraints = measuredItemsRef.childConstraints;
-        ItemProvider measuredProvider = (ItemProvider) measuredItemsRef.itemProvider;
+        ItemProvider measuredProvider = measuredItemsRef.itemProvider;
         KeyIndexMap keyIndexMap = measuredProvider.keyIndexMap;
         // The first visible index and offset are read with the current snapshot made current. The
         // finally block puts back the previous snapshot and read observer even if the key lookup
@@ -149,8 +149,8 @@ public final class ComposeLambda implements BinaryOperation, Executable {
             // only when the key now sits at another index.
             firstIndex = RuntimeSupport.findIndexByKey(storedIndex, itemProvider, scrollPosition.lastKey);
             if (storedIndex != firstIndex) {
-                ((IntState) scrollPosition.indexState).setIntValue(firstIndex);
-                NearestRangeState nearest = (NearestRangeState) scrollPosition.nearestRange;
+                scrollPosition.indexState.setIntValue(firstIndex);
+                NearestRangeState nearest = scrollPosition.nearestRange;
                 // The nearest range is recomputed only when the stored index differs from the one
                 // it was last built for.
                 if (storedIndex != nearest.lastIndex) {
@@ -256,7 +256,7 @@ public final class ComposeLambda implements BinaryOperation, Executable {
         // The approach pass that follows a lookahead uses the animated approach delta. Every other
         // pass consumes the pending scrollToBeConsumed.
         float scrollDelta = !scope.isLookingAhead() && lookahead
-                ? ((Number) ((AnimatedFloat) state.approachDelta.current).animatedValue.getValue()).floatValue()
+                ? ((Number) state.approachDelta.current.animatedValue.getValue()).floatValue()
                 : state.scrollToBeConsumed;
         ItemAnimator animator = state.itemAnimator;
         boolean lookingAhead = scope.isLookingAhead();
@@ -1670,7 +1670,7 @@ public final class ComposeLambda implements BinaryOperation, Executable {
                         composer.startReplaceGroup(-1469350228);
                         // One chip per timeout option, each in the weighted row with its own test
                         // tag and select callback.
-                        for (ValuePair option : (List<ValuePair>) KtUtil.listOf(new ValuePair[]{
+                        for (ValuePair option : KtUtil.listOf(new ValuePair[]{
                                 new ValuePair(DisplayTimeout.ALWAYS_ON, "IMMER AN"),
                                 new ValuePair(DisplayTimeout.ONE_MINUTE, "1 MIN"),
                                 new ValuePair(DisplayTimeout.FIVE_MINUTES, "5 MIN"),

@@ -23,7 +23,7 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
     @Override
     public final void onCorruption(SQLiteDatabase dbObj) {
         DatabaseHolder holder = this.holder;
-        SupportDatabase wrapper = (SupportDatabase) holder.wrapped;
+        SupportDatabase wrapper = holder.wrapped;
         // The cached wrapper is kept only when it wraps this same database object. Otherwise it is
         // replaced, so the holder matches dbObj.
         if (wrapper == null || !wrapper.database.equals(dbObj)) {

@@ -42,7 +42,7 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EditComma
 		int codepointsToDeleteAfter = 0;
 		for (int i = 0; i < lengthAfterCursor; i++)
 		{
-			TextStorage text = (TextStorage) eb.text;
+			TextStorage text = eb.text;
 			// Near the end of the text, the count is clamped to the chars remaining after
 			// selectionEnd.
 			if (eb.selectionEnd + codepointsToDeleteAfter + 1 >= text.length())

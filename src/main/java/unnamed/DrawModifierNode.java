@@ -43,7 +43,7 @@ public final class DrawModifierNode extends ModifierNode implements Invalidatabl
             this.built = true;
         }
         CallbackHolder layerDrawResult = layoutStyleSource.measurer;
-        ((Invokable) layerDrawResult.callback).invoke(drawScope);
+        layerDrawResult.callback.invoke(drawScope);
     }
 
     /**

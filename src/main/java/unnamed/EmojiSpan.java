@@ -88,13 +88,13 @@ public final class EmojiSpan extends ReplacementSpan {
         }
         GlyphRasterizer r = this.rasterizer;
         Glyph glyph = r.glyph;
-        Typeface typeface = (Typeface) glyph.typeface;
+        Typeface typeface = glyph.typeface;
         Typeface previousTypeface = drawPaint.getTypeface();
         // The typeface is swapped for this draw only and restored afterwards, since drawPaint may
         // be the caller's paint.
         drawPaint.setTypeface(typeface);
         int i = r.index * 2;
-        canvas.drawText((char[]) glyph.chars, i, 2, x, baseline, drawPaint);
+        canvas.drawText(glyph.chars, i, 2, x, baseline, drawPaint);
         drawPaint.setTypeface(previousTypeface);
     }
 
@@ -110,17 +110,17 @@ public final class EmojiSpan extends ReplacementSpan {
         short zero = 0;
         // scale maps the stored height (field 14) to the font's line height. A missing field
         // divides by 0 and gives an infinite scale, or NaN when the line height is also 0.
-        scale = lineHeight / (heightPos != 0 ? ((ByteBuffer) heightTable.buffer).getShort(heightPos + heightTable.position) : (short) 0);
+        scale = lineHeight / (heightPos != 0 ? heightTable.buffer.getShort(heightPos + heightTable.position) : (short) 0);
         Table table = rasterizer.table();
         int pos = table.fieldOffset(14);
         if (pos != 0) {
-            ((ByteBuffer) table.buffer).getShort(pos + table.position);
+            table.buffer.getShort(pos + table.position);
         }
         Table widthTable = rasterizer.table();
         int widthPos = widthTable.fieldOffset(12);
         // Example: line height 24, stored height 16 and stored width 20 give scale 1.5 and width
         // 30. Fractions are truncated, then narrowed to short.
-        short size = width = (short) (int) ((widthPos != 0 ? ((ByteBuffer) widthTable.buffer).getShort(widthPos + widthTable.position) : zero) * scale);
+        short size = width = (short) (int) ((widthPos != 0 ? widthTable.buffer.getShort(widthPos + widthTable.position) : zero) * scale);
         // fm receives the font's own metrics, so the span keeps the line height.
         if (fm != null) {
             fm.ascent = fontMetrics.ascent;

@@ -57,7 +57,7 @@ public final class ForegroundNotificationUpdater implements ContinuationStep
                 FormatHolder formatHolder = (FormatHolder) receiver;
                 if (Build.VERSION.SDK_INT >= 34)
                 {
-                    formatHolder.inputMethodManager().startStylusHandwriting((View) formatHolder.view);
+                    formatHolder.inputMethodManager().startStylusHandwriting(formatHolder.view);
                 }
                 return unit;
             case 1:
@@ -92,7 +92,7 @@ public final class ForegroundNotificationUpdater implements ContinuationStep
                 boolean anyActive = false;
                 if (!(map.values() instanceof Collection) || !map.values().isEmpty())
                 {
-                    Iterator it = (Iterator) map.values().iterator();
+                    Iterator it = map.values().iterator();
                     while (it.hasNext())
                     {
                         PadState padState = (PadState) it.next();

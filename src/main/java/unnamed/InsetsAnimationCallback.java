@@ -86,6 +86,6 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         // bounds.
         BoundsCompat componentHolderH = this.callback.onStart(orCreateState, componentHolder);
         BoundsHelper.ensureLoaded();
-        return BoundsHelper.createBounds(((InsetValues) componentHolderH.lower).toPlatform(), ((InsetValues) componentHolderH.upper).toPlatform());
+        return BoundsHelper.createBounds(componentHolderH.lower.toPlatform(), componentHolderH.upper.toPlatform());
     }
 }

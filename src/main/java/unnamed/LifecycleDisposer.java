@@ -29,7 +29,7 @@ AutoCloseable {
         if (event == LifecycleEvent.ON_DESTROY) {
             AnimationTarget group = target.activeAnimation;
             // Manager state is cleared only if the target was actually in the group's members.
-            if (group != null && ((LinkedHashSet) group.members).remove(target)) {
+            if (group != null && group.members.remove(target)) {
                 AnimationManager manager = (AnimationManager) group.manager;
                 // If the target was the active one, the active slot, index and host are reset
                 // before refresh.

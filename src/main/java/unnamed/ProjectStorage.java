@@ -98,7 +98,7 @@ public final class ProjectStorage {
                 ErrorReporter.requireFailed("Unsicherer relativer Pfad.");
                 return null;
             } else {
-                for (String part : (List<String>) StringHelpers.split(relative, new char[]{'/'}, 0, 6)) {
+                for (String part : StringHelpers.split(relative, new char[]{'/'}, 0, 6)) {
                     if (StringHelpers.isBlank(part) || part.equals(".") || part.equals("..")) {
                         ErrorReporter.requireFailed("Unsicherer relativer Pfad.");
                         return null;
@@ -153,7 +153,7 @@ public final class ProjectStorage {
             boolean allDeleted = true;
             FileWalkIterator files = new FileWalkIterator(new FileWalk(projectDir));
             while (files.hasNext()) {
-                File file = (File) files.next();
+                File file = files.next();
                 boolean deleted = file.delete();
                 if (!deleted && file.exists()) {
                     allDeleted = false;

@@ -28,7 +28,7 @@ public final class SchemaRegistry {
 					return null;
 				}
 			}
-			MessageDescriptor messageInfo = ((MessageInfoSource)this.factory.delegate).infoFor(messageType);
+			MessageDescriptor messageInfo = this.factory.delegate.infoFor(messageType);
 			ProtoSchema created;
 			// When flag bit 2 is set, a SetSchema is built around the default instance; otherwise
 			// a GeneralSchema is used.

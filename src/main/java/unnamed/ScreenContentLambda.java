@@ -32,8 +32,8 @@ public final class ScreenContentLambda implements BinaryOperation {
         // scope these values came from.
         focusNode.scope = it;
         FocusNode.NodeChain receiver = focusNode.nodeChain;
-        focusNode.setDensity((DensityScope) Coroutines.read((ListState) it, UiConstants.localDensity));
-        PointerStyle pointerIcon = (PointerStyle) Coroutines.read((ListState) it, UiConstants.localPointerIcon);
+        focusNode.setDensity((DensityScope) Coroutines.read(it, UiConstants.localDensity));
+        PointerStyle pointerIcon = (PointerStyle) Coroutines.read(it, UiConstants.localPointerIcon);
         // This is a reference comparison, so a new but equal icon object still triggers the whole
         // notification chain.
         if (focusNode.pointerIcon != pointerIcon) {
@@ -47,19 +47,19 @@ public final class ScreenContentLambda implements BinaryOperation {
             } else {
                 OwnerView ownerRef = focusNode.owner;
                 if (ownerRef != null) {
-                    ((OwnerView) ownerRef).invalidate();
+                    ownerRef.invalidate();
                 }
             }
             focusNode.onNodeChanged();
             // Every node reachable through next from the head is told, not only those carrying a
             // particular kind bit.
-            for (ModifierNode node = (ModifierNode) receiver.node; node != null; node = node.next) {
+            for (ModifierNode node = receiver.node; node != null; node = node.next) {
                 node.onChanged();
             }
         }
         focusNode.setLayoutDirection(
-                (LayoutDirection) Coroutines.read((ListState) it, UiConstants.localLayoutDirection));
-        ModifierNode modifierNode2 = (ModifierNode) receiver.node;
+                (LayoutDirection) Coroutines.read(it, UiConstants.localLayoutDirection));
+        ModifierNode modifierNode2 = receiver.node;
 
         // 32768 is 1 << 15, a single kind bit tested against both kindSet and childKindSet
         // below.
@@ -695,7 +695,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                 // If nothing remains once element's key is removed, the result is element alone.
                 if (remaining != emptyContext) {
                     ContinuationInterceptor.Key contextKey = ContinuationInterceptor.Key;
-                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(contextKey);
+                    ContinuationInterceptor interceptor = remaining.get(contextKey);
                     if (interceptor == null) {
                         // Without an interceptor, element wraps what remains. For example, {A}
                         // plus B gives Combined(B, A).

@@ -74,16 +74,16 @@ public final class ValueConverter implements Invokable
 				final long l0 = spec2.value;
 
 				final Object value3 = values.get(3);
-				IndentSpec spec3 = CollectionUnderflow.isEqual(value3, false) || value3 == null ? null : (IndentSpec) ((Invokable) Converters.shapeHolder.converter).invoke(value3);
+				IndentSpec spec3 = CollectionUnderflow.isEqual(value3, false) || value3 == null ? null : (IndentSpec) Converters.shapeHolder.converter.invoke(value3);
 
 				final Object value4 = values.get(4);
-				BorderSpec spec4 = CollectionUnderflow.isEqual(value4, false) || value4 == null ? null : (BorderSpec) ((Invokable) ArgbColor.borderHolder.converter).invoke(value4);
+				BorderSpec spec4 = CollectionUnderflow.isEqual(value4, false) || value4 == null ? null : (BorderSpec) ArgbColor.borderHolder.converter.invoke(value4);
 
 				final Object value5 = values.get(5);
-				TextSpec spec5 = CollectionUnderflow.isEqual(value5, false) || value5 == null ? null : (TextSpec) ((Invokable) Converters.textHolder.converter).invoke(value5);
+				TextSpec spec5 = CollectionUnderflow.isEqual(value5, false) || value5 == null ? null : (TextSpec) Converters.textHolder.converter.invoke(value5);
 
 				final Object value6 = values.get(6);
-				PaddingSpec spec6 = CollectionUnderflow.isEqual(value6, false) || value6 == null ? null : (PaddingSpec) ((Invokable) ArgbColor.paddingHolder.converter).invoke(value6);
+				PaddingSpec spec6 = CollectionUnderflow.isEqual(value6, false) || value6 == null ? null : (PaddingSpec) ArgbColor.paddingHolder.converter.invoke(value6);
 				spec6.getClass();
 				final int i2 = spec6.value;
 
@@ -95,7 +95,7 @@ public final class ValueConverter implements Invokable
 				final int i3 = spec7.value;
 
 				final Object value8 = values.get(8);
-				ArrangementSpec spec8 = CollectionUnderflow.isEqual(value8, false) || value8 == null ? null : (ArrangementSpec) ((Invokable) ArgbColor.arrangementHolder.converter).invoke(value8);
+				ArrangementSpec spec8 = CollectionUnderflow.isEqual(value8, false) || value8 == null ? null : (ArrangementSpec) ArgbColor.arrangementHolder.converter.invoke(value8);
 
 				return new LayoutSpec(i0, i1, l0, spec3, spec4, spec5, i2, i3, spec8);
 			}
@@ -120,13 +120,13 @@ public final class ValueConverter implements Invokable
 				final long l1 = spec1.value;
 
 				final Object value2 = values.get(2);
-				FontWeight spec2 = CollectionUnderflow.isEqual(value2, false) || value2 == null ? null : (FontWeight) ((Invokable) Converters.fontHolder.converter).invoke(value2);
+				FontWeight spec2 = CollectionUnderflow.isEqual(value2, false) || value2 == null ? null : (FontWeight) Converters.fontHolder.converter.invoke(value2);
 
 				final Object value3 = values.get(3);
-				ShadowSpec spec3 = CollectionUnderflow.isEqual(value3, false) || value3 == null ? null : (ShadowSpec) ((Invokable) Converters.colorSetHolder.converter).invoke(value3);
+				ShadowSpec spec3 = CollectionUnderflow.isEqual(value3, false) || value3 == null ? null : (ShadowSpec) Converters.colorSetHolder.converter.invoke(value3);
 
 				final Object value4 = values.get(4);
-				GradientSpec spec4 = CollectionUnderflow.isEqual(value4, false) || value4 == null ? null : (GradientSpec) ((Invokable) Converters.gradientHolder.converter).invoke(value4);
+				GradientSpec spec4 = CollectionUnderflow.isEqual(value4, false) || value4 == null ? null : (GradientSpec) Converters.gradientHolder.converter.invoke(value4);
 
 				final Object value6 = values.get(6);
 				// This entry is taken as a plain string and may be null.
@@ -139,13 +139,13 @@ public final class ValueConverter implements Invokable
 				final long l2 = spec5.value;
 
 				final Object value8 = values.get(8);
-				Cancellable spec6 = CollectionUnderflow.isEqual(value8, false) || value8 == null ? null : (Cancellable) ((Invokable) Converters.cancellableHolder.converter).invoke(value8);
+				Cancellable spec6 = CollectionUnderflow.isEqual(value8, false) || value8 == null ? null : (Cancellable) Converters.cancellableHolder.converter.invoke(value8);
 
 				final Object value9 = values.get(9);
-				MaskSpec spec7 = CollectionUnderflow.isEqual(value9, false) || value9 == null ? null : (MaskSpec) ((Invokable) Converters.maskHolder.converter).invoke(value9);
+				MaskSpec spec7 = CollectionUnderflow.isEqual(value9, false) || value9 == null ? null : (MaskSpec) Converters.maskHolder.converter.invoke(value9);
 
 				final Object value10 = values.get(10);
-				OffsetSpec spec8 = CollectionUnderflow.isEqual(value10, false) || value10 == null ? null : (OffsetSpec) ((Invokable) Converters.offsetHolder.converter).invoke(value10);
+				OffsetSpec spec8 = CollectionUnderflow.isEqual(value10, false) || value10 == null ? null : (OffsetSpec) Converters.offsetHolder.converter.invoke(value10);
 
 				final Object value11 = values.get(11);
 				CollectionUnderflow.isEqual(value11, false);
@@ -154,10 +154,10 @@ public final class ValueConverter implements Invokable
 				final long l3 = spec9.value;
 
 				final Object value12 = values.get(12);
-				SizeSpec spec10 = CollectionUnderflow.isEqual(value12, false) || value12 == null ? null : (SizeSpec) ((Invokable) Converters.sizeHolder.converter).invoke(value12);
+				SizeSpec spec10 = CollectionUnderflow.isEqual(value12, false) || value12 == null ? null : (SizeSpec) Converters.sizeHolder.converter.invoke(value12);
 
 				final Object value13 = values.get(13);
-				ShapeOverride spec11 = CollectionUnderflow.isEqual(value13, false) || value13 == null ? null : (ShapeOverride) ((Invokable) Converters.shapeOverrideHolder.converter).invoke(value13);
+				ShapeOverride spec11 = CollectionUnderflow.isEqual(value13, false) || value13 == null ? null : (ShapeOverride) Converters.shapeOverrideHolder.converter.invoke(value13);
 
 				return new StyleSpec(l0, l1, spec2, spec3, spec4, null, string0, l2, spec6, spec7, spec8, l3, spec10, spec11, 49184);
 			}
@@ -173,7 +173,7 @@ public final class ValueConverter implements Invokable
 				final boolean z0 = boolean0;
 
 				final Object value1 = values.get(1);
-				IndexSpec spec0 = CollectionUnderflow.isEqual(value1, false) || value1 == null ? null : (IndexSpec) ((Invokable) ArgbColor.indexHolder.converter).invoke(value1);
+				IndexSpec spec0 = CollectionUnderflow.isEqual(value1, false) || value1 == null ? null : (IndexSpec) ArgbColor.indexHolder.converter.invoke(value1);
 				spec0.getClass();
 				final int i0 = spec0.value;
 
@@ -195,7 +195,7 @@ public final class ValueConverter implements Invokable
 				final List<Object> values = (List<Object>) any;
 
 				final Object value0 = values.get(0);
-				ModeSpec spec0 = CollectionUnderflow.isEqual(value0, false) || value0 == null ? null : (ModeSpec) ((Invokable) ArgbColor.modeHolder.converter).invoke(value0);
+				ModeSpec spec0 = CollectionUnderflow.isEqual(value0, false) || value0 == null ? null : (ModeSpec) ArgbColor.modeHolder.converter.invoke(value0);
 				spec0.getClass();
 				final int i0 = spec0.value;
 
@@ -271,7 +271,7 @@ public final class ValueConverter implements Invokable
 					final Object element = list0.get(index);
 					// Elements whose conversion returns null are dropped, so the list can be
 					// shorter than the input.
-					AnnotatedText b = (AnnotatedText) ((Invokable) AnnotatedText.annotatedHolder.converter).invoke(element);
+					AnnotatedText b = (AnnotatedText) AnnotatedText.annotatedHolder.converter.invoke(element);
 					if (b != null)
 					{
 						any0.add(b);

@@ -191,12 +191,12 @@ public final class WaveformCacheIo {
         for (int i6 = 0; i6 < 512; i6++) {
             short s3 = sArr[i6];
             // A sentinel still in place is reported as 0.
-            short s4 = (short) (s3 == Short.MAX_VALUE ? 0 : s3);
+            short s4 = s3 == Short.MAX_VALUE ? 0 : s3;
             short s5 = sArr2[i6];
             if (s5 == Short.MIN_VALUE) {
                 s5 = 0;
             }
-            arrayList2.add(new CaptionRange(s4, (short) s5));
+            arrayList2.add(new CaptionRange(s4, s5));
         }
         return new RangeList(512, arrayList2);
     }

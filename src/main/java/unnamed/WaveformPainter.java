@@ -221,7 +221,7 @@ public final class WaveformPainter implements Function1 {
             canvasState.transform().reset();
 
             try {
-                ((CanvasClip) canvasState.target).setClipRect(0f, 0f, clipWidth, clipHeight, 1);
+                canvasState.target.setClipRect(0f, 0f, clipWidth, clipHeight, 1);
                 PathBuilder fadeInPath = PathFactory.create();
                 fadeInPath.moveTo(fadeInStartX, selBottom);
                 fadeInPath.lineTo(fadeInEnd, selTop);
@@ -257,7 +257,7 @@ public final class WaveformPainter implements Function1 {
             canvasState.transform().reset();
 
             try {
-                ((CanvasClip) canvasState.target).setClipRect(0f, 0f, clipWidth, clipHeight, 1);
+                canvasState.target.setClipRect(0f, 0f, clipWidth, clipHeight, 1);
                 PathBuilder fadeOutPath = PathFactory.create();
                 fadeOutPath.moveTo(fadeOutStartX, selTop);
                 fadeOutPath.lineTo(fadeOutEndX, selBottom);
@@ -301,7 +301,7 @@ public final class WaveformPainter implements Function1 {
             long checkpoint = canvasState.save();
             canvasState.transform().reset();
             try {
-                ((CanvasClip) canvasState.target).setClipRect(0f, 0f, clipWidth, clipHeight, 1);
+                canvasState.target.setClipRect(0f, 0f, clipWidth, clipHeight, 1);
 
                 // Left handle — accent gradient band + boundary line
                 GradientBrush leftBrush = EmptySentinel.horizontalGradient(CollectionUnderflow.listOf(new ColorUtils[]{
@@ -450,7 +450,7 @@ public final class WaveformPainter implements Function1 {
             // Sorting and removing duplicates keeps x strictly increasing along the outline, even
             // when the appended last index is already in the list.
             IntegerList visibleIndices = CollectionUnderflow.distinctSorted(sampledIndices);
-            IntegerListIterator levelIterator = (IntegerListIterator) visibleIndices.iterator();
+            IntegerListIterator levelIterator = visibleIndices.iterator();
             // Returns null here rather than Unit.INSTANCE, after reporting the error.
             if (!levelIterator.hasNext()) {
                 ErrorReporter.reportError();
@@ -483,7 +483,7 @@ public final class WaveformPainter implements Function1 {
             envelope = PathFactory.create();
 
             // Upper outline, left to right
-            IntegerListIterator topIterator = (IntegerListIterator) visibleIndices.iterator();
+            IntegerListIterator topIterator = visibleIndices.iterator();
             int pointIndex = 0;
             while (topIterator.hasNext()) {
                 Object element = topIterator.next();
@@ -595,7 +595,7 @@ public final class WaveformPainter implements Function1 {
 
                 try {
                     // Tint the envelope up to the marker position
-                    ((CanvasClip) canvasState.target).setClipRect(0f, 0f, markerX, clipHeight, 1);
+                    canvasState.target.setClipRect(0f, 0f, markerX, clipHeight, 1);
                     DrawScope.drawPathWithBrush(
                             drawScope1,
                             envelope,

@@ -115,7 +115,7 @@ public final class MainActivity extends ComponentActivity {
         ResultRegistry registry = this.resultRegistry;
         String key = "activity_rq#" + this.nextLocalRequestCode.getAndIncrement();
         registry.registerKey(key);
-        LifecycleContainer lifecycleContainer = (LifecycleContainer) registry.keyToLifecycleContainers.get(key);
+        LifecycleContainer lifecycleContainer = registry.keyToLifecycleContainers.get(key);
         if (lifecycleContainer == null) {
             lifecycleContainer = new LifecycleContainer(this.lifecycleRegistry);
         }

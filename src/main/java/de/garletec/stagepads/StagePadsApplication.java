@@ -24,7 +24,7 @@ public final class StagePadsApplication extends Application {
         // Set in Application.onCreate, which runs before any service in the process is created, so
         // StageAudioService.onCreate can read it.
         StageAudioService.dependencies = new AudioDependencies(new ContextProvider(this), new ContextProvider(this));
-        CoroutineBuilders.launch((CoroutineScope) getContainer().scope, null, null, new StagePadsCoroutine(this), 3);
+        CoroutineBuilders.launch(getContainer().scope, null, null, new StagePadsCoroutine(this), 3);
     }
 
     /**

@@ -87,7 +87,7 @@ public final class StageAudioService extends BaseService {
             AudioManager audioManager = this.audioManager;
             if (audioManager != null) {
                 audioManager.registerAudioDeviceCallback(this.deviceCallback, null);
-                NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+                NotificationManager notificationManager = getSystemService(NotificationManager.class);
                 // Re-creating a channel with an existing id does not duplicate it. The channel is
                 // kept silent, with no sound and no vibration.
                 NotificationChannel notificationChannel = new NotificationChannel("stage_audio", "Aktive Audiowiedergabe", 2);
