@@ -77,7 +77,7 @@ public final class AssetDataSource extends TransferDataSource {
                 long jAvailable = inputStreamOpen.available();
                 this.bytesRemaining = jAvailable;
                 // available() reports Integer.MAX_VALUE when the length is unknown.
-                if (jAvailable == 2147483647L) {
+                if (jAvailable == Integer.MAX_VALUE) {
                     j = -1;
                     this.bytesRemaining = j;
                 }
