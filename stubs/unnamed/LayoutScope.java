@@ -25,7 +25,7 @@ public interface LayoutScope {
     }
 
     /** MeasureScope.layout (shrunk name m0): the measured size; nothing is placed. */
-    default la1 m0(int width, int height, java.util.Map<?, ?> alignmentLines, Object placementBlock) {
-        return new la1(width, height);
+    default MeasureResult m0(int width, int height, java.util.Map<?, ?> alignmentLines, Object placementBlock) {
+        return new MeasureResult(width, height);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SemanticsHelper {
-    private static final bb2 STATE_DESCRIPTION = new bb2("StateDescription");
+    private static final SemanticsPropertyKey STATE_DESCRIPTION = new SemanticsPropertyKey("StateDescription");
 
     private SemanticsHelper() {
     }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ab2 {
     public static final bz0[] a = new bz0[] {new bz0() {}, new bz0() {}, new bz0() {}};
-    private static final bb2 CONTENT_DESCRIPTION = new bb2("ContentDescription");
-    private static final bb2 ROLE = new bb2("Role");
-    private static final bb2 TEXT = new bb2("Text");
+    private static final SemanticsPropertyKey CONTENT_DESCRIPTION = new SemanticsPropertyKey("ContentDescription");
+    private static final SemanticsPropertyKey ROLE = new SemanticsPropertyKey("Role");
+    private static final SemanticsPropertyKey TEXT = new SemanticsPropertyKey("Text");
 
     private ab2() {
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface cb2 {
-    void a(bb2 key, Object value);
+    void a(SemanticsPropertyKey key, Object value);
 }

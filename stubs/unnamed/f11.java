@@ -8,8 +8,8 @@ import java.util.List;
 public final class f11 {
     public final List<f11> children = new ArrayList<>();
     public ep1 u;
-    public final ck1 L = new ck1();
-    public t11 N;
+    public final NodeChain L = new NodeChain();
+    public LookaheadPassDelegate N;
     public boolean z;
     public boolean U;
     public int i = ra2.a.addAndGet(1);
@@ -46,7 +46,7 @@ public final class f11 {
     }
 
     /** semanticsConfiguration; none here. */
-    public qa2 w() {
+    public SemanticsInfo w() {
         return null;
     }
 

@@ -4,5 +4,5 @@ package unnamed;
 import java.util.List;
 
 public interface ka1 {
-    la1 g(LayoutScope scope, List measurables, long constraints);
+    MeasureResult g(LayoutScope scope, List measurables, long constraints);
 }

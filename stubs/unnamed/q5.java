@@ -10,7 +10,7 @@ public final class q5 implements ep1 {
     public void u() {
     }
 
-    public z02 getRectManager() {
+    public RectManager getRectManager() {
         return null;
     }
 
@@ -18,7 +18,7 @@ public final class q5 implements ep1 {
         return layoutNodes;
     }
 
-    public v4 getAutofillManager_2() {
+    public AndroidAutofillManager getAutofillManager_2() {
         return null;
     }
 

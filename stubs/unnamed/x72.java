@@ -3,7 +3,7 @@ package unnamed;
 
 public final class x72 {
     public int j;
-    public e7 b;
+    public EdgeEffectOverscrollEffect b;
     public Object k;
     public final Holder m = new Holder();
 

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class za2 {
     /** TestTag. */
-    public static final bb2 d = new bb2("TestTag");
+    public static final SemanticsPropertyKey d = new SemanticsPropertyKey("TestTag");
     /** ContentType (autofill). */
-    public static final bb2 r = new bb2("ContentType");
+    public static final SemanticsPropertyKey r = new SemanticsPropertyKey("ContentType");
 
     private za2() {
     }

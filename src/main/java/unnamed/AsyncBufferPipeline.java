@@ -7,7 +7,7 @@ import java.util.PriorityQueue;
  * Ten input buffers cycle between availableBuffers, the inputBuffer slot and pendingBuffers. The
  * two output buffers are only taken here, never put back.
  */
-public abstract class AsyncBufferPipeline implements eu2 {
+public abstract class AsyncBufferPipeline implements SubtitleDecoder {
   public final ArrayDeque<PrioritizedEntry> availableBuffers;
   public final ArrayDeque<eo> outputBuffers;
   public final PriorityQueue<PrioritizedEntry> pendingBuffers;

@@ -7,7 +7,7 @@ package unnamed;
 public final class BlockEncoder {
     public final TrackOutput output;
 
-    public f33 table;
+    public TrackSampleTable table;
 
     public i50 header;
 
@@ -33,7 +33,7 @@ public final class BlockEncoder {
 
     public boolean compressed;
 
-    public BlockEncoder(TrackOutput output, f33 table, i50 header, Format source) {
+    public BlockEncoder(TrackOutput output, TrackSampleTable table, i50 header, Format source) {
         this.output = output;
         this.table = table;
         this.header = header;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BrushStyle implements h03 {
+public final class BrushStyle implements TextForegroundStyle {
     public final StrokeBrush value;
 
     public final float alpha;

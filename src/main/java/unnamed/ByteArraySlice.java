@@ -4,14 +4,14 @@ package unnamed;
  * Indexes passed to this slice are relative to offset; only length bytes from there are
  * addressable.
  */
-public final class ByteArraySlice extends sm {
+public final class ByteArraySlice extends LiteralByteString {
     public final int offset;
 
     public final int length;
 
     public ByteArraySlice(byte[] bytes, int offset, int length) {
         super(bytes);
-        sm.b(offset, offset+length, bytes.length);
+        LiteralByteString.b(offset, offset+length, bytes.length);
         this.offset = offset;
         this.length = length;
     }

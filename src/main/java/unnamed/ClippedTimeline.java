@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClippedTimeline extends om0 {
+public final class ClippedTimeline extends ForwardingTimeline {
 	public final long durationUs;
 	public final long endUs;
 	public final boolean isFinal;
@@ -9,7 +9,7 @@ public final class ClippedTimeline extends om0 {
 	/**
 	 * Exposes a timeline with a single window clipped to startUs through endUs.
 	 */
-	public ClippedTimeline(h23 timeline, long startUs, long endUs) throws ClippingException {
+	public ClippedTimeline(Timeline timeline, long startUs, long endUs) throws ClippingException {
 		super(timeline);
 		boolean isDynamic;
 		// Order matters: end < start is checked on the caller's values before Long.MIN_VALUE is

@@ -414,7 +414,7 @@ public final class DaoQueryTask implements in0 {
             case 9:
                 cb2 receiver = (cb2) obj;
                 String name = this.argument;
-                bb2 key = za2.d;
+                SemanticsPropertyKey key = za2.d;
                 // reference to the delegated property; only read, the value is not used
                 bz0 property = ab2.a[2];
                 receiver.a(key, name);

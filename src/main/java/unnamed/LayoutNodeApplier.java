@@ -84,11 +84,11 @@ public final class LayoutNodeApplier implements ParentNode {
     @Override
     public final void reuse() {
         f11 node = (f11) this.current;
-        ck1 nodes = node.L;
+        NodeChain nodes = node.L;
         if (!node.I()) {
             kv0.a("onReuse is only expected on attached node");
         }
-        t11 delegate = node.N;
+        LookaheadPassDelegate delegate = node.N;
         if (delegate != null) {
             delegate.i(false);
         }
@@ -122,7 +122,7 @@ public final class LayoutNodeApplier implements ParentNode {
         if (owner != null) {
             // The rect manager's h runs before the id changes, and its g runs only after every
             // other step.
-            z02 rectManager = ((q5) owner).getRectManager();
+            RectManager rectManager = ((q5) owner).getRectManager();
             if (rectManager != null) {
                 rectManager.h(node);
             }
@@ -145,17 +145,17 @@ public final class LayoutNodeApplier implements ParentNode {
         f11.X(node);
         ep1 owner3 = node.u;
         if (owner3 != null) {
-            v4 autofillManager = ((q5) owner3).getAutofillManager_2();
+            AndroidAutofillManager autofillManager = ((q5) owner3).getAutofillManager_2();
             if (autofillManager != null) {
                 q5 autofillView = autofillManager.j;
                 r81 autofillCallback = autofillManager.h;
-                yg1 trackedIds = autofillManager.o;
+                MutableIntSet trackedIds = autofillManager.o;
                 // Autofill drops the old id if it was tracked, and tracks the new one only if the
                 // semantics contain za2.r.
                 if (trackedIds.e(oldId)) {
                     autofillCallback.O(autofillView, oldId, false);
                 }
-                qa2 semantics = node.w();
+                SemanticsInfo semantics = node.w();
                 if (semantics != null && semantics.h.b(za2.r)) {
                     trackedIds.a(node.i);
                     autofillCallback.O(autofillView, node.i, true);
@@ -164,7 +164,7 @@ public final class LayoutNodeApplier implements ParentNode {
         }
         ep1 owner4 = node.u;
         if (owner4 != null) {
-            z02 rectManager2 = ((q5) owner4).getRectManager();
+            RectManager rectManager2 = ((q5) owner4).getRectManager();
             if (rectManager2 != null) {
                 rectManager2.g(node);
             }

@@ -41,7 +41,7 @@ public final class LoopMarkerContent implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.l();
                     UiModifier modifier = ComposeUtil.materialize(composer, BaseModifier.instance);
-                    av.c.getClass();
+                    ComposeUiNode.c.getClass();
                     // The sequence c0, then k or m0 depending on S, then the C calls for policy,
                     // locals, hash and modifier, opens the outer node. It is repeated for the
                     // inner row at 51 to 60 and must keep the same order at both levels.

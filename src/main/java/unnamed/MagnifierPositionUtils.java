@@ -4,7 +4,7 @@ public abstract class MagnifierPositionUtils {
     /**
      * Key under the name MagnifierPositionInRoot.
      */
-    public static final bb2 MagnifierPositionInRootKey = new bb2("MagnifierPositionInRoot");
+    public static final SemanticsPropertyKey MagnifierPositionInRootKey = new SemanticsPropertyKey("MagnifierPositionInRoot");
 
     /**
      * Builds an AnimatedPlacementElement from both center functions and the default MagnifierFactory.

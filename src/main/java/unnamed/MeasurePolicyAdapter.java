@@ -16,7 +16,7 @@ public final class MeasurePolicyAdapter implements ka1 {
      * ignores the measurables and constraints.
      */
     @Override
-    public final la1 g(LayoutScope scope, List measurables, long constraints) {
+    public final MeasureResult g(LayoutScope scope, List measurables, long constraints) {
         this.layoutRoot.setParentLayoutDirection(this.layoutDirection);
         e1 placement = new e1(12);
         return scope.m0(0, 0, ComposeDefaults.h, placement);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeasuredBox extends ModifierNode implements x01 {
+public final class MeasuredBox extends ModifierNode implements LayoutModifierNode {
     public Invokable content;
 
     public boolean clipped;
@@ -11,7 +11,7 @@ public final class MeasuredBox extends ModifierNode implements x01 {
     }
 
     @Override
-    public final la1 measure(LayoutScope scope, fa1 measurable, long constraints) {
+    public final MeasureResult measure(LayoutScope scope, Measurable measurable, long constraints) {
         vs1 placeable = measurable.e(constraints);
         int width = placeable.h;
         int height = placeable.i;

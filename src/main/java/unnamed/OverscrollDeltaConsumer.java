@@ -16,7 +16,7 @@ public final class OverscrollDeltaConsumer {
     public final long consumeScrollDelta(int source, long delta) {
         x72 state = this.overscrollState;
         state.j = source;
-        e7 overscroll = state.b;
+        EdgeEffectOverscrollEffect overscroll = state.b;
         // With no overscroll effect, or with it turned off, scrolling takes the whole delta.
         if (overscroll == null || !state.b()) {
             return state.d(state.k, delta, source);

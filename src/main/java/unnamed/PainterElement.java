@@ -20,7 +20,7 @@ final class PainterElement extends te1 {
 	@Override
 	public final ne1 d() {
 		// The new node gets the same fixed values that f() writes on update.
-		zp1 painterNode = new zp1();
+		PainterNode painterNode = new PainterNode();
 		painterNode.v = this.painter;
 		painterNode.w = true;
 		painterNode.x = this.alignment;
@@ -53,7 +53,7 @@ final class PainterElement extends te1 {
 
 	@Override
 	public final void f(ne1 modifierNode) {
-		zp1 painterNode = (zp1) modifierNode;
+		PainterNode painterNode = (PainterNode) modifierNode;
 		boolean sizeToIntrinsics = painterNode.w;
 		xp1 painter = this.painter;
 		// The layout is invalidated only when the intrinsic size changes

@@ -26,8 +26,8 @@ public final class ProgressUpdateScheduler {
         PlayerComponents playerComponents = this.components;
         TimelinePeriod period = (TimelinePeriod) playerComponents.period;
         ProgressHandler progressHandler = (ProgressHandler) playerComponents.handler;
-        lg0 player = (lg0) playerComponents.player;
-        h23 timeline = player.i();
+        ExoPlayerImpl player = (ExoPlayerImpl) playerComponents.player;
+        Timeline timeline = player.i();
         Object periodUidOrNull = timeline.p() ? null : timeline.l(player.f());
         int windowIndex = player.c();
         int periodIndex = player.d();

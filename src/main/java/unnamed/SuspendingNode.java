@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 
-public final class SuspendingNode extends mo {
+public final class SuspendingNode extends ChannelFlowOperator {
     public final TernaryLambda source;
 
     public SuspendingNode(TernaryLambda source, Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
@@ -19,7 +19,7 @@ public final class SuspendingNode extends mo {
      * settings.
      */
     @Override
-    public final lo d(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+    public final ChannelFlow d(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         return new SuspendingNode(this.source, this.k, context, capacity, onBufferOverflow);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both b() and m() always return 1.0f.
  */
-public final class UnitScale implements e70 {
+public final class UnitScale implements Density {
     @Override
     public final float b() {
         return 1.0f;

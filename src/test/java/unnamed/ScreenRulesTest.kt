@@ -95,7 +95,7 @@ class ScreenRulesTest {
                          hasAudio: Boolean = true, editMode: Boolean = false, press: PressState = PressState.RELEASED, speed: Float? = null): Map<String, Any?> {
         val values = HashMap<String, Any?>()
         ButtonStatusDescriber(pad, playing, paused, error, hasAudio, editMode, press, speed).invoke(object : cb2 {
-            override fun a(key: bb2, value: Any?) {
+            override fun a(key: SemanticsPropertyKey, value: Any?) {
                 values[key.name] = value
             }
         })

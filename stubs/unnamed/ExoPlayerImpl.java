@@ -1,13 +1,13 @@
-// Stand-in for the media3 player (ExoPlayerImpl) under its shrunk name lg0, with the members the progress scheduler reads:
+// Stand-in for the media3 player (ExoPlayerImpl), with the members the progress scheduler reads:
 // i timeline, f current period, c current ad group, d current ad in the group, g position (ms), k content duration (ms),
 // o whether it plays, D a thread check, b0 the playback info with its speed. Nothing plays here: an empty timeline at rest.
 package unnamed;
 
-public class lg0 {
+public class ExoPlayerImpl {
     public final Info b0 = new Info();
-    public h23 timeline;
+    public Timeline timeline;
 
-    public h23 i() {
+    public Timeline i() {
         return timeline;
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for media3's Timeline under its shrunk name h23: h the window count, m fills a window, f fills a period,
+// Stand-in for media3's Timeline: h the window count, m fills a window, f fills a period,
 // p whether it is empty, l a period's uid, g fills the period of a uid.
 package unnamed;
 
-public abstract class h23 {
+public abstract class Timeline {
     public abstract int h();
 
     public abstract MediaTimeline m(int windowIndex, MediaTimeline window, long defaultPositionProjectionUs);

@@ -1,10 +1,10 @@
-// Stand-in for androidx.collection's MutableIntSet (shrunk name yg1).
+// Stand-in for androidx.collection's MutableIntSet.
 package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public final class yg1 {
+public final class MutableIntSet {
     private final Set<Integer> values = new HashSet<>();
 
     public boolean e(int value) {

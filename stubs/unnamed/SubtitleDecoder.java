@@ -1,8 +1,8 @@
-// Stand-in for media3's SubtitleDecoder under its shrunk name eu2: a release, b queue input, c position, d output start,
+// Stand-in for media3's SubtitleDecoder: a release, b queue input, c position, d output start,
 // e dequeue output, f dequeue input, flush.
 package unnamed;
 
-public interface eu2 {
+public interface SubtitleDecoder {
     void a();
 
     void b(DecoderInputBuffer buffer);

@@ -1,10 +1,10 @@
-// Stand-in for protobuf's ByteString.LiteralByteString (shrunk name sm): bytes with index access and range check.
+// Stand-in for protobuf's ByteString.LiteralByteString: bytes with index access and range check.
 package unnamed;
 
-public abstract class sm {
+public abstract class LiteralByteString {
     public final byte[] i;
 
-    public sm(byte[] bytes) {
+    public LiteralByteString(byte[] bytes) {
         this.i = bytes;
     }
 

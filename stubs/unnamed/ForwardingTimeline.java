@@ -1,10 +1,10 @@
-// Stand-in for media3's ForwardingTimeline under its shrunk name om0: hands every call on to the wrapped timeline b.
+// Stand-in for media3's ForwardingTimeline: hands every call on to the wrapped timeline b.
 package unnamed;
 
-public abstract class om0 extends h23 {
-    public final h23 b;
+public abstract class ForwardingTimeline extends Timeline {
+    public final Timeline b;
 
-    public om0(h23 timeline) {
+    public ForwardingTimeline(Timeline timeline) {
         this.b = timeline;
     }
 

@@ -1,11 +1,11 @@
-// Stand-in for media3's TrackSampleTable under its shrunk name f33: a the track, g the sample flags.
+// Stand-in for media3's TrackSampleTable: a the track, g the sample flags.
 package unnamed;
 
-public final class f33 {
+public final class TrackSampleTable {
     public final Track a;
     public final int[] g;
 
-    public f33(Track track, int[] flags) {
+    public TrackSampleTable(Track track, int[] flags) {
         this.a = track;
         this.g = flags;
     }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's NodeChain (shrunk name ck1): head (f) and tail (g) of a layout node's modifier nodes.
+// Stand-in for Compose's NodeChain: head (f) and tail (g) of a layout node's modifier nodes.
 package unnamed;
 
-public final class ck1 {
+public final class NodeChain {
     public Object f;
     public Object g;
     private int aggregateKinds;

@@ -1,7 +1,7 @@
-// Stand-in for Compose's AndroidEdgeEffectOverscrollEffect (shrunk name): pulls consume nothing.
+// Stand-in for Compose's AndroidEdgeEffectOverscrollEffect: pulls consume nothing.
 package unnamed;
 
-public final class e7 {
+public final class EdgeEffectOverscrollEffect {
     public bd0 c;
     public Object g;
     public boolean f;
