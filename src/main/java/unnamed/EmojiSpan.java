@@ -9,7 +9,6 @@ import android.text.style.CharacterStyle;
 import android.text.style.MetricAffectingSpan;
 import android.text.style.ReplacementSpan;
 
-import java.nio.ByteBuffer;
 
 /**
  * Draws one glyph, the two chars at rasterizer.index*2 in glyph.chars, in the glyph's typeface.

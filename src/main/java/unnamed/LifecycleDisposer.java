@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
 
 /**
  * ON_START enables the target and ON_STOP disables it. ON_DESTROY detaches it from its animation

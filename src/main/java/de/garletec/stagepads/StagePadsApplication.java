@@ -4,7 +4,6 @@ import android.app.Application;
 
 import de.garletec.stagepads.audio.StageAudioService;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.AppContainer;
 import unnamed.AudioDependencies;
