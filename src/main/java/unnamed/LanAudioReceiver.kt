@@ -131,6 +131,8 @@ class LanAudioReceiver(
         val input = BufferedInputStream(socket.getInputStream())
         val request = parseRequest(input)
         val origin = socket.inetAddress.hostAddress.orEmpty()
+        // A reset() since this connection came in has ended its session and PIN.
+        if (sessionId != this.sessionId) throw HttpException(401, "Unauthorized", "Die WLAN-Sitzung ist beendet. Empfang am Tablet neu starten.")
 
         if (request.method == "GET") {
             when (request.path) {
@@ -259,9 +261,9 @@ class LanAudioReceiver(
     fun checkPin(origin: String, providedPin: String?, expectedPin: String) {
         val now = System.currentTimeMillis()
         val state = pinAttempts.compute(origin) { _, previous ->
-            if (previous == null || now - previous.startedAt > 5 * 60_000) PinAttempt(0, now) else previous
+            if (previous == null || now - previous.startedAt > 5 * 60_000) PinAttempt(1, now) else previous.copy(count = previous.count + 1)
         } ?: PinAttempt(0, now)
-        if (state.count >= 5) {
+        if (state.count > 5) {
             throw HttpException(429, "Too Many Requests", "Zu viele falsche PIN-Eingaben. Empfang neu starten.")
         }
         val valid = providedPin != null && MessageDigest.isEqual(
@@ -272,7 +274,6 @@ class LanAudioReceiver(
             pinAttempts.remove(origin)
             return
         }
-        pinAttempts[origin] = PinAttempt(state.count + 1, state.startedAt)
         throw HttpException(401, "Unauthorized", "Diese PIN gehört nicht zur aktuellen Sitzung. Neue PIN am Tablet ablesen und die Mac-Seite neu laden.")
     }
 

@@ -208,6 +208,19 @@ class LanAudioReceiverTest {
     }
 
     @Test
+    fun aConnectionTakenBeforeResetIsRefusedAfterIt() {
+        start(NetworkTarget.STORE_ONLY)
+        Socket(loopback, port).use { socket ->
+            socket.soTimeout = 20_000
+            socket.getOutputStream().apply { write("GET /session HTTP/1.1\r\n".toByteArray()); flush() }
+            Thread.sleep(200)
+            vm.lanReceiver.reset()
+            socket.getOutputStream().apply { write("\r\n".toByteArray()); flush() }
+            assertEquals("401", socket.getInputStream().readBytes().toString(Charsets.UTF_8).split(' ')[1])
+        }
+    }
+
+    @Test
     fun aFailedUploadLeavesNoFileBehind() {
         start(NetworkTarget.CREATE_BUTTONS)
         val head = "POST /upload?name=a.wav HTTP/1.1\r\nX-StagePads-Pin: $pin\r\nContent-Length:"
