@@ -22,8 +22,7 @@ class AudioImportJob(
         audios.forEach { db.sceneDao().insert(it) }
 
         if (buttons.isNotEmpty()) db.clipDao().insertAll(buttons)
-        // Sets and tags are deleted here, not inserted.
-        if (sets.isNotEmpty()) db.clipDao().deleteAll(sets)
-        if (tags.isNotEmpty()) tags.forEach { db.clipDao().deleteAsset(it) }
+        if (sets.isNotEmpty()) db.clipDao().insertAll(sets)
+        if (tags.isNotEmpty()) tags.forEach { db.clipDao().insertAsset(it) }
     }
 }

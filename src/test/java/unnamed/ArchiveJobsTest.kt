@@ -280,4 +280,14 @@ class ArchiveJobsTest {
         assertEquals(rows, projects())
         assertEquals(dirs, projectDirs())
     }
+
+    @Test
+    fun anImportJobWritesItsProjectWithTheClipsAndAudioOfItsLists() = runBlocking {
+        val project = db.projectDao().findLatest()!!
+        val asset = db.clipDao().listAssetsByProject(project.id).single()
+        val clip = db.clipDao().findByAssetId(asset.id)!!.copy(id = "imported-clip")
+        val audio = asset.copy(id = "imported-asset", originalFileName = "Pause.wav")
+        AudioImportJob(container.archives, project, arrayListOf(), arrayListOf(), arrayListOf(clip), arrayListOf(audio)).run()
+        assertEquals(listOf(clip, audio), listOf(db.clipDao().findClipById(clip.id), db.clipDao().findAssetById(audio.id)))
+    }
 }
