@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import java.util.Arrays;
 
 public final class OggPacketReader {
     public final OggPage oggPage = new OggPage();
@@ -53,6 +54,10 @@ public final class OggPacketReader {
             int nextSegmentIndex = this.currentSegmentIndex + segmentCount;
             if (packetLength > 0) {
                 try {
+                    // A packet over several pages can outgrow the array: it is enlarged to fit.
+                    if (parsableByteArray.data.length < parsableByteArray.position + packetLength) {
+                        parsableByteArray.data = Arrays.copyOf(parsableByteArray.data, parsableByteArray.position + packetLength);
+                    }
                     byte[] data = parsableByteArray.data;
                     int offset = parsableByteArray.position;
                     extractorInput.readFully(data, offset, packetLength);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.media.MediaFormat
 import android.os.Looper
+import java.io.EOFException
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -104,5 +105,34 @@ class WaveformTest {
         file.writeBytes(bytes.copyOf(88))
         assertEquals("Waveform-Cache ist unvollständig.",
             assertThrows(IllegalArgumentException::class.java) { WaveformCacheIo.readCache(file) }.message)
+    }
+
+    /** Ogg bytes read and peeked from memory. */
+    private class BytesInput(val bytes: ByteArray) : ExtractorInput {
+        var readPosition = 0
+        var peekPosition = 0
+        override fun peekFully(target: ByteArray, offset: Int, length: Int, allowEndOfInput: Boolean): Boolean {
+            if (peekPosition + length > bytes.size) return if (allowEndOfInput) false else throw EOFException()
+            bytes.copyInto(target, offset, peekPosition, peekPosition + length)
+            peekPosition += length
+            return true
+        }
+        override fun tryReadFully(target: ByteArray, offset: Int, length: Int, allowEndOfInput: Boolean) =
+            peekFully(target, offset, length, allowEndOfInput).also { readPosition = peekPosition }
+        override fun readFully(target: ByteArray, offset: Int, length: Int) { tryReadFully(target, offset, length, false) }
+        override fun skipFully(length: Int) { readPosition += length; peekPosition = readPosition }
+        override fun skip(length: Int) = if (readPosition >= bytes.size) -1 else length.also { skipFully(it) }
+        override fun getPosition() = readPosition.toLong()
+        override fun getPeekPosition() = peekPosition.toLong()
+        override fun resetPeekPosition() { peekPosition = readPosition }
+    }
+
+    @Test
+    fun anOggPacketOverTwoPagesIsReadWholeThoughItIsLargerThanOnePage() {
+        fun page(type: Int, lacing: List<Int>) = "OggS".toByteArray() + byteArrayOf(0, type.toByte()) + ByteArray(20) +
+            byteArrayOf(lacing.size.toByte()) + lacing.map { it.toByte() } + ByteArray(lacing.sum()) { 7 }
+        val reader = OggPacketReader()
+        assertEquals(true, reader.readPacket(BytesInput(page(0, List(255) { 255 }) + page(1, listOf(10)))))
+        assertEquals(65035, reader.packetArray.limit)
     }
 }
