@@ -18,4 +18,15 @@ public final class EditingBuffer {
         selectionStart = start;
         selectionEnd = end;
     }
+
+    /** Removes the chars from start to end; the selection moves back with the text behind them. */
+    public void delete(int start, int end) {
+        text.value = text.value.substring(0, start) + text.value.substring(end);
+        selectionStart = shift(selectionStart, start, end);
+        selectionEnd = shift(selectionEnd, start, end);
+    }
+
+    private static int shift(int index, int start, int end) {
+        return index <= start ? index : Math.max(start, index - (end - start));
+    }
 }

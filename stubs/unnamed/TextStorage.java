@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TextStorage {
-    public final String value;
+    public String value;
 
     public TextStorage(String value) {
         this.value = value;

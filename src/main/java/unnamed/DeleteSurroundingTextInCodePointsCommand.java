@@ -57,8 +57,8 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EditComma
 			else
 				codepointsToDeleteAfter += 1;
 		}
-		eb.setSelection(eb.selectionEnd, eb.selectionEnd + codepointsToDeleteAfter);
-		eb.setSelection(eb.selectionStart - codepointsToDeleteBefore, eb.selectionStart);
+		eb.delete(eb.selectionEnd, eb.selectionEnd + codepointsToDeleteAfter);
+		eb.delete(eb.selectionStart - codepointsToDeleteBefore, eb.selectionStart);
 	}
 
 	@Override

@@ -45,4 +45,11 @@ class EditingRulesTest {
         assertEquals(listOf("Der Loop-Übergang ist länger als der halbe Loop."),
             clip.copy(loopEnabled = true, loopStartMs = 200, loopEndMs = 600, loopCrossfadeMs = 201).validate(1000).errors)
     }
+
+    @Test
+    fun aDeleteAroundTheCursorRemovesWholeCodePointsOnBothSides() {
+        val buffer = EditingBuffer("ab\uD83D\uDE00cd").apply { setSelection(4, 4) }
+        DeleteSurroundingTextInCodePointsCommand(1, 1).deleteAround(buffer)
+        assertEquals(listOf("abd", 2, 2), listOf(buffer.text.value, buffer.selectionStart, buffer.selectionEnd))
+    }
 }
