@@ -103,7 +103,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
                 if (array == null) {
                     continue;
                 }
-                this.cameraMotionListener.c();
+                this.cameraMotionListener.c(this.lastSampleTimeUs, array);
             }
         }
     }
