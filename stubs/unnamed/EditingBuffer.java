@@ -14,11 +14,6 @@ public final class EditingBuffer {
         return text.value.charAt(index);
     }
 
-    public void setSelection(int start, int end) {
-        selectionStart = start;
-        selectionEnd = end;
-    }
-
     /** Removes the chars from start to end; the selection moves back with the text behind them. */
     public void delete(int start, int end) {
         text.value = text.value.substring(0, start) + text.value.substring(end);

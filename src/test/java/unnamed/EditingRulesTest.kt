@@ -48,7 +48,7 @@ class EditingRulesTest {
 
     @Test
     fun aDeleteAroundTheCursorRemovesWholeCodePointsOnBothSides() {
-        val buffer = EditingBuffer("ab\uD83D\uDE00cd").apply { setSelection(4, 4) }
+        val buffer = EditingBuffer("ab\uD83D\uDE00cd").apply { selectionStart = 4; selectionEnd = 4 }
         DeleteSurroundingTextInCodePointsCommand(1, 1).deleteAround(buffer)
         assertEquals(listOf("abd", 2, 2), listOf(buffer.text.value, buffer.selectionStart, buffer.selectionEnd))
     }
